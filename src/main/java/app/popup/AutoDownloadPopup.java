@@ -1,0 +1,130 @@
+package app.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Rect;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.hardware.ZZIdSectionShare;
+import com.yk.e.R;
+
+import java.util.List;
+
+/**
+ * Full-screen, focusable popup that makes one downloadAgentConfig call as soon as it is
+ * constructed.
+ */
+public class AutoDownloadPopup extends PopupWindow {
+
+    public Context context;
+    public TextView closeButton;
+    public TextView itemView;
+    public Activity activity;
+    public int mode;
+    public int variant;
+    public Handler handler = new Handler();
+
+    public AutoDownloadPopup(Context context, Activity activity,int mode,int variant) {
+        super(context);
+        this.context = context;
+        this.activity = activity;
+        this.mode = mode;
+        this.variant = variant;
+        View view = LayoutInflater.from(context).inflate(R.layout.fragment_ad, null);
+        closeButton = view.findViewById(R.id.button_exit);
+        itemView = view.findViewById(R.id.close_button);
+        closeButton.setOnClickListener(v -> {
+            dismiss();
+        });
+        // This runs before setContentView and in the constructor, so the call happens even if the
+        // popup is never shown.
+        downloadNext();
+        setContentView(view);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setTouchable(true);
+        setOutsideTouchable(false);
+        setFocusable(true);
+        setBackgroundDrawable(context.getResources().getDrawable(2131100124));
+
+    }
+
+    public void downloadTransaction(List<ZzwOffsetTransaction> list, Activity activity, View view, Handler handler, int index){
+        ZzwOffsetTransaction transaction = list.get(index);
+        if(transaction.getCxiExtensionLine() == 1){
+            if(transaction.getUpdateHead() > 0){
+                if(transaction.getUpdateHead() > ZZIdSectionShare.getInstance().getNum(15)){
+                    ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+                }else{
+                    // Use the next entry, wrapping around to the first one
+                    ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
+                    // Wraps past the last entry, e.g. with 5 entries index 4 gives 0 and index 2
+                    // gives 3.
+                    ZZIdSectionShare.getInstance().downloadAgentConfig(index + 1 == list.size() ? 0 : index + 1);
+
+                }
+            }else{
+                ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+            }
+
+        }else if(transaction.getCxiExtensionLine() == 2){
+            if(transaction.getUpdateHead() > 0){
+                if(transaction.getUpdateHead() > ZZIdSectionShare.getInstance().getNum(16)){
+                    ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+                }else{
+                    // Use the next entry, wrapping around to the first one
+                    ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
+                    ZZIdSectionShare.getInstance().downloadAgentConfig(index + 1 == list.size() ? 0 : index + 1);
+                }
+            }else{
+                ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+            }
+        }
+
+    }
+
+    /**
+     * Does nothing when the list is null or empty. It starts at the entry after getNum(26) and
+     * wraps to 0 when num is the last index or beyond, e.g. with 3 entries num 0 gives 1, 1 gives
+     * 2, and 2 or 7 gives 0.
+     */
+    public void downloadNext(){
+        if(ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView() !=null && ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView().size()>0){
+            List<ZzwOffsetTransaction> list = ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView();
+            int num = ZZIdSectionShare.getInstance().getNum(26);
+            if(num >= list.size()-1){
+                downloadTransaction(list,activity,itemView,handler,0);
+            }else{
+                downloadTransaction(list,activity,itemView,handler,num+1);
+            }
+        }
+    }
+
+    /**
+     * Same sizing as the other popups plus 100 px, so the window can extend below the screen
+     * bottom.
+     */
+    @Override
+    public void showAsDropDown(View anchor) {
+        // 获取锚点View在屏幕上的位置
+        Rect rect = new Rect();
+        anchor.getGlobalVisibleRect(rect);
+        // 获取屏幕高度
+        int screenHeight = anchor.getResources().getDisplayMetrics().heightPixels;
+        // 计算从当前View位置到屏幕底部的高度
+        int height = screenHeight - rect.bottom;
+
+        // 设置PopupWindow高度
+        setHeight(height + 100);
+        // 显示PopupWindow
+        super.showAsDropDown(anchor);
+    }
+
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+
+import com.braletor.miniskit.asd.Module;
+import com.braletor.miniskit.vvn.BannerActivity;
+import com.braletor.miniskit.vvn.DetailActivity;
+
+import command.BannerInfo;
+
+import base.BaseViewModel2;
+
+public class ModuleItemViewModel extends BaseViewModel2<BannerActivity> {
+    public Module module;
+    public int position;
+    public BannerInfo command = new BannerInfo(() -> {
+        openModule();
+    });
+
+    /**
+     * position is the module's index in the course's module list.
+     */
+    public ModuleItemViewModel(@NonNull BannerActivity view, Module module, int position) {
+        super(view);
+        this.module = module;
+        this.position = position;
+    }
+
+    /**
+     * Opens the detail screen for this module, passing only its id under the "id" key.
+     */
+    private void openModule() {
+        Bundle extras = new Bundle();
+        extras.putInt("id", module.getId());
+        view.startActivity(DetailActivity.class, extras);
+    }
+}

@@ -1,0 +1,116 @@
+package app.viewmodel;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.wee.ZZDisplayUrl;
+
+import base.BaseListViewModel;
+
+import app.ads.HtmlFormatter;
+
+import binding.ItemBinding;
+
+import command.BannerInfo;
+
+import utils.StringUtils;
+import utils.AppContext;
+
+/**
+ * List view model showing one ZZGetHome as a match result, with matches of searchText highlighted.
+ */
+public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
+    public ObservableField<SpannableString> nameText = new ObservableField<>();
+    //详情标题
+    public ObservableField<String> titleText = new ObservableField<>(AppContext.getContext().getResources().getString(R.string.match_result));
+    public ObservableField<SpannableString> addressText = new ObservableField<>();
+    public ObservableField<String> bodyText = new ObservableField<>("");
+    public ObservableField<String> footerText = new ObservableField<>("");
+    //解析
+    public ObservableField<SpannableString> pathText = new ObservableField<>();
+    public ObservableField<String> countText = new ObservableField<>();
+    public ObservableList<ListItem> itemList = new ObservableArrayList<>();
+    /**
+     * Every row uses the same layout, whatever its position or item.
+     */
+    public ItemBinding<ListItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> DisplayUrlDetailViewModel.bindItemLayout(itemBinding, position, item));
+
+    /**
+     * 音频标签
+     */
+    public ObservableField<String> audioTagText = new ObservableField<>();
+    public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
+
+    public ZZDisplayUrl displayUrl;
+    public ZZGetHome home;
+    public BannerInfo backCommand = new BannerInfo(this::publishSelection);
+    public Drawable icon;
+
+    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
+        super(application);
+        this.displayUrl = application;
+        this.label = label;
+        this.home = home;
+        // The name is highlighted against searchText as given.
+        nameText.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
+            // Highlighting runs over the whole "label : value" line, so a search term matching the
+            // label text is marked too.
+            addressText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext(), searchText));
+        } else {
+            // The "none" placeholder is built as a plain span, so it is never highlighted even if
+            // it matches searchText.
+            addressText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.align) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+        }
+        // Joins two values with " · ", so "A" and "B" give "A · B".
+        bodyText.set(home.getBhxTreeMakeRespond() + " · " + home.getIqnStreamEncodingImageSession());
+        if (!StringUtils.isEmpty(home.getFlagAsync())) {
+            pathText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync(), searchText));
+        } else {
+            pathText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+        }
+        if (home.getGuideData() == 1) {
+            this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp);
+        } else if (home.getGuideData() == 2) {
+            this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp_y);
+        }
+        // The count is set here regardless of getCommandController().
+        if (home.getFormatSeedWeight() == 1) {
+            countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+        } else {
+            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+        }
+
+        // When the tag is empty, audioTagText stays null and only the flag is cleared.
+        if (!TextUtils.isEmpty(home.getAudio_language_tag())) {
+            audioFlag.set(true);
+            audioTagText.set(home.getAudio_language_tag());
+        } else {
+            audioFlag.set(false);
+        }
+    }
+
+    public static void bindItemLayout(ItemBinding itemBinding, int i, ListItem listItem) {
+        // Variable id 1 receives the item in display_ramp_detail_item. Position and item are
+        // ignored.
+        itemBinding.set(1, R.layout.display_ramp_detail_item);
+    }
+
+    /**
+     * 打开详请
+     */
+    private void publishSelection() {
+        // Publishes the home through homeEvent instead of opening a screen. Observers of homeEvent
+        // decide what follows.
+        host.homeEvent.setValue(home);
+    }
+}

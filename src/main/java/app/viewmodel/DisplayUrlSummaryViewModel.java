@@ -1,0 +1,117 @@
+package app.viewmodel;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.wee.ZZDisplayUrl;
+
+import base.BaseListViewModel;
+
+import app.ads.HtmlFormatter;
+
+import binding.ItemBinding;
+
+import command.BannerInfo;
+
+import utils.StringUtils;
+import utils.AppContext;
+
+/**
+ * Carries the same values as DisplayUrlDetailViewModel, but is titled match_detail instead of
+ * match_result.
+ */
+public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> {
+
+    public ObservableField<SpannableString> nameText = new ObservableField<>();
+    //详情标题
+    public ObservableField<String> titleText = new ObservableField<>(AppContext.getContext().getResources().getString(R.string.match_detail));
+    public ObservableField<SpannableString> addressText = new ObservableField<>();
+    public ObservableField<String> bodyText = new ObservableField<>("");
+    public ObservableField<String> footerText = new ObservableField<>("");
+    //解析
+    public ObservableField<SpannableString> pathText = new ObservableField<>();
+
+    public ObservableField<String> countText = new ObservableField<>();
+    public ObservableList<ListItem> itemList = new ObservableArrayList<>();
+    /**
+     * Every row uses the same layout, whatever its position or item.
+     */
+    public ItemBinding<ListItem> itemBinding = ItemBinding.of((itemBinding, position, item) -> DisplayUrlSummaryViewModel.bindItemLayout(itemBinding, position, item));
+
+    public ObservableField<SpannableString> detailText = new ObservableField<>();
+
+    /**
+     * 音频标签
+     */
+    public ObservableField<String> audioTagText = new ObservableField<>();
+    public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
+
+    public ZZDisplayUrl displayUrl;
+    public ZZGetHome home;
+    public BannerInfo backCommand = new BannerInfo(this::publishSelection);
+    public Drawable icon;
+
+    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
+        super(application);
+        this.displayUrl = application;
+        this.label = label;
+        this.home = home;
+        // The name is highlighted against searchText as given.
+        nameText.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
+            // Highlighting covers the whole "label : value" line, so a search term matching the
+            // label text is marked too.
+            addressText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext(), searchText));
+        } else {
+            // The "none" placeholder is a plain span and is never highlighted.
+            addressText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.align) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+        }
+        // Joins two values with " · ", so "A" and "B" give "A · B".
+        bodyText.set(home.getBhxTreeMakeRespond() + " · " + home.getIqnStreamEncodingImageSession());
+        if (!StringUtils.isEmpty(home.getFlagAsync())) {
+            pathText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync(), searchText));
+        } else {
+            pathText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+        }
+        // Only guide values 1 and 2 pick an icon. Otherwise icon stays null.
+        if (home.getGuideData() == 1) {
+            this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp);
+        } else if (home.getGuideData() == 2) {
+            this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp_y);
+        }
+        // Weight 1 shows the scope plus the order_collect_count suffix, so 12 gives "12" and that
+        // suffix. Other weights format the points into order_experience.
+        if (home.getFormatSeedWeight() == 1) {
+            countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+        } else {
+            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+        }
+        // When the tag is empty, audioTagText stays null and only the flag is cleared.
+        if (!TextUtils.isEmpty(home.getAudio_language_tag())) {
+            audioFlag.set(true);
+            audioTagText.set(home.getAudio_language_tag());
+        } else {
+            audioFlag.set(false);
+        }
+    }
+
+    public static void bindItemLayout(ItemBinding itemBinding, int i, ListItem listItem) {
+        // Variable id 1 receives the item. Position and item are ignored.
+        itemBinding.set(1, R.layout.display_ramp_detail_item);
+    }
+
+    private void publishSelection() {
+        // Publishes the home through homeEvent rather than opening a screen.
+        host.homeEvent.setValue(home);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.braletor.miniskit.asd
+
+/**
+ * Declares no members; a single stateless instance.
+ */
+object EmptyHolder {
+}

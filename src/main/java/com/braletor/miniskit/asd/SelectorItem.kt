@@ -1,0 +1,10 @@
+package com.braletor.miniskit.asd
+
+import b6.c_2
+
+ /**
+  * No default values, so all three must be passed at construction.
+  */
+ class SelectorItem( @c_2(value = "id") var id: Int,
+                                       @c_2(value = "name") var name: String,
+                                       @c_2(value = "isSelector") var isSelector: Boolean)

@@ -1,0 +1,181 @@
+package com.braletor.miniskit.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import ui.DeadlockListViewModel;
+
+/**
+ * Binds DeadlockListViewModel onto a list and a title. Bits: 0x1 is the items list, 0x2 the view
+ * model, 0x4 a full invalidation.
+ */
+public class CypfvTokenBindingImpl extends CypfvTokenBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout container;
+
+    public CypfvTokenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Three slots: 0 is container, 1 is title, 2 is list.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public CypfvTokenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // One local field, the items ObservableList, is registered as id 0.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.container = (android.widget.LinearLayout) bindings[0];
+        this.container.setTag(null);
+        this.list.setTag(null);
+        this.title.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4 alone matches every mask used in executeBindings (0x4, 0x6, 0x7).
+                dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // Only variable id 1 is accepted. Other ids return false.
+        if (1 == variableId) {
+            setViewModel((DeadlockListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable DeadlockListViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onItemsChange((androidx.databinding.ObservableList<app.ui.DeadlockItem>) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onItemsChange(androidx.databinding.ObservableList<app.ui.DeadlockItem> ViewModelItems, int fieldId) {
+        // Only fieldId 0 marks the list dirty. Other ids are ignored.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshot and clear under the lock, so changes during the pass are picked up by the next
+        // one.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        java.lang.String ViewModelObSdrRealTaskJavaLangStr = null;
+        com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
+        recycler.ItemLayoutBinder ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
+        ui.DeadlockListViewModel ViewModel = this.viewModel;
+        androidx.databinding.ObservableList<app.ui.DeadlockItem> ViewModelItems = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (ViewModel != null) {
+                    // read ViewModel.items
+                    ViewModelItems = ViewModel.items;
+                    // read ViewModel.itemView
+                    ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = ViewModel.itemView;
+                }
+                // Called even when items is null, which drops the listener from the previously
+                // bound list.
+                updateRegistration(0, ViewModelItems);
+
+
+                // The title is read only on a model change or a full pass. A list mutation (0x1)
+                // leaves it untouched.
+                if ((dirtyFlags & 0x6L) != 0) {
+
+
+
+
+                        if (ViewModel != null) {
+                            // read ViewModel.obSdrRealTask
+                            viewModelObSdrRealTask = ViewModel.obSdrRealTask;
+                        }
+
+
+                        if (viewModelObSdrRealTask != null) {
+                            // read ViewModel.obSdrRealTask.sdrRealTask
+                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
+                        }
+                }
+        }
+        // The layout manager is set only on a full invalidation. Replacing the view model does not
+        // reapply it.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.a(2));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Items and the item layout are rebound on any change, including a mutation of the
+            // list contents.
+            me.tatarka.bindingcollectionadapter2.a_2.a(this.list, ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA, ViewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelObSdrRealTaskJavaLangStr);
+        }
+    }
+    // dirty flag
+    public  long dirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,34 @@
+package com.braletor.miniskit.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
+
+import app.viewmodel.TopCheckViewModel;
+
+/**
+ * Base binding for the top bar. It exposes the session view and the container. viewModel is set
+ * through variable id 1.
+ */
+public abstract class HqhflTopBinding extends ViewDataBinding {
+  @NonNull
+  public final ZZExtensionSession session;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @Bindable
+  public TopCheckViewModel viewModel;
+
+  public HqhflTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ZZExtensionSession session, RelativeLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.session = session;
+    this.container = container;
+  }
+}

@@ -1,0 +1,267 @@
+package com.braletor.miniskit.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import adapter.ViewAdapter;
+
+import banner.BannerInfo;
+
+import image.ImageLoader;
+
+import app.ui.DeadlockItem;
+
+/**
+ * Binds a DeadlockItem to a card, banner, icon and four text-type views; title and subtitle are
+ * observed so they rebind on their own.
+ */
+public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ImageView mboundView2;
+    @NonNull
+    public final android.view.View mboundView3;
+    @NonNull
+    public final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView mboundView5;
+    @NonNull
+    public final android.widget.TextView mboundView6;
+    @NonNull
+    public final android.widget.TextView mboundView7;
+
+    public UjgodDeadlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Eight slots: 0 is the root, 1 the card, and 2 to 7 the remaining views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    public UjgodDeadlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Two observable slots: 0 tracks data.title and 1 tracks data.subtitle, matching
+        // onFieldChange.
+        super(bindingComponent, root, 2
+            , (com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession) bindings[1]
+            );
+        this.includedCard.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.view.View) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x8 falls inside every mask in executeBindings (0xc, 0xd and 0xe), so a full
+                // invalidate redraws every view.
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            if (1 == variableId) {
+                setData((DeadlockItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setData(@Nullable DeadlockItem Data) {
+        this.data = Data;
+        synchronized(this) {
+            // 0x4 is also part of every mask, so a new item refreshes the banner, the texts and
+            // both observed fields.
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onTitleChange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onSubtitleChange((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0 marks the title dirty; any other id is ignored and returns false.
+     */
+    public final boolean onTitleChange(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSubtitleChange(androidx.databinding.ObservableField<android.text.SpannableString> field, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so a change arriving mid-pass sets bits for
+        // the next pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String bAction6DataBjlFlowRegionValue = null;
+        androidx.databinding.ObservableField<java.lang.String> bTitle1 = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> bSubTitle2 = null;
+        android.text.SpannableString bSubTitleGet = null;
+        java.lang.String bAction7DataObdCycleType = null;
+        java.lang.String bTitleGet = null;
+        DeadlockItem data = this.data;
+        com.braletor.miniskit.asd.ZZGetHome bAction5Data = null;
+        int guideData = 0;
+        int commandController = 0;
+        boolean guideDataIsZero = false;
+        boolean commandControllerIsOne = false;
+        boolean commandControllerIsNotOne = false;
+        int iconVisibility = 0;
+        BannerInfo bGet3 = null;
+        android.graphics.drawable.Drawable bGet4 = null;
+        java.lang.String bAction6DataMemberController = null;
+
+        // Example: only 0x1 (title) set; 0x1 & 0xd is nonzero, so the title is re-read, while 0x1
+        // & 0xc is 0, so the banner and icon are left alone.
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xcL) != 0) {
+                if (data != null) {
+                    bAction5Data = data.home;
+                    bGet3 = data.bannerInfo;
+                    bGet4 = data.icon;
+                }
+
+                if (bAction5Data != null) {
+                    guideData = bAction5Data.getGuideData();
+                    bAction6DataBjlFlowRegionValue = bAction5Data.getBjlFlowRegionValue();
+                    bAction6DataMemberController = bAction5Data.getMemberController();
+                    commandController = bAction5Data.getCommandController();
+                    bAction7DataObdCycleType = bAction5Data.getObdCycleType();
+                }
+
+                // With a null item or a null home, guideData and commandController stay 0: the
+                // icon is GONE, views 3 and 5 show and view 4 hides.
+                guideDataIsZero = guideData == 0;
+                commandControllerIsOne = commandController == 1;
+                commandControllerIsNotOne = commandController != 1;
+                if ((dirtyFlags & 0xcL) != 0) {
+                    if (guideDataIsZero) {
+                            dirtyFlags |= 0x20L;
+                    }
+                    else {
+                            dirtyFlags |= 0x10L;
+                    }
+                }
+                // the icon is hidden while there is no guide data
+                iconVisibility = guideDataIsZero ? android.view.View.GONE : android.view.View.VISIBLE;
+            }
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (data != null) {
+                    bTitle1 = data.title;
+                }
+                // Runs even when the field is null, so the listener on the previous item's title
+                // is dropped when the item changes.
+                updateRegistration(0, bTitle1);
+
+                if (bTitle1 != null) {
+                    bTitleGet = bTitle1.get();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (data != null) {
+                    bSubTitle2 = data.subtitle;
+                }
+                // Same for the subtitle in slot 1.
+                updateRegistration(1, bSubTitle2);
+
+                if (bSubTitle2 != null) {
+                    bSubTitleGet = bSubTitle2.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            ImageLoader.loadImage(this.includedCard, bAction6DataMemberController, 2131232114);
+            ViewAdapter.bindBanner(this.mboundView0, bGet3, false);
+            this.mboundView2.setVisibility(iconVisibility);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, bGet4);
+            // Views 3 and 5 show exactly when view 4 is hidden; all three hinge on
+            // commandController being 1.
+            ViewAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
+            ViewAdapter.setVisible(this.mboundView4, commandControllerIsOne);
+            ViewAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bAction6DataBjlFlowRegionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bAction7DataObdCycleType);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // View 4 shows the subtitle but is visible only when commandController is 1.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bSubTitleGet);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // View 5 shows the title and is visible only when commandController is not 1.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bTitleGet);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): data.title
+        flag 1 (0x2L): data.subtitle
+        flag 2 (0x4L): data
+        flag 3 (0x8L): null
+        flag 4 (0x10L): data.home.getGuideData() == 0 is false
+        flag 5 (0x20L): data.home.getGuideData() == 0 is true
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package com.braletor.miniskit.skit.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.databinding.LwdchJsonBinding;
+
+import provider.AppDataProvider;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+import util.ActivityInjector;
+
+/**
+ * Screen bound to layout lwdch_json with a ZZCircleView view model. Every override except onCreate
+ * only delegates to the base class.
+ */
+public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircleView> {
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+    }
+
+    @Override
+    public void linkClientElement() {
+        super.linkClientElement();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection runs after super.onCreate, so the base setup is already done.
+        ActivityInjector.inject(this);
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public ZZCircleView makeEnd() {
+        // The view model gets the application instance and the shared repository.
+        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.lwdch_json;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+}

@@ -1,0 +1,36 @@
+package com.braletor.miniskit.skit.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.braletor.miniskit.databinding.RankResBinding
+import com.braletor.miniskit.skit.bean.ZZSwapTask
+
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Rank list adapter. Its rows come from RankResBinding and are left as inflated.
+ */
+class ZZLoadRank : ZZColorView<ZZSwapTask, RankResBinding>() {
+
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd:HH:mm", Locale.CHINA)
+
+    private var onRankClickListener: ((v: View, position: Int) -> Unit)? = null
+
+    /**
+     * Kept apart from the base item click listener.
+     */
+    fun setOnRankClickListener(listener: ((v: View, position: Int) -> Unit)?) {
+        onRankClickListener = listener
+    }
+
+    override fun createBinding(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): RankResBinding {
+        return RankResBinding.inflate(layoutInflater, parent, false)
+    }
+
+    override fun bindItem(holder: ZzwShowProtocol<RankResBinding>, item: ZZSwapTask?, position: Int) {
+    }
+
+}

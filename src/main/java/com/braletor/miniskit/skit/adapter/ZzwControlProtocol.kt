@@ -1,0 +1,80 @@
+package com.braletor.miniskit.skit.adapter
+
+import android.content.Intent
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import cn.jzvd.Jzvd
+import com.bumptech.glide.Glide
+import com.braletor.miniskit.R
+import com.braletor.miniskit.databinding.YysgrRouteBinding
+import com.braletor.miniskit.skit.activity.ZzwTitleView
+import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
+import app.ads.JsonUtil
+import player.PlayerStateHolder
+
+/**
+ * Adapter that binds ZZDisplaySpawnController items to YysgrRouteBinding rows; a null item leaves
+ * the views untouched but still wires up the listeners.
+ */
+class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBinding>() {
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup,
+        viewType: Int
+    ): YysgrRouteBinding {
+        // The parent is passed only for layout params; the row is not attached to it here.
+        return YysgrRouteBinding.inflate(inflater, parent, false)
+    }
+
+    override fun bindData(
+        holder: ZzwShowProtocol<YysgrRouteBinding>,
+        item: ZZDisplaySpawnController?,
+        pos: Int
+    ) {
+        item?.let { share ->
+            val aa: PlayerStateHolder? = PlayerStateHolder(share.identifierQueue+"1.mp4", share.bjlFlowRegionValue)
+            aa?.enabled = true
+            // Jzvd.c0 is static, so this shared flag is set again on every bind.
+            Jzvd.c0 = true
+            holder.binding.player.M(aa,0)
+
+            val cover = share.memberController
+
+            Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.m0)
+            holder.binding.authorName.text = "@${share.bjlFlowRegionValue}"
+            // Title is the two fields joined with no separator.
+            holder.binding.titleText.text = share.factorArgumentModel+share.qefGenericFrame
+
+            Glide.with(holder.binding.player.context)
+                .load(cover)
+                .into(holder.binding.avatar)
+
+            // 设置控制按钮图标
+            if (share.manageInterval == 1) {
+                holder.binding.controlButton.setImageResource(R.drawable.ic_play)
+            } else {
+                holder.binding.controlButton.setImageResource(R.drawable.evppf_c)
+            }
+        }
+
+        // 设置控制按钮点击事件
+        holder.binding.controlButton.setOnClickListener {
+            // The position is the one captured when this row was bound.
+            onItemClickListener?.invoke(it,pos)
+        }
+
+        // 重置状态视图
+        holder.binding.statusView.reset()
+
+        // 设置点击事件
+        holder.binding.clickArea.setOnClickListener {
+
+
+            val intent = Intent(holder.binding.player.context, ZzwTitleView::class.java)
+            // The whole item goes to ZzwTitleView as a JSON string under the "info" key.
+            intent.putExtra("info", JsonUtil.toJson(item))
+            holder.binding.player.context.startActivity(intent)
+        }
+    }
+}

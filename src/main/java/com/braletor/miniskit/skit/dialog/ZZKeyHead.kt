@@ -1,0 +1,93 @@
+package com.braletor.miniskit.skit.dialog
+
+import android.app.Dialog
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.ColorInt
+import androidx.fragment.app.FragmentActivity
+import com.braletor.miniskit.databinding.VxxeeThreadBinding
+import com.braletor.miniskit.skit.base.ZZRulesFrame
+import com.braletor.miniskit.skit.base.ZzwFinishFunction
+import app.ads.ConfigFlags
+import viewclick.onClick
+
+class ZZKeyHead {
+
+    class Builder(activity: FragmentActivity) : ZzwFinishFunction.ActivityBuilder<Builder>(activity) {
+
+        private val mBinding = VxxeeThreadBinding.inflate(LayoutInflater.from(activity))
+
+        private var autoHideInitButton = true
+
+        init {
+
+            setContentView(mBinding.root)
+            // The dialog width is 80% of the screen width, truncated. For example, 1080 px gives
+            // 864 px.
+            setWidth((ConfigFlags.getScreenWidth(activity) * 0.8).toInt())
+            setAnimationStyle(android.R.style.Animation_Toast)
+            setGravity(Gravity.CENTER)
+        }
+
+        override fun create(): ZZRulesFrame {
+            // The title is checked only here, so its text has to be set before create() for it to
+            // stay visible. An empty title is hidden.
+            if (mBinding.tvDialogMessageTitle.text.isNullOrEmpty()) {
+                mBinding.tvDialogMessageTitle.visibility = View.GONE
+            }
+
+            return super.create()
+        }
+
+        fun setLeftText(text: CharSequence?): Builder {
+            mBinding.tvDialogMessageCancel.text = text
+            // One visibility value drives both the cancel button and its divider, so they always
+            // show or hide together.
+            val visible = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
+            mBinding.tvDialogMessageCancel.visibility = visible
+            mBinding.viewDialogMessageDivider.visibility = visible
+            // drawable resource ids for the confirm button background
+            mBinding.tvDialogMessageConfirm.setBackgroundResource( if (text.isNullOrEmpty()) 2131231767 else 2131231452)
+            return this
+        }
+
+        fun setRightText(text: CharSequence?): Builder {
+            mBinding.tvDialogMessageConfirm.text = text
+            return this
+        }
+
+        fun setRightTextColor(@ColorInt color: Int): Builder {
+            mBinding.tvDialogMessageConfirm.setTextColor(color)
+            return this
+        }
+
+        fun setContentText(text: CharSequence?): Builder {
+            mBinding.tvDialogMessageContent.text = text
+            return this
+        }
+
+        fun setTitleText(text: CharSequence?): Builder {
+            mBinding.tvDialogMessageTitle.text = text
+            return this
+        }
+
+        fun setonCancelListener(onCancel: (Dialog) -> Unit): Builder {
+            // The lambda reads dialog2 when the view is clicked, not when the listener is set.
+            mBinding.tvDialogMessageCancel.onClick {
+                onCancel(dialog2)
+            }
+            return this
+        }
+
+        /**
+         * Calling this again replaces the earlier confirm handler instead of adding a second one.
+         */
+        fun setonConfirmListener(onConfirm: (Dialog) -> Unit): Builder {
+            mBinding.tvDialogMessageConfirm.onClick {
+                onConfirm(dialog2)
+            }
+            return this
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package com.braletor.miniskit.skit.fragment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+
+import data.AppRepository;
+
+import disposables.Disposable;
+
+import transform.AdSettings;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
+
+import net.RetryFunction;
+
+import reactive.SingleObserver;
+
+public class ZZUpstreamModel extends BaseViewModel<AppRepository> {
+    public ZZUpstreamModel(@NonNull Application application,  AppRepository httpClient) {
+        super(application, httpClient);
+    }
+
+    /**
+     * pageNumber is the page requested next; each OK response advances it by one.
+     */
+    public int firstPage = 1;
+    public int pageNumber = firstPage;
+    public int pageSize = 20;
+    public int totalCount = 0;
+    public int loadedCount = 0;
+    public ObservableField<Boolean> hasMore = new ObservableField<>(true);
+    public ObservableField<Boolean> isEmpty = new ObservableField<>(false);
+    public ObservableField<Boolean> isError = new ObservableField<>(false);
+
+
+    public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<ZZDisplaySpawnController>> itemsLiveData = new SingleLiveEvent<>();
+    public List<ZZDisplaySpawnController> items = new ArrayList<>();
+    public SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> noMoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Void> loadCompleteEvent = new SingleLiveEvent<>();
+
+
+
+    public SingleLiveEvent<ZZGetHome> itemEvent = new SingleLiveEvent<>();
+    public List<ZZGetHome> homeItems = new ArrayList<>();
+
+    /**
+     * Loads one page, sending pageNumber as "pn". A refresh restarts at page 1. The current items
+     * are only cleared once an OK response arrives, so a failed refresh keeps what was shown.
+     */
+    public void loadPage(boolean refresh) {
+        if (refresh) {
+            pageNumber = 1;
+        }
+        Map<String, Object> params = new HashMap<>();
+        params.put("pn", pageNumber);
+        model.requestDisplayList(params)
+                .compose(AdSettings::schedulersTransformer)
+                .compose(AdSettings::exceptionTransformer)
+                .retryWhen(new RetryFunction())
+                .subscribe(new SingleObserver<BaseResponse<List<ZZDisplaySpawnController>>>() {
+
+                    @Override
+                    public void onSuccess(BaseResponse<List<ZZDisplaySpawnController>> listBaseResponse) {
+                        // A response that is not OK changes no state: no flags, no events, and
+                        // pageNumber is not advanced.
+                        if (listBaseResponse.isOk()) {
+                            if (refresh) {
+                                items.clear();
+                                clearEvent.call();
+                            }
+
+                            // Incremented before the emptiness check. For example, an empty
+                            // refresh result leaves pageNumber at 2, which is how the block below
+                            // detects an empty first page.
+                            pageNumber++;
+                            if (listBaseResponse.getResult() != null) {
+                                if (listBaseResponse.getResult() != null && listBaseResponse.getResult().size() > 0) {
+                                    handlePageResult(listBaseResponse.getResult(), refresh);
+
+                                    // Publishes only this page's results, not the accumulated
+                                    // list.
+                                    itemsLiveData.setValue(listBaseResponse.getResult());
+                                } else {
+                                    if (pageNumber == 2) {
+
+                                        isEmpty.set(true);
+                                        hasMore.set(false);
+                                        isError.set(false);
+
+
+                                    }
+                                    // Fires on any empty page, including an empty first page.
+                                    if (pageNumber >= 2) {
+                                        noMoreEvent.call();
+                                    }
+                                }
+                                loadCompleteEvent.call();
+                            }else{
+                                // A null result counts as an error, and loadCompleteEvent is not
+                                // sent in that case.
+                                hasMore.set(false);
+                                isError.set(true);
+                                isEmpty.set(false);
+                            }
+
+
+
+
+                        }
+
+                    }
+
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        // Registers the subscription with the view model so it can be disposed
+                        // along with it.
+                        addSubscribe(d);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                    }
+                });
+    }
+
+    public void handlePageResult(List<ZZDisplaySpawnController> results, boolean refresh) {
+
+    }
+
+}

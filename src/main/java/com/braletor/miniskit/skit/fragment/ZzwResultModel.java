@@ -1,0 +1,18 @@
+package com.braletor.miniskit.skit.fragment;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import data.AppRepository;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Adds no state of its own; only passes the application and repository to its base.
+ */
+public class ZzwResultModel extends BaseViewModel<AppRepository> {
+    public ZzwResultModel(@NonNull Application application,  AppRepository httpClient) {
+        super(application, httpClient);
+    }
+}

@@ -1,0 +1,93 @@
+package com.braletor.miniskit.skit.fragment
+
+import android.Manifest
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.braletor.miniskit.R
+import com.braletor.miniskit.databinding.LecqaObjectBinding
+import com.braletor.miniskit.skit.adapter.ZZTopAlpha
+import com.braletor.miniskit.skit.view.ZZColumnClass
+import com.tbruyelle.rxpermissions2.RxPermissions
+import lazyload.LazyLoadable
+import ext.gone
+import utils.dp
+import me.goldze.mvvmhabit.base.BaseApplication
+import me.goldze.mvvmhabit.base.BaseFragment
+import me.goldze.mvvmhabit.base.BaseViewModel
+import data.AppDataProvider
+
+/**
+ * Two-column staggered grid of videos.
+ */
+class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), LazyLoadable {
+    lateinit var videoAdapter: ZZTopAlpha
+
+    override fun initViewObservable() {
+        super.initViewObservable()
+        // Each emission hides the empty-data view and replaces the adapter's items, whatever the
+        // list size.
+        flgRulesDurationStaticModel.itemsLiveData.observe(
+            this,
+            Observer {
+                vusComplexitySession.viewEmptyData.run {
+                    gone()
+                }
+                videoAdapter.setItems(it)
+            })
+    }
+
+    /**
+     * Builds the adapter and attaches it before loadPage runs, so the first page has somewhere to
+     * go.
+     */
+    override fun linkClientElement() {
+        super.linkClientElement()
+        val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        videoAdapter = ZZTopAlpha(requireContext())
+        vusComplexitySession?.recyclerView?.run {
+            layoutManager = manager
+            addItemDecoration(10.dp.run { ZZColumnClass(this) })
+            adapter = videoAdapter
+        }
+        // Any item click asks for storage write and read permissions at runtime.
+        videoAdapter.setOnItemClickListener { _, _ ->
+            RxPermissions(this)
+                .request(
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+                .subscribe {
+
+                }
+        }
+
+        // Unlike the pager fragment, this requests the first page every time it runs, without
+        // checking loaded items.
+        flgRulesDurationStaticModel.loadPage(false)
+    }
+
+    override fun makeEnd(): ZZUpstreamModel = ZZUpstreamModel(
+        BaseApplication.getInstance(), AppDataProvider.provideRepository()
+    )
+
+    override fun getFragment(): BaseFragment<*, out BaseViewModel<*>> {
+        return this
+    }
+
+    override fun initContentView(
+        inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?,
+    ): Int {
+        return R.layout.lecqa_object
+    }
+
+    override fun initVariableId(): Int {
+        return 1
+    }
+
+    fun onMenuItemClick() {
+
+    }
+}

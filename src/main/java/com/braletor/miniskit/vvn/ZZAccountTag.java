@@ -1,0 +1,60 @@
+package com.braletor.miniskit.vvn;
+
+import android.os.Bundle;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.databinding.SckipSpaceBinding;
+import com.braletor.miniskit.wee.ZzwApplyConstant;
+
+import data.AppDataProvider;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+import app.ads.ActivityRouter;
+
+import injection.ActivityInjector;
+
+public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyConstant> {
+    private void showMessage(String message){
+        // Each message event is passed to ActivityRouter with this activity as the context.
+        ActivityRouter.open(this, message);
+    }
+
+    @Override
+    public void initViewObservable(){
+        super.initViewObservable();
+        //监听ViewModel发生的事件
+        viewModel.messageEvent.observe(this, s -> showMessage(s));
+    }
+
+    @Override
+    public void linkClientElement(){
+        super.linkClientElement();
+        // Loading starts only after the base class has finished linking its elements.
+        viewModel.loadData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection runs only after super.onCreate has returned.
+        ActivityInjector.inject(this);
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public ZzwApplyConstant makeEnd() {
+        // Builds the view model from the application instance and the data provider.
+        return new ZzwApplyConstant(BaseApplication.getInstance(), AppDataProvider.provide());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.sckip_space;
+    }
+}

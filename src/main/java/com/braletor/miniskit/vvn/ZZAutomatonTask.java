@@ -1,0 +1,45 @@
+package com.braletor.miniskit.vvn;
+
+import android.os.Bundle;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.databinding.SxkfjEntityBinding;
+import com.braletor.miniskit.wee.ZzwStatusTask;
+
+import data.AppDataProvider;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+import injection.ActivityInjector;
+
+public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwStatusTask> {
+    @Override
+    public void linkClientElement(){
+        super.linkClientElement();
+        // Loading starts only after the base linking step completes.
+        viewModel.loadData();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection runs only after super.onCreate has returned.
+        ActivityInjector.inject(this);
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public ZzwStatusTask makeEnd() {
+        // Each call builds a new view model from the application instance and the data provider.
+        return new ZzwStatusTask(BaseApplication.getInstance(), AppDataProvider.provide());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.sxkfj_entity;
+    }
+}

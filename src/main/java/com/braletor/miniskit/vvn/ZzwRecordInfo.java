@@ -1,0 +1,48 @@
+package com.braletor.miniskit.vvn;
+
+import android.os.Bundle;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.databinding.PgpaaInlineBinding;
+import com.braletor.miniskit.wee.ZzwCharacterFrame;
+
+import data.AppDataProvider;
+
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+import inject.ActivityInjector;
+
+public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwCharacterFrame> {
+    @Override
+    public void linkClientElement() {
+        super.linkClientElement();
+        // Runs after the base setup, so the view model's data load starts only once the base class
+        // has linked the view.
+        viewModel.loadData();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection runs after super.onCreate, so injected members are not yet set during the base
+        // class's own creation.
+        ActivityInjector.inject(this);
+    }
+
+    @Override
+    public ZzwCharacterFrame makeEnd() {
+        // Builds the view model from the application instance and the shared data provider.
+        return new ZzwCharacterFrame(BaseApplication.getInstance(), AppDataProvider.provide());
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_zzbox_webview;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+}

@@ -1,0 +1,62 @@
+package com.braletor.miniskit.vvn;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdLoader;
+
+import app.ui.ItemClickListener;
+
+import app.util.TriConsumer;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.companion.ZZExportAlternative;
+
+import java.util.List;
+
+public class ZzwReferencePlugin extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Object, Integer>, View.OnClickListener {
+    public View itemView;
+    public FrameLayout container;
+    public ItemClickListener item;
+    public Integer position;
+
+    public ZzwReferencePlugin(View itemView) {
+        super(itemView);
+        this.itemView = itemView;
+        // The layout must give common_ads_container as a FrameLayout, or this cast throws.
+        this.container = (FrameLayout) itemView.findViewById(R.id.common_ads_container);
+        this.itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void accept(ItemClickListener callback, Object bean, Integer position) {
+        this.item = callback;
+        this.position = position;
+        showOccurrences(callback, bean);
+    }
+
+    /**
+     * 这里主要设置广告的显示
+     */
+    public void showOccurrences(ItemClickListener itemClickCallback, Object bean) {
+
+        // 设置广告
+        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
+            if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
+                List<ZzwOffsetTransaction> jqhBrackets = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
+                // The cast needs the item view's context to be an Activity; any other context
+                // throws ClassCastException.
+                AdLoader.show((Activity) itemView.getContext(), container, jqhBrackets);
+            }
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}

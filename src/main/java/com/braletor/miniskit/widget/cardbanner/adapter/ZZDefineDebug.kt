@@ -1,0 +1,6 @@
+package com.braletor.miniskit.widget.cardbanner.adapter
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+abstract class ZZDefineDebug(itemView: View?) : RecyclerView.ViewHolder(itemView!!){}

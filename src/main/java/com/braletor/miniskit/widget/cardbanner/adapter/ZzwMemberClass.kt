@@ -1,0 +1,23 @@
+package com.braletor.miniskit.widget.cardbanner.adapter
+
+import android.view.View
+import android.widget.TextView
+import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession
+import com.yk.e.R
+
+class ZzwMemberClass(itemView: View): ZZDefineDebug(itemView){
+    @JvmField var session: ZZExtensionSession = itemView.findViewById(R.id.papps_load_form)
+    @JvmField var titleView: TextView= itemView.findViewById(R.id.al_self_bio)
+    @JvmField var descriptionView: TextView= itemView.findViewById(R.id.field_set_files)
+
+    val descripTextView: TextView
+        get() = descriptionView
+
+    fun getTitleView():TextView{
+        return titleView
+    }
+
+    fun getSession(): ZZExtensionSession {
+        return session
+    }
+}

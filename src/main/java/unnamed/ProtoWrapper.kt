@@ -1,0 +1,18 @@
+package unnamed
+
+import com.google.protobuf.ByteString
+
+/**
+ * Thin wrapper: setPayload writes straight into the passed builder, which is not copied.
+ */
+class ProtoWrapper(
+    val builder: AdSettings.Builder
+) {
+    fun build(): AdSettings = builder.build() as AdSettings
+
+    fun setPayload(value: ByteString) { builder.setPayload(value) }
+
+    companion object Companion {
+        fun create(builder: AdSettings.Builder): ProtoWrapper = ProtoWrapper(builder)
+    }
+}
