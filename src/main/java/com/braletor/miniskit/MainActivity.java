@@ -1,0 +1,55 @@
+package com.braletor.miniskit;
+
+import android.os.Bundle;
+import android.view.Menu;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.FragmentNavigator;
+
+import com.braletor.miniskit.skit.base.ZzwTabulationThread;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.lang.reflect.Constructor;
+
+/** The main screen: the tab fragments, switched by the hide/show navigator, under a bottom tab bar. */
+public class MainActivity extends AppCompatActivity {
+    /** The tabs: title and fragment. */
+    static final Object[][] TABS = {
+    };
+
+    private ZzwTabulationThread navigator;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        try {
+            Constructor<ZzwTabulationThread> constructor = ZzwTabulationThread.class.getDeclaredConstructor();
+            constructor.setAccessible(true);
+            navigator = constructor.newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        navigator.setContext(this);
+        navigator.setFragmentManager(getSupportFragmentManager());
+        navigator.setContainerId(R.id.main_container);
+        navigator.setTag("MainActivity");
+        BottomNavigationView tabs = findViewById(R.id.main_tabs);
+        Menu menu = tabs.getMenu();
+        for (int i = 0; i < TABS.length; i++) menu.add(Menu.NONE, i + 1, i, (Integer) TABS[i][0]);
+        tabs.setOnItemSelectedListener(item -> {
+            open(item.getItemId());
+            return true;
+        });
+        if (TABS.length > 0) open(1);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(int id) {
+        FragmentNavigator.Destination destination = navigator.createDestination();
+        destination.setId(id);
+        destination.setClassName(((Class<? extends Fragment>) TABS[id - 1][1]).getName());
+        navigator.navigate(destination, null, null, null);
+    }
+}
