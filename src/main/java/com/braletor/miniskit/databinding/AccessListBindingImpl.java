@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.asd.CourseInfo;
 
-import banner.BannerInfo;
+import command.BannerInfo;
 
-import binder.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import bindingadapter.BannerBindingAdapter;
 
@@ -134,7 +134,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         }
         ObservableList<FixedCardViewModel> viewModelItems = null;
         BannerInfo viewModelCommand = null;
-        ItemBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelCourseTitle = null;
         AccessListViewModel viewModel = this.viewModel;
         CourseInfo viewModelCourse = null;
@@ -179,7 +179,7 @@ public class AccessListBindingImpl extends AccessListBinding {
 
             // When the view model is null, the adapter is rebound with a null item binding and a
             // null list.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
-import model.BannerInfo;
+import command.BannerInfo;
 
 import image.ImageLoader;
 

@@ -116,7 +116,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
         }
         java.lang.String ViewModelObSdrRealTaskJavaLangStr = null;
         com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
-        recycler.ItemLayoutBinder ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
         ui.DeadlockListViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableList<app.ui.DeadlockItem> ViewModelItems = null;
 
@@ -164,7 +164,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
 
             // Items and the item layout are rebound on any change, including a mutation of the
             // list contents.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.list, ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA, ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA, ViewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.green.hand.library.widget.EmojiTextview;
 
-import banner.BannerInfo;
+import command.BannerInfo;
 
 import bindingadapter.BannerBindingAdapter;
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import banner.BannerInfo;
+import command.BannerInfo;
 
 import image.ImageLoader;
 

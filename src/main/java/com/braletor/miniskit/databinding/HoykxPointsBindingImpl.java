@@ -113,7 +113,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     androidx.databinding.ObservableList<app.ui.PointItem> viewModelItems = null;
     app.ui.PointsViewModel viewModel = this.viewModel;
     command.BannerInfo viewModelOnTextClick = null;
-    recycler.ItemBinding viewModelItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 
@@ -150,7 +150,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
 
         // Runs for any bit, so each list change passes items and itemBinding to the adapter
         // binding again.
-        me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+        me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
     }
   }
   // dirty flag

@@ -20,7 +20,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import model.BannerInfo;
+import command.BannerInfo;
 
 import image.ImageLoader;
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.asd.ZzwExampleView;
 
-import model.BannerInfo;
+import command.BannerInfo;
 
 import adapter.ViewBindingAdapter;
 

@@ -6,9 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import banner.BannerInfo;
+import command.BannerInfo;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * Binds one variable, sortEstablish, to the banner in the inner layout. Flag 0x1 marks it as

@@ -15,11 +15,11 @@ import app.ui.ItemInfoViewModel;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import banner.BannerInfo;
+import command.BannerInfo;
 
 import image.ImageLoader;
 
-import bindingadapter.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 /**
  * Binds an ItemInfoViewModel to twelve views. Bits 0x1 to 0x8 track the four observable fields,

@@ -21,6 +21,11 @@ public abstract class LecqaObjectBinding extends ViewDataBinding {
 
   @NonNull
   public final ZzwBinaryView zzwBinaryView;
+  /**
+   * The view shown while the list has no data: zzwBinaryView under the name the screen reads.
+   */
+  @NonNull
+  public final ZzwBinaryView viewEmptyData;
 
   public LecqaObjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, View view, ZzwBinaryView zzwBinaryView) {
@@ -28,5 +33,6 @@ public abstract class LecqaObjectBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.view = view;
     this.zzwBinaryView = zzwBinaryView;
+    this.viewEmptyData = zzwBinaryView;
   }
 }

@@ -15,7 +15,7 @@ import com.braletor.miniskit.asd.CourseInfo;
 import app.ui.ModuleItemViewModel;
 import app.ui.StreamBannerViewModel;
 
-import binder.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a StreamBannerViewModel to a root LinearLayout that holds a title TextView and a
@@ -123,7 +123,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelCourseTitle = null;
-        ItemBinder itemBinding = null;
+        ItemBinding itemBinding = null;
         ObservableList<ModuleItemViewModel> items = null;
         StreamBannerViewModel viewModel = this.viewModel;
 
@@ -163,7 +163,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any bit rebinds the adapter, including a list change on its own.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.listView, itemBinding, items, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.listView, itemBinding, items, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapter.ViewAdapter;
 
-import banner.BannerInfo;
+import command.BannerInfo;
 
 import image.ImageLoader;
 

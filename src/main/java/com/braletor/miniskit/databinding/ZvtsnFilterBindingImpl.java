@@ -19,11 +19,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
-import ni.BannerInfo;
+import command.BannerInfo;
 
-import pi.ImageLoader;
+import image.ImageLoader;
 
-import qi.ViewBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.ui.FilterViewModel;
 

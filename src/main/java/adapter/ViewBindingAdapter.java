@@ -1,0 +1,40 @@
+package adapter;
+
+import android.view.View;
+
+import command.BannerInfo;
+
+/**
+ * The binding adapters the layouts use: each click name binds a view's clicks to a command (the layouts pass
+ * false for throttling, so clicks are not throttled), and setVisible shows a view for true and hides it (GONE)
+ * otherwise, null included.
+ */
+public class ViewBindingAdapter {
+    public static void onClickCommand(View view, BannerInfo command, boolean isThrottleFirst) {
+        view.setOnClickListener(command == null ? null : v -> command.execute());
+    }
+
+    public static void setBanner(View view, BannerInfo command, boolean isThrottleFirst) {
+        onClickCommand(view, command, isThrottleFirst);
+    }
+
+    public static void setViewBanner(View view, BannerInfo command, boolean isThrottleFirst) {
+        onClickCommand(view, command, isThrottleFirst);
+    }
+
+    public static void bindBannerInfo(View view, BannerInfo command, boolean isThrottleFirst) {
+        onClickCommand(view, command, isThrottleFirst);
+    }
+
+    public static void bindBanner(View view, BannerInfo command, boolean isThrottleFirst) {
+        onClickCommand(view, command, isThrottleFirst);
+    }
+
+    public static void bindBanner(View view, BannerInfo command) {
+        onClickCommand(view, command, false);
+    }
+
+    public static void setVisible(View view, Boolean visible) {
+        view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+    }
+}

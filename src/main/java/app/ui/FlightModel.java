@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.databinding.ObservableField;
+
+import com.braletor.miniskit.asd.ZZGetHome;
+
+import command.BannerInfo;
+
+/** The card state that ibfan_flight binds: texts, flag and click of one video. */
+public class FlightModel {
+    public ObservableField<String> hint = new ObservableField<>();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> value = new ObservableField<>();
+    public ObservableField<Boolean> showFlag = new ObservableField<>(false);
+    public ZZGetHome entry;
+    public BannerInfo banner;
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** An item of PointsViewModel's list. */
+public class PointItem {
+}

@@ -1,0 +1,9 @@
+package app.util;
+
+import java.util.Collection;
+
+public class ListUtils {
+    public static boolean isNullOrEmpty(Collection<?> list) {
+        return list == null || list.isEmpty();
+    }
+}

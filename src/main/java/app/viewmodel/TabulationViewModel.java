@@ -1,0 +1,13 @@
+package app.viewmodel;
+
+import android.text.Spanned;
+
+import androidx.databinding.ObservableField;
+
+import command.BannerInfo;
+
+/** The row state that emoji_text_item binds: a styled text and its click. */
+public class TabulationViewModel {
+    public ObservableField<Spanned> text = new ObservableField<>();
+    public BannerInfo banner;
+}

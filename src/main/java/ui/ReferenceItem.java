@@ -1,0 +1,5 @@
+package ui;
+
+/** An item of ReferenceListViewModel's list. */
+public class ReferenceItem {
+}

@@ -1,0 +1,8 @@
+package util;
+
+public class StringUtils {
+    /** True for null and for "". */
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}

@@ -1,0 +1,19 @@
+package viewmodel;
+
+import android.graphics.drawable.Drawable;
+import android.text.SpannableString;
+
+import androidx.databinding.ObservableField;
+
+import com.braletor.miniskit.asd.ZZGetHome;
+
+import command.BannerInfo;
+
+/** The card state that cupzq_vertex binds: texts, icon and click of one video. */
+public class VertexItemViewModel {
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<SpannableString> subtitle = new ObservableField<>();
+    public ZZGetHome bjlFlowRegionVideoAttr;
+    public BannerInfo bannerInfo;
+    public Drawable icon;
+}
