@@ -33,8 +33,17 @@ class UserInfo {
     @c_2("login_type")
     var loginType = 0
 
+    @c_2("is_svip")
+    var isSvip:Int = 0
+
     /**
-     * Held as a String, not an Int like loginType or vipLevel.
+     * Long, so large validity values fit without Int overflow.
+     */
+    @c_2("svip_validity")
+    var svipValidity:Long = 0
+
+    /**
+     * Held as a String, not an Int like loginType or vipLevel, while UserDetail holds sex as an Int.
      */
     @c_2("sex")
     var sex: String? = null

@@ -33,4 +33,13 @@ class VideoItem : Serializable {
     @SerializedName("date")
     var date: String? = null
 
+    /**
+     * Starts at 0 until assigned; no range is enforced here.
+     */
+    @SerializedName("videoType")
+    var  videoType:Int = 0
+
+    @SerializedName("videoName")
+    var videoName: String?=null
+
 }

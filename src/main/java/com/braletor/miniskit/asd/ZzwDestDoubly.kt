@@ -17,4 +17,10 @@ class ZzwDestDoubly(
     @c_2("title") var title:String = "",
     @c_2("user_id") var userId:Int = 0,
     @c_2("vod_id") var vodId:Int = 0,
-)
+) {
+    // The names the order rows read these fields by: "1" = paid, title, price, id.
+    fun getHaeSearchData() = payStatus
+    fun getPaxPortraitTemplate() = title
+    fun getOliControlWeight() = price
+    fun getIblMemberCallbackBridgeObject() = id
+}

@@ -1,0 +1,19 @@
+package com.braletor.miniskit.asd
+
+/** A course: its modules of lessons. The course pages hold it as Course, the bindings as CourseInfo. */
+open class CourseInfo {
+    var title: String? = null
+    var position = 0
+    var monitorPoints = 0
+    var modules: List<Module>? = null
+}
+
+class Course : CourseInfo()
+
+class Module {
+    var id = 0
+    var title: String? = null
+    var token: String? = null
+    var lessons: List<Lesson>? = null
+    var detail: Lesson? = null
+}

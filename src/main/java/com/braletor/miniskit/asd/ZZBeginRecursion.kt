@@ -1,0 +1,15 @@
+package com.braletor.miniskit.asd
+
+/** Invite records. */
+class ZZBeginRecursion {
+    var invitedList: List<InvitedList>? = null
+
+    class InvitedList {
+        // title
+        var radixWeight: String? = null
+        var iduSectionPercentDebugMessage: String? = null
+
+        // status
+        var maskCircleParameterController = 0
+    }
+}

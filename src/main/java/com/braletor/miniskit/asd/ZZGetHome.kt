@@ -1,0 +1,61 @@
+package com.braletor.miniskit.asd
+
+import b6.c_2
+
+/**
+ * One video item of the server's lists (search results, home lists, the drama feed). The keys it
+ * shares with skit.bean.VodInfo carry VodInfo's names; the other keys are the property names.
+ */
+open class ZZGetHome {
+    @c_2("id")
+    var id = 0
+
+    // title
+    @c_2("vod_name")
+    var bjlFlowRegionValue: String? = null
+
+    // cover image url
+    @c_2("vod_pic")
+    var memberController: String? = null
+
+    // episode count
+    @c_2("vod_total")
+    var pointsCountTool = 0
+
+    // kind 1-4
+    @c_2("type_pid")
+    var commandController = 0
+
+    var flagAsync: String? = null
+    var hyhAlignContext: String? = null
+    var iqnStreamEncodingImageSession: String? = null
+
+    // html summary
+    var hrkPermutationPullConditionController: String? = null
+    var qefGenericFrame: String? = null
+    var obdCycleType: String? = null
+    var bhxTreeMakeRespond: String? = null
+    var audio_language_tag: String? = null
+    var guideData = 0
+    var formatSeedWeight = 0
+    var itemRocketWaterInterval = 0
+    var bhjRegionDeliverCodeChannel = 0
+    var topType = 0
+    var scopeAsync = 0
+    var wioAccessSetField = 0
+}
+
+/** A course item: a ZZGetHome read under the names the course pages use. */
+class Lesson : ZZGetHome() {
+    var position = 0
+
+    fun getKind() = commandController
+    fun getDescription() = hrkPermutationPullConditionController
+    fun getUnit() = formatSeedWeight
+    fun getValue() = scopeAsync
+    fun getPoints() = pointsCountTool
+    fun getCount() = wioAccessSetField
+    fun getIconType() = guideData
+    fun getImageUrl() = memberController
+    fun getExtra() = obdCycleType
+}

@@ -1,0 +1,4 @@
+package com.braletor.miniskit.asd
+
+/** Handed to app.ui.NodeView. */
+class ZZSceneTestTask

@@ -1,0 +1,4 @@
+package com.braletor.miniskit.skit.bean
+
+/** An item of PageData. */
+class PageItem
