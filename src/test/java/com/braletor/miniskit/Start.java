@@ -18,21 +18,28 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.FileOutputStream;
 
+import server.AppServer;
+
 /**
  * Starts the program under Robolectric: mvn -q test -Dtest=Start [-Dactivity=.skit.activity.SomeActivity].
- * Boots the launcher (or the activity named), prints the view tree with ids and texts, writes target/start.png.
+ * Starts the app's server stand-in, boots the launcher (or the activity named), prints the view tree with ids and
+ * texts, writes target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
     public void start() throws Exception {
+        AppServer.ensureStarted();
         String name = System.getProperty("activity", "");
         if (name.isEmpty()) name = MainActivity.class.getName();
         else if (name.startsWith(".")) name = "com.braletor.miniskit" + name;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(name));
         Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().visible().get();
-        ShadowLooper.idleMainLooper();
+        for (int i = 0; i < 50; i++) { // a second for the server's replies to arrive and show
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
         StringBuilder tree = new StringBuilder(name).append('\n');
         dump(root, "", tree);
