@@ -1,0 +1,73 @@
+package com.braletor.miniskit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.miniskit.asd.ZzwExampleView;
+import com.braletor.miniskit.databinding.FragmentTabContainerBinding;
+import com.braletor.miniskit.databinding.IdtksProgressBindingImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.viewmodel.ProgressModel;
+import command.BannerInfo;
+
+@RunWith(RobolectricTestRunner.class)
+public class DataBindingTest {
+    private final MainActivity context = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    @Test
+    public void aBoundFieldChangeShowsInItsViewOnceTheMainLooperRuns() {
+        View root = LayoutInflater.from(context).inflate(R.layout.idtks_progress, null);
+        // Pending bindings run once the root is in a window, as a screen's are.
+        context.addContentView(root, new ViewGroup.LayoutParams(-2, -2));
+        IdtksProgressBindingImpl binding = new IdtksProgressBindingImpl(null, root);
+        ProgressModel model = new ProgressModel();
+        model.tips = new ZzwExampleView();
+        model.tips.setApplyKeyword("Drama");
+        int[] clicks = {0};
+        model.banner = new BannerInfo(() -> clicks[0]++);
+        binding.setVariable(1, model);
+        binding.executePendingBindings();
+        TextView text = (TextView) binding.getRoot();
+        assertEquals("Drama", text.getText().toString());
+        assertEquals(ContextCompat.getColor(context, R.color.progress_normal), text.getCurrentTextColor());
+
+        model.colorFlag.set(true);
+        ShadowLooper.idleMainLooper();
+        assertEquals(ContextCompat.getColor(context, R.color.progress_highlight), text.getCurrentTextColor());
+        text.performClick();
+        assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void theMapperBindsItsLayoutsAndRejectsUntaggedOrWronglyTaggedRoots() {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.fragment_tab_container, null, false);
+        assertTrue(binding instanceof FragmentTabContainerBinding);
+        assertEquals(R.id.viewPager, ((FragmentTabContainerBinding) binding).viewPager.getId());
+
+        ExtraDataBinderMapperImpl mapper = new ExtraDataBinderMapperImpl();
+        View view = new View(context);
+        assertNull(mapper.getDataBinder(null, view, R.layout.activity_main));
+        RuntimeException untagged = assertThrows(RuntimeException.class,
+                () -> mapper.getDataBinder(null, view, R.layout.fragment_tab_container));
+        assertEquals("view must have a tag", untagged.getMessage());
+        view.setTag("layout/activity_main_0");
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.fragment_tab_container));
+    }
+}
