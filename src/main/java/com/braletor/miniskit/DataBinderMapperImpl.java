@@ -484,17 +484,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * A new list is built on every call, with room for exactly the four mappers added below. These
-     * cover layouts whose binding classes live in those libraries' packages, so layout ids this
-     * class does not know can be resolved by their own mappers.
+     * A new list is built on every call, with room for exactly the six mappers added below. The
+     * first four cover layouts whose binding classes live in those libraries' packages, and the last
+     * two the app's layouts that this table lacks, so layout ids this class does not know can be
+     * resolved by their own mappers.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new me.goldze.mvvmhabit.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
         result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+        result.add(new ExtraDataBinderMapperImpl());
+        result.add(new ExtraViewModelDataBinderMapperImpl());
         return result;
     }
 

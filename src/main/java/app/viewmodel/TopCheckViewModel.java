@@ -1,0 +1,21 @@
+package app.viewmodel;
+
+import androidx.databinding.ObservableField;
+
+import com.braletor.miniskit.lights.ZzwReplaceFactorialFunction;
+import com.braletor.miniskit.wee.ZZSortView;
+
+import command.BannerInfo;
+
+/**
+ * The bar state that hqhfl_top binds: a text, a check box written back to checked, the theme's image and
+ * colour text, and two clicks; its container shows while the sort view's viewVisible is true.
+ */
+public class TopCheckViewModel {
+    public ObservableField<String> text = new ObservableField<>();
+    public ZZSortView sortView;
+    public ObservableField<Boolean> checked = new ObservableField<>(false);
+    public ZzwReplaceFactorialFunction theme;
+    public BannerInfo onContainerClick;
+    public BannerInfo onRootClick;
+}

@@ -1,0 +1,169 @@
+package com.braletor.miniskit;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.miniskit.databinding.AccessItemRowBindingImpl;
+import com.braletor.miniskit.databinding.AccessListBindingImpl;
+import com.braletor.miniskit.databinding.ActivityInviteBindingImpl;
+import com.braletor.miniskit.databinding.ActivityPasswordBindingImpl;
+import com.braletor.miniskit.databinding.BhazaPortraitBindingImpl;
+import com.braletor.miniskit.databinding.DisplayUrlDetailItemBindingImpl;
+import com.braletor.miniskit.databinding.DisplayUrlEmptyItemBindingImpl;
+import com.braletor.miniskit.databinding.DisplayUrlSummaryItemBindingImpl;
+import com.braletor.miniskit.databinding.HnnzsFixedBindingImpl;
+import com.braletor.miniskit.databinding.MainItemModuleBindingImpl;
+import com.braletor.miniskit.databinding.StreamBannerBindingImpl;
+import com.braletor.miniskit.databinding.ZvtsnFilterBindingImpl;
+
+import java.util.HashMap;
+
+/**
+ * Layouts that screens and lists bind but DataBinderMapperImpl's table lacks, kept apart so that table keeps its
+ * numbering (DataBinderMapperImpl lists this mapper among its dependencies): those that bind a view model. A
+ * list row that shows the same view model as a mapper layout is that layout under another name, so it is bound
+ * by that layout's binding and carries its tag. Same rules: an id not in the table gives null, a root without a
+ * tag throws RuntimeException, a wrong tag IllegalArgumentException.
+ */
+public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_ACTIVITYINVITE = 1;
+
+    private static final int LAYOUT_ACTIVITYPASSWORD = 2;
+
+    private static final int LAYOUT_ACCESSITEMFIXED = 3;
+
+    private static final int LAYOUT_MAINITEMFILTER = 4;
+
+    private static final int LAYOUT_ACCESSLIST = 5;
+
+    private static final int LAYOUT_STREAMBANNER = 6;
+
+    private static final int LAYOUT_MAINITEMMODULE = 7;
+
+    private static final int LAYOUT_ACCESSITEMROW = 8;
+
+    private static final int LAYOUT_DISPLAYURLMOVIEITEM = 9;
+
+    private static final int LAYOUT_DISPLAYURLADSITEM = 10;
+
+    private static final int LAYOUT_DISPLAYURLSUMMARYITEM = 11;
+
+    private static final int LAYOUT_DISPLAYURLDETAILITEM = 12;
+
+    private static final int LAYOUT_DISPLAYURLEMPTYITEM = 13;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_password, LAYOUT_ACTIVITYPASSWORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.access_item_fixed, LAYOUT_ACCESSITEMFIXED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_filter, LAYOUT_MAINITEMFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.access_list, LAYOUT_ACCESSLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stream_banner, LAYOUT_STREAMBANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_module, LAYOUT_MAINITEMMODULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.access_item_row, LAYOUT_ACCESSITEMROW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_movie_item, LAYOUT_DISPLAYURLMOVIEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_ads_item, LAYOUT_DISPLAYURLADSITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_summary_item, LAYOUT_DISPLAYURLSUMMARYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_detail_item, LAYOUT_DISPLAYURLDETAILITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_empty_item, LAYOUT_DISPLAYURLEMPTYITEM);
+    }
+
+    /** The root tag each local id accepts. */
+    private static final String[] TAGS = {
+            null,
+            "layout/activity_invite_0",
+            "layout/activity_password_0",
+            "layout/hnnzs_fixed_0",
+            "layout/zvtsn_filter_0",
+            "layout/access_list_0",
+            "layout/stream_banner_0",
+            "layout/main_item_module_0",
+            "layout/access_item_row_0",
+            "layout/bhaza_portrait_0",
+            "layout/bhaza_portrait_0",
+            "layout/display_url_summary_item_0",
+            "layout/display_url_detail_item_0",
+            "layout/display_url_empty_item_0",
+    };
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId > 0) {
+            final Object tag = view.getTag();
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (!TAGS[localizedLayoutId].equals(tag)) {
+                throw new IllegalArgumentException("The tag for " + TAGS[localizedLayoutId] + " is invalid. Received: " + tag);
+            }
+            switch (localizedLayoutId) {
+                case LAYOUT_ACTIVITYINVITE:
+                    return new ActivityInviteBindingImpl(component, view);
+                case LAYOUT_ACTIVITYPASSWORD:
+                    return new ActivityPasswordBindingImpl(component, view);
+                case LAYOUT_ACCESSITEMFIXED:
+                    return new HnnzsFixedBindingImpl(component, view);
+                case LAYOUT_MAINITEMFILTER:
+                    return new ZvtsnFilterBindingImpl(component, view);
+                case LAYOUT_ACCESSLIST:
+                    return new AccessListBindingImpl(component, view);
+                case LAYOUT_STREAMBANNER:
+                    return new StreamBannerBindingImpl(component, view);
+                case LAYOUT_MAINITEMMODULE:
+                    return new MainItemModuleBindingImpl(component, view);
+                case LAYOUT_ACCESSITEMROW:
+                    return new AccessItemRowBindingImpl(component, view);
+                case LAYOUT_DISPLAYURLMOVIEITEM:
+                    return new BhazaPortraitBindingImpl(component, view);
+                case LAYOUT_DISPLAYURLADSITEM:
+                    return new BhazaPortraitBindingImpl(component, view);
+                case LAYOUT_DISPLAYURLSUMMARYITEM:
+                    return new DisplayUrlSummaryItemBindingImpl(component, view);
+                case LAYOUT_DISPLAYURLDETAILITEM:
+                    return new DisplayUrlDetailItemBindingImpl(component, view);
+                case LAYOUT_DISPLAYURLEMPTYITEM:
+                    return new DisplayUrlEmptyItemBindingImpl(component, view);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+
+        static {
+            sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
+            sKeys.put("layout/activity_password_0", R.layout.activity_password);
+            sKeys.put("layout/access_list_0", R.layout.access_list);
+            sKeys.put("layout/stream_banner_0", R.layout.stream_banner);
+            sKeys.put("layout/main_item_module_0", R.layout.main_item_module);
+            sKeys.put("layout/access_item_row_0", R.layout.access_item_row);
+            sKeys.put("layout/display_url_summary_item_0", R.layout.display_url_summary_item);
+            sKeys.put("layout/display_url_detail_item_0", R.layout.display_url_detail_item);
+            sKeys.put("layout/display_url_empty_item_0", R.layout.display_url_empty_item);
+        }
+    }
+}
