@@ -1,7 +1,7 @@
 package app.events
 
 import com.google.protobuf.ByteString
-import com.google.protobuf.k0_2
+import com.google.protobuf.Timestamp as k0_2
 import gatewayprotocol.v1.TransactionEventRequestOuterClass.TransactionState
 
 /**
