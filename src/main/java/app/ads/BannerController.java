@@ -47,20 +47,20 @@ public class BannerController {
      * Any exception thrown while building or loading the ad is swallowed, so the listener hears
      * only failures reported through onAdFail.
      */
-    public void loadBanner(FrameLayout container, ZzwOffsetTransaction slot) {
+    public void load(FrameLayout container, ZzwOffsetTransaction slot) {
         try {
             bannerAd = new BannerAd(activity, slot.getPucLensForceLang(), new BannerCallBack() {
                 @Override
                 public void onAdClick() {
                     if (listener != null) {
-                        listener.onAdClicked();
+                        listener.onAdClick();
                     }
                 }
 
                 @Override
                 public void onAdClose() {
                     if (listener != null) {
-                        listener.onAdClosed();
+                        listener.onAdClose();
                     }
                 }
 

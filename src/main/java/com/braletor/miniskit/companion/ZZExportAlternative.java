@@ -1,0 +1,50 @@
+package com.braletor.miniskit.companion;
+
+import com.braletor.miniskit.asd.AdPositionConfig;
+import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+
+import java.util.List;
+
+/**
+ * The ad positions the app runs with (asd.AdPositionConfig, as the server sends it), read by slot. The detail
+ * screen's banner is position 8, as it reports; the code names no position for the other slots, so each takes one
+ * that nothing else reads.
+ */
+public class ZZExportAlternative {
+    public static ZZExportAlternative jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
+    public final AdPositionConfig config;
+
+    public ZZExportAlternative(AdPositionConfig config) {
+        this.config = config;
+    }
+
+    /** The detail screen's banner. */
+    public List<ZzwOffsetTransaction> getPackEndMember() {
+        return config.getAdPosition_8();
+    }
+
+    /** The download list popup's rotation. */
+    public List<ZzwOffsetTransaction> getEhpEncodingView() {
+        return config.getAdPosition_5();
+    }
+
+    /** Every fifth page of the player and of the feed. */
+    public List<ZzwOffsetTransaction> getLhvZeroFactorial() {
+        return config.getAdPosition_6();
+    }
+
+    /** The ad rows of the lists. */
+    public List<ZzwOffsetTransaction> getPluginOccurrence() {
+        return config.getAdPosition_7();
+    }
+
+    /** The detail screen's second slot. */
+    public List<ZzwOffsetTransaction> getNmpCoderConfiguration() {
+        return config.getAdPosition_10();
+    }
+
+    /** The ad among the search results. */
+    public List<ZzwOffsetTransaction> getEntityThird() {
+        return config.getAdPosition_11();
+    }
+}
