@@ -8,7 +8,7 @@ import com.braletor.miniskit.lights.ZZAccountRail;
 import com.braletor.miniskit.lights.ZZKindCountView;
 import com.braletor.miniskit.lights.ZzwReplaceFactorialFunction;
 
-import zi.AppContext;
+import util.AppContext;
 
 public class ZzwMirrorModel extends SQLiteOpenHelper {
 

@@ -320,6 +320,15 @@ class ZZKindCountView : BaseObservable() {
         this.openSetInterstitialHome3 = openSetInterstitialHome3
     }
 
+    // The setters the DAO calls by the column names
+    fun setPlaWxInfo(plaWxInfo: Int) {
+        this.playWxInfo = plaWxInfo
+    }
+
+    fun setPlaTdInfo(plaTdInfo: Int) {
+        this.playTdInfo = plaTdInfo
+    }
+
     /**
      * Prints only the id and a subset of the counts. Ad-specific fields such as the csj, gdt, oset
      * and wx ones are left out.

@@ -1,0 +1,31 @@
+package com.braletor.miniskit.asd;
+
+import static org.junit.Assert.assertEquals;
+
+import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+
+import org.junit.Test;
+
+import app.ads.JsonUtil;
+
+public class ModelJsonTest {
+    @Test
+    public void theServerKeysReachTheModelsThroughC2() {
+        ZzwDestDoubly order = JsonUtil.fromJson("{\"pay_status\":\"1\",\"title\":\"VIP\",\"price\":\"9.9\",\"id\":7,\"order_number\":\"A1\"}", ZzwDestDoubly.class);
+        assertEquals("1", order.getHaeSearchData());
+        assertEquals("VIP", order.getPaxPortraitTemplate());
+        assertEquals("9.9", order.getOliControlWeight());
+        assertEquals(7, order.getIblMemberCallbackBridgeObject());
+        assertEquals("A1", order.getOrderNumber());
+
+        String json = "{\"id\":5,\"vod_name\":\"Rain\",\"vod_total\":12,\"vod_url\":\"http://h/v/\",\"collect\":1}";
+        ZZDisplaySpawnController drama = JsonUtil.fromJson(json, ZZDisplaySpawnController.class);
+        assertEquals(5, drama.getIblMemberCallbackBridgeObject());
+        assertEquals("Rain", drama.getBjlFlowRegionValue());
+        assertEquals(12, drama.getPointsCountTool());
+        assertEquals("http://h/v/", drama.getIdentifierQueue());
+        assertEquals(1, drama.getManageInterval());
+        // Handed to the next screen as JSON under the same keys
+        assertEquals("Rain", JsonUtil.fromJson(JsonUtil.toJson(drama), ZZDisplaySpawnController.class).getBjlFlowRegionValue());
+    }
+}
