@@ -18,12 +18,12 @@ import base.BaseListViewModel;
 
 import app.ads.HtmlFormatter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BannerInfo;
 
-import utils.StringUtils;
-import utils.AppContext;
+import util.StringUtils;
+import util.AppContext;
 
 /**
  * List view model showing one ZZGetHome as a match result, with matches of searchText highlighted.

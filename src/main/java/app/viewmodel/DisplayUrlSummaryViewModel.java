@@ -18,12 +18,12 @@ import base.BaseListViewModel;
 
 import app.ads.HtmlFormatter;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BannerInfo;
 
-import utils.StringUtils;
-import utils.AppContext;
+import util.StringUtils;
+import util.AppContext;
 
 /**
  * Carries the same values as DisplayUrlDetailViewModel, but is titled match_detail instead of

@@ -7,7 +7,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
 import com.braletor.miniskit.wee.ZzwCharacterFrame;
 
-import utils.AppContext;
+import util.AppContext;
 
 import base.BaseViewModel2;
 

@@ -15,8 +15,8 @@ import app.ads.HtmlFormatter;
 
 import command.BannerInfo;
 
-import utils.StringUtils;
-import utils.AppContext;
+import util.StringUtils;
+import util.AppContext;
 
 import base.BaseViewModel2;
 

@@ -7,7 +7,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBeginRecursion;
 import com.braletor.miniskit.wee.ZzwStatusTask;
 
-import utils.AppContext;
+import util.AppContext;
 
 import base.BaseViewModel2;
 

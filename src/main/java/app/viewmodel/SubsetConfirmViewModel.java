@@ -8,7 +8,7 @@ import com.braletor.miniskit.wee.ZZBindSubset;
 
 import command.BannerInfo;
 
-import utils.StringUtils;
+import util.StringUtils;
 
 import base.BaseViewModel2;
 

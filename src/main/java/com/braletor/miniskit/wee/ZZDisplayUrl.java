@@ -1,7 +1,7 @@
 package com.braletor.miniskit.wee;
 
-import aj.c_2;
-import aj.d;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import android.app.Application;
 
@@ -10,15 +10,15 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import binding.BannerInfo;
+import command.BannerInfo;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 
-import data.DataRepository;
+import data.AppRepository;
 
-import item.BaseListViewModel;
+import base.BaseListViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,8 @@ import network.NetworkUtil;
 import app.ads.HtmlFormatter;
 import request.RequestTransformer;
 
-import sf.u_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import transform.ResponseTransformers;
 
@@ -44,14 +45,14 @@ import util.AppContext;
 import app.viewmodel.DisplayUrlDetailViewModel;
 import app.viewmodel.DisplayUrlEmptyViewModel;
 import app.viewmodel.DisplayUrlSummaryViewModel;
-import viewmodel.DisplayUrlVarietyViewModel;
+import app.viewmodel.DisplayUrlVarietyViewModel;
 import app.viewmodel.PortraitViewModel;
 
 /**
  * Search result list with paging. pageNumber is the page the next request will fetch. The
  * ObservableBoolean flags choose which view is shown: loading, error, no data or footer.
  */
-public class ZZDisplayUrl extends BaseViewModel<DataRepository> {
+public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
     // 当前页面
     public int pageNumber = 1;
     //视图状态
@@ -91,26 +92,26 @@ public class ZZDisplayUrl extends BaseViewModel<DataRepository> {
     //适配多布局
     public ObservableList<BaseListViewModel> items = new ObservableArrayList<>();
     //设置多类型布局
-    public c_2<BaseListViewModel> itemBinding = c_2.d(new d<BaseListViewModel>() {
+    public ItemBinding<BaseListViewModel> itemBinding = ItemBinding.of(new OnItemBind<BaseListViewModel>() {
         @Override
-        public void a(c_2 itemBinding, int position, BaseListViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, BaseListViewModel item) {
             // The item type is compared as a string. A type not listed here gets no layout set.
             String type = String.valueOf(item.getItemType());
             if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE")) {
                 //电影
-                itemBinding.f(1, 2131558452);
+                itemBinding.set(1, 2131558452);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_TV")) {
                 //电视剧
-                itemBinding.f(1, 2131558954);
+                itemBinding.set(1, 2131558954);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY")) {
                 //综艺
-                itemBinding.f(1, 2131558943);
+                itemBinding.set(1, 2131558943);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC")) {
                 //动漫
-                itemBinding.f(1, 2131558617);
+                itemBinding.set(1, 2131558617);
             } else if (type.equals("NETCINEVAR_TYPE_HOME_VIDEO_ADS")) {
                 //广告
-                itemBinding.f(1, 2131558862);
+                itemBinding.set(1, 2131558862);
             }
         }
     });
@@ -119,12 +120,12 @@ public class ZZDisplayUrl extends BaseViewModel<DataRepository> {
     /**
      * Every adapter item uses the same layout, whatever its position.
      */
-    public c_2<DisplayUrlEmptyViewModel> adapterBinding = c_2.d((itemBinding, position, item) -> {
-        itemBinding.f(1, 2131558955);
+    public ItemBinding<DisplayUrlEmptyViewModel> adapterBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(1, 2131558955);
     });
 
 
-    public ZZDisplayUrl(@NonNull Application application, DataRepository model) {
+    public ZZDisplayUrl(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
@@ -205,12 +206,12 @@ public class ZZDisplayUrl extends BaseViewModel<DataRepository> {
         if (HtmlFormatter.getMode() == 15) {
             params.put("sr", HtmlFormatter.getSr());
         }
-        a.search(params)
-                .k(new RequestTransformer())
-                .e(ResponseTransformers::applySchedulers)
-                .e(ResponseTransformers::applyErrorHandling)
+        model.search(params)
+                .retryWhen(new RequestTransformer())
+                .compose(ResponseTransformers::applySchedulers)
+                .compose(ResponseTransformers::applyErrorHandling)
                 //转换为列表项
-                .h(result -> {
+                .map(result -> {
                         // On a non-ok response the result stays null, and onSuccess treats it like
                         // an empty page.
                         BaseResponse<List<BaseListViewModel>> response = new BaseResponse<>();
@@ -265,10 +266,10 @@ public class ZZDisplayUrl extends BaseViewModel<DataRepository> {
                         }
                         return response;
                 })
-                .a(new u_2<BaseResponse<List<BaseListViewModel>>>() {
+                .subscribe(new SingleObserver<BaseResponse<List<BaseListViewModel>>>() {
                     @Override
-                    public void onSubscribe(wf.b_2 d) {
-                        ZZDisplayUrl.this.b(d);
+                    public void onSubscribe(Disposable d) {
+                        ZZDisplayUrl.this.addSubscribe(d);
                     }
 
                     @Override
