@@ -1,6 +1,6 @@
 // Stand-in for the app's own server, which can't be had: a small HTTP server on 127.0.0.1 that answers each call of
 // the app's repository (data.AppRepository) from the data file beside it (stubs/server/data.json): drama pages and
-// search, play records (kept and counted), rules, invite, account, orders, course, and the covers in stubs/server/covers.
+// search, play records (kept and counted), rules, categories, server lines, invite, account, orders, course, and the covers in stubs/server/covers.
 // A reply is {"code", "message", "result"} (code 200: done; another code: refused, and why); a malformed request gets
 // an HTTP error. The tests and the start command call AppServer.ensureStarted() before the app asks it anything.
 package server;
@@ -104,6 +104,10 @@ public final class AppServer implements HttpHandler {
                 return record(params);
             case "/rules":
                 return data.get("rules");
+            case "/categories":
+                return data.get("categories");
+            case "/lines":
+                return data.get("lines");
             case "/course":
                 return course();
             case "/user/info":

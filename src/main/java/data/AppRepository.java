@@ -8,6 +8,8 @@ import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.asd.ZZBeginRecursion;
 import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.ZzwAdjustWindow;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 import com.google.gson.Gson;
@@ -57,6 +59,16 @@ public class AppRepository {
     /** The rule entries: each its kind (1-3) and the id of its detail. */
     public Single<BaseResponse<List<ZZAchieveTuple>>> getRuleList() {
         return get("rules", NONE, listOf(ZZAchieveTuple.class));
+    }
+
+    /** The categories: each its id, name and picture. */
+    public Single<BaseResponse<List<ZzwAdjustWindow>>> getCategories() {
+        return get("categories", NONE, listOf(ZzwAdjustWindow.class));
+    }
+
+    /** The server lines to choose from: each its title, its queue (empty while it takes no one) and its id. */
+    public Single<BaseResponse<List<ZZSemaphoreValid>>> getLines() {
+        return get("lines", NONE, listOf(ZZSemaphoreValid.class));
     }
 
     /** The branch page's figures: how far the invites are to the next reward, and the account's region. */

@@ -11,13 +11,20 @@ import com.braletor.miniskit.databinding.AccessItemRowBindingImpl;
 import com.braletor.miniskit.databinding.AccessListBindingImpl;
 import com.braletor.miniskit.databinding.ActivityInviteBindingImpl;
 import com.braletor.miniskit.databinding.ActivityPasswordBindingImpl;
+import com.braletor.miniskit.databinding.AdjustWindowItemBindingImpl;
 import com.braletor.miniskit.databinding.BhazaPortraitBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlEmptyItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlSummaryItemBindingImpl;
 import com.braletor.miniskit.databinding.HnnzsFixedBindingImpl;
+import com.braletor.miniskit.databinding.ListHostBindingImpl;
 import com.braletor.miniskit.databinding.MainItemModuleBindingImpl;
+import com.braletor.miniskit.databinding.PlaceholderDetailItemBindingImpl;
+import com.braletor.miniskit.databinding.ProtocolItemBindingImpl;
+import com.braletor.miniskit.databinding.ProtocolTextItemBindingImpl;
+import com.braletor.miniskit.databinding.SessionDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.StreamBannerBindingImpl;
+import com.braletor.miniskit.databinding.SubsetItemBindingImpl;
 import com.braletor.miniskit.databinding.ZvtsnFilterBindingImpl;
 
 import java.util.HashMap;
@@ -56,7 +63,27 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DISPLAYURLEMPTYITEM = 13;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+    private static final int LAYOUT_DISPLAYURLVARIETYITEM = 14;
+
+    private static final int LAYOUT_DISPLAYRAMPDETAILITEM = 15;
+
+    private static final int LAYOUT_LISTHOST = 16;
+
+    private static final int LAYOUT_ADJUSTWINDOWITEM = 17;
+
+    private static final int LAYOUT_PLACEHOLDERDETAILITEM = 18;
+
+    private static final int LAYOUT_SESSIONDETAILITEM = 19;
+
+    private static final int LAYOUT_PROTOCOLITEM = 20;
+
+    private static final int LAYOUT_PROTOCOLTEXTITEM = 21;
+
+    private static final int LAYOUT_SUBSETITEM = 22;
+
+    private static final int LAYOUT_WORDPLATFORMEMPTYITEM = 23;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
@@ -72,6 +99,16 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_summary_item, LAYOUT_DISPLAYURLSUMMARYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_detail_item, LAYOUT_DISPLAYURLDETAILITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_empty_item, LAYOUT_DISPLAYURLEMPTYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_variety_item, LAYOUT_DISPLAYURLVARIETYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_ramp_detail_item, LAYOUT_DISPLAYRAMPDETAILITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_host, LAYOUT_LISTHOST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.adjust_window_item, LAYOUT_ADJUSTWINDOWITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.placeholder_detail_item, LAYOUT_PLACEHOLDERDETAILITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.session_detail_item, LAYOUT_SESSIONDETAILITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protocol_item, LAYOUT_PROTOCOLITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protocol_text_item, LAYOUT_PROTOCOLTEXTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subset_item, LAYOUT_SUBSETITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_platform_empty_item, LAYOUT_WORDPLATFORMEMPTYITEM);
     }
 
     /** The root tag each local id accepts. */
@@ -90,6 +127,16 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             "layout/display_url_summary_item_0",
             "layout/display_url_detail_item_0",
             "layout/display_url_empty_item_0",
+            "layout/display_url_summary_item_0",
+            "layout/display_ramp_detail_item_0",
+            "layout/list_host_0",
+            "layout/adjust_window_item_0",
+            "layout/placeholder_detail_item_0",
+            "layout/session_detail_item_0",
+            "layout/protocol_item_0",
+            "layout/protocol_text_item_0",
+            "layout/subset_item_0",
+            "layout/word_platform_empty_item_0",
     };
 
     @Override
@@ -130,6 +177,26 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
                     return new DisplayUrlDetailItemBindingImpl(component, view);
                 case LAYOUT_DISPLAYURLEMPTYITEM:
                     return new DisplayUrlEmptyItemBindingImpl(component, view);
+                case LAYOUT_DISPLAYURLVARIETYITEM:
+                    return new DisplayUrlSummaryItemBindingImpl(component, view);
+                case LAYOUT_DISPLAYRAMPDETAILITEM:
+                    return new DisplayUrlEmptyItemBindingImpl(component, view);
+                case LAYOUT_LISTHOST:
+                    return new ListHostBindingImpl(component, view);
+                case LAYOUT_ADJUSTWINDOWITEM:
+                    return new AdjustWindowItemBindingImpl(component, view);
+                case LAYOUT_PLACEHOLDERDETAILITEM:
+                    return new PlaceholderDetailItemBindingImpl(component, view);
+                case LAYOUT_SESSIONDETAILITEM:
+                    return new SessionDetailItemBindingImpl(component, view);
+                case LAYOUT_PROTOCOLITEM:
+                    return new ProtocolItemBindingImpl(component, view);
+                case LAYOUT_PROTOCOLTEXTITEM:
+                    return new ProtocolTextItemBindingImpl(component, view);
+                case LAYOUT_SUBSETITEM:
+                    return new SubsetItemBindingImpl(component, view);
+                case LAYOUT_WORDPLATFORMEMPTYITEM:
+                    return new DisplayUrlEmptyItemBindingImpl(component, view);
             }
         }
         return null;
@@ -152,7 +219,7 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
         static {
             sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
@@ -164,6 +231,15 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/display_url_summary_item_0", R.layout.display_url_summary_item);
             sKeys.put("layout/display_url_detail_item_0", R.layout.display_url_detail_item);
             sKeys.put("layout/display_url_empty_item_0", R.layout.display_url_empty_item);
+            sKeys.put("layout/display_ramp_detail_item_0", R.layout.display_ramp_detail_item);
+            sKeys.put("layout/list_host_0", R.layout.list_host);
+            sKeys.put("layout/adjust_window_item_0", R.layout.adjust_window_item);
+            sKeys.put("layout/placeholder_detail_item_0", R.layout.placeholder_detail_item);
+            sKeys.put("layout/session_detail_item_0", R.layout.session_detail_item);
+            sKeys.put("layout/protocol_item_0", R.layout.protocol_item);
+            sKeys.put("layout/protocol_text_item_0", R.layout.protocol_text_item);
+            sKeys.put("layout/subset_item_0", R.layout.subset_item);
+            sKeys.put("layout/word_platform_empty_item_0", R.layout.word_platform_empty_item);
         }
     }
 }

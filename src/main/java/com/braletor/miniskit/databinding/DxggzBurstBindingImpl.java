@@ -9,11 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import adapter.ViewBindingAdapter;
 
 import app.viewmodel.SubsetConfirmViewModel;
 
 /**
- * Maps three views and holds a view model, but binds nothing from it.
+ * Maps three views and binds the view model's title and click.
  */
 public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
 
@@ -73,12 +76,12 @@ public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
             return variableSet;
     }
 
-    /**
-     * Only stores the reference. It sets no dirty bit and requests no rebind, so the views never
-     * change.
-     */
     public void setViewModel(@Nullable SubsetConfirmViewModel ViewModel) {
         this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -88,14 +91,19 @@ public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
 
     @Override
     public void executeBindings() {
-        // With no bound expressions, the pass only resets the dirty bits.
+        // The title and the click of the view model, set when it is set.
         synchronized(this) {
             this.dirtyFlags = 0;
+        }
+        if (viewModel != null) {
+            TextViewBindingAdapter.setText(this.title, viewModel.titleText.get());
+            ViewBindingAdapter.onClickCommand(this.container, viewModel.clickCommand, false);
         }
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
+        flag 0 (0x1L): viewModel
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.viewmodel.SubsetConfirmViewModel;
 
 /**
- * Base binding for a layout with an icon, a container and a title. No expressions are bound, so
- * viewModel is only stored.
+ * Base binding for a layout with an icon, a container and a title: the view model's title, and its click on
+ * the container.
  */
 public abstract class HrpvuCertBinding extends ViewDataBinding {
   @NonNull

@@ -68,9 +68,11 @@ public class HrpvuCertBindingImpl extends HrpvuCertBinding {
   }
 
   public void setViewModel(@Nullable app.viewmodel.SubsetConfirmViewModel ViewModel) {
-    // Only the field is stored: no dirty bit, no notification and no rebind, because no view reads
-    // it.
     this.viewModel = ViewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x1L;
+    }
+    requestRebind();
   }
 
   @Override
@@ -80,9 +82,13 @@ public class HrpvuCertBindingImpl extends HrpvuCertBinding {
 
   @Override
   public void executeBindings() {
-    // There is nothing to apply. Clearing the flags makes hasPendingBindings report false.
+    // The title and the click of the view model, set when it is set.
     synchronized(this) {
       mDirtyFlags = 0;
+    }
+    if (viewModel != null) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModel.titleText.get());
+      adapter.ViewBindingAdapter.onClickCommand(this.container, viewModel.clickCommand, false);
     }
   }
   // dirty flag

@@ -3,35 +3,25 @@ package com.braletor.miniskit.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class JigxpPrefixBindingImpl extends ViewDataBinding {
+import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+
+/**
+ * Binding of R.layout.jigxp_prefix, the search box of ZZPrefixHeapProtocol: the keyword both ways, the search
+ * button (searchCommand), the suggestions and rule entries below.
+ */
+public class JigxpPrefixBindingImpl extends ViewModelBinding<ZZPrefixHeapProtocol> {
     public JigxpPrefixBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, 4, 1);
+        TextViewBindingAdapter.setTextWatcher(view(1), null, null,
+                typed -> viewModel.keywordText.set(typed.toString()), null);
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected void bind(ZZPrefixHeapProtocol viewModel) {
+        text(0, viewModel.keywordText, 1);
+        click(2, viewModel.searchCommand);
+        list(3, viewModel.items, viewModel.itemBinding);
     }
 }

@@ -9,16 +9,17 @@ import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
-import binding.BannerInfo;
+import command.BannerInfo;
 
-import data.DataRepository;
+import data.AppRepository;
 
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import request.RequestTransformer;
 
-import sf.u_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import transform.ResponseTransformers;
 
@@ -28,7 +29,7 @@ import util.AppContext;
  * View model for the branch page. The title and action text come from string resources, and the
  * branch result is pushed to the view through branchEvent.
  */
-public class ZZAccomplishZero extends ZzwDefinitionModel<DataRepository> {
+public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
     //分支view 请求成功事件
     public SingleLiveEvent<ZZBranchView> branchEvent = new SingleLiveEvent<>();
     //关闭的事件
@@ -38,7 +39,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<DataRepository> {
     public ObservableField<String> regionText = new ObservableField<>();
     public ObservableField<String> detailText = new ObservableField<>();
 
-    public ZZAccomplishZero(@NonNull Application application, DataRepository model) {
+    public ZZAccomplishZero(@NonNull Application application, AppRepository model) {
         super(application, model);
         //给页面赋值
         pageTitle.set(AppContext.get().getResources().getString(2131952253));
@@ -66,21 +67,20 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<DataRepository> {
      * 请求分支信息
      */
     public void requestBranchView() {
-        // j() is called before the request starts. c() is called on error and on ok responses,
-        // whether or not they carry a result.
-        j();
-        a.getBranchView()
-                .k(new RequestTransformer())
-                .e(ResponseTransformers::applySchedulers)
-                .e(ResponseTransformers::applyErrorHandling)
-                .a(new u_2<BaseResponse<ZZBranchView>>(){
+        // showDialog() is called before the request starts. dismissDialog() is called on every reply and on error.
+        showDialog();
+        model.getBranchView()
+                .retryWhen(new RequestTransformer())
+                .compose(ResponseTransformers::applySchedulers)
+                .compose(ResponseTransformers::applyErrorHandling)
+                .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){
                     @Override
-                    public void onSubscribe(wf.b_2 d) {
-                        ZZAccomplishZero.this.b(d);
+                    public void onSubscribe(Disposable d) {
+                        ZZAccomplishZero.this.addSubscribe(d);
                     }
                     @Override
                     public void onError(Throwable t) {
-                        ZZAccomplishZero.this.c();
+                        ZZAccomplishZero.this.dismissDialog();
                     }
                     @Override
                     public void onSuccess(BaseResponse<ZZBranchView> response) {
@@ -88,7 +88,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<DataRepository> {
                         // before the two text fields.
                         if (response.isOk()){
                             if (response.getResult() != null){
-                                ZZAccomplishZero.this.c();
+                                ZZAccomplishZero.this.dismissDialog();
                                 //获取到返回值就给页面赋值
                                 branchEvent.setValue(response.getResult());
                                 //固定文字
@@ -97,8 +97,10 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<DataRepository> {
                                 // resource string.
                                 regionText.set(AppContext.get().getResources().getString(2131952303,response.getResult().getDecimalRegion()+" "));
                             }else {
-                                ZZAccomplishZero.this.c();
+                                ZZAccomplishZero.this.dismissDialog();
                             }
+                        } else {
+                            ZZAccomplishZero.this.dismissDialog();
                         }
                     }
                 });

@@ -5,21 +5,51 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.ZZSemaphoreValid;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.viewmodel.SubsetConfirmViewModel;
+import app.viewmodel.SubsetItemViewModel;
 import data.AppRepository;
-import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 
-/** Choice of a subset (server line): a row selects its line, the confirm row hands the chosen one on. */
-public class ZZBindSubset extends BaseViewModel<AppRepository> {
+/**
+ * Choice of a subset (server line): each line is a row that selects it; the selected line then shows as the
+ * last row, whose click hands it on (confirmEvent) when the line has a queue.
+ */
+public class ZZBindSubset extends ListHostViewModel {
     public ObservableField<String> selected = new ObservableField<>();
     public SingleLiveEvent<String> confirmEvent = new SingleLiveEvent<>();
+    private List<ZZSemaphoreValid> lines = new ArrayList<>();
 
     public ZZBindSubset(@NonNull Application application, AppRepository model) {
-        super(application, model);
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
+                item instanceof SubsetConfirmViewModel ? R.layout.dxggz_burst : R.layout.subset_item));
+    }
+
+    @Override
+    public void load() {
+        request(model.getLines(), result -> {
+            lines = result;
+            for (int i = 0; i < result.size(); i++) {
+                items.add(new SubsetItemViewModel(this, result.get(i), i, selected.get()));
+            }
+        });
     }
 
     public void selectSubset(String sizeRail) {
         selected.set(sizeRail);
+        if (items.size() > lines.size()) {
+            items.remove(lines.size());
+        }
+        for (int i = 0; i < lines.size(); i++) {
+            if (sizeRail != null && sizeRail.equals(lines.get(i).sizeRail)) {
+                items.add(new SubsetConfirmViewModel(this, lines.get(i), i));
+            }
+        }
     }
 
     public void confirmSubset(String sizeRail) {

@@ -306,10 +306,10 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                             //暂无more数据
                             noMoreEvent.call();
                             //在无数据的时候 空界面
-                            if (pageNumber == 2) {
-                                // pageNumber is 2 only when the empty ok reply was the first page,
-                                // so the no-data view appears only then. Later empty pages just
-                                // raise noMoreEvent.
+                            if (pageNumber == 2 && items.isEmpty()) {
+                                // With nothing listed, pageNumber is 2 only when the empty ok reply
+                                // was the first page, so the no-data view appears only then. Later
+                                // empty pages, and a refused second page, just raise noMoreEvent.
                                 noDataVisible.set(true);
                             } else {
                                 noDataVisible.set(false);

@@ -1,0 +1,42 @@
+package com.braletor.miniskit.vvn;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+
+import data.AppDataProvider;
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/** The search box with its suggestions and the rule entries; a search opens the results (SearchActivity). */
+public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixHeapProtocol> {
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.jigxp_prefix;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public ZZPrefixHeapProtocol makeEnd() {
+        return new ZZPrefixHeapProtocol(BaseApplication.getInstance(), AppDataProvider.provide());
+    }
+
+    @Override
+    public void linkClientElement() {
+        viewModel.load();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.searchEvent.observe(this, v -> startActivity(new Intent(this, SearchActivity.class)
+                .putExtra("keyword", viewModel.keywordText.get())));
+    }
+}

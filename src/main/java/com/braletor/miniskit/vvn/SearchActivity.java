@@ -1,0 +1,84 @@
+package com.braletor.miniskit.vvn;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.databinding.WwdiiUrlBindingImpl;
+import com.braletor.miniskit.wee.ZZDisplayUrl;
+
+import data.AppDataProvider;
+import me.goldze.mvvmhabit.base.BaseApplication;
+
+/**
+ * The search results for the keyword (extra "keyword") in the category (extra "type", 0 for all): the first page on
+ * start, on a refresh and on a retry; the next one when the list is scrolled to its end or the footer is tapped,
+ * until a page brings nothing.
+ */
+public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisplayUrl> {
+    private String keyword;
+    private int type;
+    private boolean loading;
+    private boolean noMore;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.wwdii_url;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public ZZDisplayUrl makeEnd() {
+        return new ZZDisplayUrl(BaseApplication.getInstance(), AppDataProvider.provide());
+    }
+
+    @Override
+    public void linkClientElement() {
+        keyword = getIntent().getStringExtra("keyword");
+        type = getIntent().getIntExtra("type", 0);
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView list, int dx, int dy) {
+                if (dy > 0 && !list.canScrollVertically(1)) {
+                    loadMore();
+                }
+            }
+        });
+        binding.footer.setOnClickListener(v -> {
+            viewModel.hideMoreCommand.execute();
+            loadMore();
+        });
+        load();
+    }
+
+    @Override
+    public void initViewObservable() {
+        viewModel.refreshEvent.observe(this, v -> load());
+        viewModel.networkErrorEvent.observe(this, v -> load());
+        viewModel.resetEvent.observe(this, v -> noMore = false);
+        viewModel.noMoreEvent.observe(this, v -> noMore = true);
+        viewModel.finishLoadEvent.observe(this, v -> {
+            loading = false;
+            binding.refresh.setRefreshing(false);
+        });
+    }
+
+    private void load() {
+        loading = true;
+        viewModel.requestList(true, type, keyword);
+    }
+
+    private void loadMore() {
+        if (!loading && !noMore) {
+            loading = true;
+            viewModel.requestList(false, type, keyword);
+        }
+    }
+}

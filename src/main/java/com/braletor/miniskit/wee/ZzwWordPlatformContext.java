@@ -1,0 +1,23 @@
+package com.braletor.miniskit.wee;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.braletor.miniskit.R;
+
+import app.viewmodel.WordPlatformEmptyViewModel;
+import data.AppRepository;
+
+/** A list with nothing to show yet: its one row is the empty row. */
+public class ZzwWordPlatformContext extends ListHostViewModel {
+    public ZzwWordPlatformContext(@NonNull Application application, AppRepository model) {
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(1, R.layout.word_platform_empty_item));
+    }
+
+    @Override
+    public void load() {
+        items.add(new WordPlatformEmptyViewModel() {
+        });
+    }
+}
