@@ -1,0 +1,44 @@
+package com.braletor.miniskit.wee;
+
+import android.app.Application;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableBoolean;
+
+import com.braletor.miniskit.asd.ZZAchieveTuple;
+
+import data.AppRepository;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import transform.ResponseTransformers;
+
+/**
+ * View model of the rule list page (vvn.ZZBeginController): loadData fills rules from the server, viewVisible says
+ * whether there are any, and openDetailEvent carries the id of the rule whose detail is to open.
+ */
+public class ZZSortView extends BaseViewModel<AppRepository> {
+    public SingleLiveEvent<Integer> openDetailEvent = new SingleLiveEvent<>();
+    public ObservableBoolean viewVisible = new ObservableBoolean(false);
+    public ObservableArrayList<ZZAchieveTuple> rules = new ObservableArrayList<>();
+
+    public ZZSortView(@NonNull Application application, AppRepository model) {
+        super(application, model);
+    }
+
+    public void loadData() {
+        addSubscribe(model.getRuleList()
+                .compose(ResponseTransformers::applySchedulers)
+                .compose(ResponseTransformers::applyErrorHandling)
+                .subscribe(response -> {
+                    rules.clear();
+                    if (response.isOk() && response.getResult() != null) {
+                        rules.addAll(response.getResult());
+                    } else {
+                        Toast.makeText(getApplication(), response.getMessage(), Toast.LENGTH_SHORT).show();
+                    }
+                    viewVisible.set(!rules.isEmpty());
+                }, error -> Toast.makeText(getApplication(), error.getMessage(), Toast.LENGTH_SHORT).show()));
+    }
+}
