@@ -11,7 +11,7 @@ import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.AccessActivity;
 import com.braletor.miniskit.vvn.DetailActivity;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BannerInfo;
 
@@ -24,7 +24,7 @@ public class AccessListViewModel extends BaseListViewModel<AccessActivity> {
     public Course course;
     public ObservableList<FixedCardViewModel> items = new ObservableArrayList<>();
     public ItemBinding<FixedCardViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.variable(1, R.layout.access_item_fixed);
+        itemBinding.set(1, R.layout.access_item_fixed);
     });
     public BannerInfo command = new BannerInfo(() -> {
         openModule();
@@ -33,7 +33,7 @@ public class AccessListViewModel extends BaseListViewModel<AccessActivity> {
     public AccessListViewModel(@NonNull AccessActivity view, Course course, String key) {
         super(view);
         this.course = course;
-        this.key = key;
+        this.label = key;
         // Expects a non-null, non-empty module list. Only the lesson list is checked, and an empty
         // one leaves items empty.
         if (course.getModules().get(0).getLessons() != null
@@ -53,6 +53,6 @@ public class AccessListViewModel extends BaseListViewModel<AccessActivity> {
     private void openModule() {
         Bundle extras = new Bundle();
         extras.putInt("id", course.getModules().get(0).getId());
-        view.startActivity(DetailActivity.class, extras);
+        host.startActivity(DetailActivity.class, extras);
     }
 }

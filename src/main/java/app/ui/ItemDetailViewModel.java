@@ -72,6 +72,6 @@ public class ItemDetailViewModel extends BaseViewModel2<BannerActivity> {
      */
     private void publish() {
         lesson.setPosition(position);
-        view.selected.setValue(lesson);
+        host.selected.setValue(lesson);
     }
 }

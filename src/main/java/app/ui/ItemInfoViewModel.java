@@ -39,7 +39,7 @@ public class ItemInfoViewModel extends BaseListViewModel<BannerActivity> {
     public ItemInfoViewModel(@NonNull BannerActivity view, Lesson lesson, String key) {
         super(view);
         this.lesson = lesson;
-        this.key = key;
+        this.label = key;
         // Icon stays null for any icon type other than 1 or 2.
         if (lesson.getIconType() == 1) {
             icon = ContextCompat.getDrawable(view.getApplication(), R.drawable.ic_star_icon);
@@ -71,6 +71,6 @@ public class ItemInfoViewModel extends BaseListViewModel<BannerActivity> {
     }
 
     private void publish() {
-        view.selected.setValue(lesson);
+        host.selected.setValue(lesson);
     }
 }

@@ -61,6 +61,6 @@ public class ItemTileViewModel extends BaseViewModel2<AccessActivity> {
      */
     private void publish() {
         lesson.setPosition(position);
-        view.selected.setValue(lesson);
+        host.selected.setValue(lesson);
     }
 }

@@ -11,7 +11,7 @@ import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.BannerActivity;
 import com.braletor.miniskit.vvn.DetailActivity;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BannerInfo;
 
@@ -21,7 +21,7 @@ public class ListOpenViewModel extends BaseListViewModel<BannerActivity> {
     public Course course;
     public ObservableList<FilterViewModel> items = new ObservableArrayList<>();
     public ItemBinding<FilterViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.variable(1, R.layout.main_item_filter);
+        itemBinding.set(1, R.layout.main_item_filter);
     });
     public BannerInfo command = new BannerInfo(() -> {
         openModule();
@@ -33,7 +33,7 @@ public class ListOpenViewModel extends BaseListViewModel<BannerActivity> {
     public ListOpenViewModel(@NonNull BannerActivity view, Course course, String key) {
         super(view);
         this.course = course;
-        this.key = key;
+        this.label = key;
         if (course.getModules() != null && course.getModules().size() > 0) {
             if (course.getModules().get(0).getLessons() != null
                     && course.getModules().get(0).getLessons().size() > 0) {
@@ -54,6 +54,6 @@ public class ListOpenViewModel extends BaseListViewModel<BannerActivity> {
     private void openModule() {
         Bundle extras = new Bundle();
         extras.putInt("id", course.getModules().get(0).getId());
-        view.startActivity(DetailActivity.class, extras);
+        host.startActivity(DetailActivity.class, extras);
     }
 }

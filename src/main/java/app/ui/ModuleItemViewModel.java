@@ -34,6 +34,6 @@ public class ModuleItemViewModel extends BaseViewModel2<BannerActivity> {
     private void openModule() {
         Bundle extras = new Bundle();
         extras.putInt("id", module.getId());
-        view.startActivity(DetailActivity.class, extras);
+        host.startActivity(DetailActivity.class, extras);
     }
 }

@@ -11,7 +11,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.BannerActivity;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BannerInfo;
 
@@ -38,7 +38,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ObservableField<Boolean> showBadge = new ObservableField<>(false);
     public ObservableList<SectionItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<SectionItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.variable(1, R.layout.main_item_section);
+        itemBinding.set(1, R.layout.main_item_section);
     });
     public BannerInfo publishCommand = new BannerInfo(() -> {
         publishFirst();
@@ -50,7 +50,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ModuleSectionViewModel(@NonNull BannerActivity view, Course course, String key) {
         super(view);
         this.course = course;
-        this.key = key;
+        this.label = key;
         // With a null or empty module list, every field stays empty and showBadge stays false.
         if (course.getModules() != null && course.getModules().size() > 0) {
             items.clear();
@@ -94,7 +94,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     private void publishFirst() {
         if (course.getModules().get(0).getDetail() != null) {
             course.getModules().get(0).getDetail().setPosition(course.getPosition());
-            view.selected.setValue(course.getModules().get(0).getDetail());
+            host.selected.setValue(course.getModules().get(0).getDetail());
         }
     }
 

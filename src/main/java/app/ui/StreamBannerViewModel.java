@@ -11,7 +11,7 @@ import com.braletor.miniskit.vvn.BannerActivity;
 
 import java.util.List;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import base.BaseListViewModel;
 
 /**
@@ -22,13 +22,13 @@ public class StreamBannerViewModel extends BaseListViewModel<BannerActivity> {
     public List<Module> modules;
     public ObservableList<ModuleItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ModuleItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.variable(1, R.layout.main_item_module);
+        itemBinding.set(1, R.layout.main_item_module);
     });
 
     public StreamBannerViewModel(@NonNull BannerActivity view, Course course, String key) {
         super(view);
         this.course = course;
-        this.key = key;
+        this.label = key;
         modules = course.getModules();
         for (int i=0;i<modules.size();i++) {
             // Unlike the lesson lists, each row gets its own index, so the third module gets 2.

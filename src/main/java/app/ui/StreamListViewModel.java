@@ -8,7 +8,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.AccessActivity;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import base.BaseListViewModel;
 
 /**
@@ -19,13 +19,13 @@ public class StreamListViewModel extends BaseListViewModel<AccessActivity> {
     public Course course;
     public ObservableList<ItemRowViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.variable(1, R.layout.access_item_row);
+        itemBinding.set(1, R.layout.access_item_row);
     });
 
     public StreamListViewModel(@NonNull AccessActivity view, Course course, String key) {
         super(view);
         this.course = course;
-        this.key = key;
+        this.label = key;
         if (course.getModules().get(0).getLessons() != null
                 && course.getModules().get(0).getLessons().size() > 0) {
             items.clear();
