@@ -1,6 +1,7 @@
 // Stand-in for the app's own server, which can't be had: a small HTTP server on 127.0.0.1 that answers each call of
 // the app's repository (data.AppRepository) from the data file beside it (stubs/server/data.json): drama pages and
-// search, play records (kept and counted), rules, invite, account, orders, course, and the covers in stubs/server/covers.
+// search, play records (kept and counted), rules, invite, account, orders, course, the covers in stubs/server/covers,
+// and the app's web page (/web, stubs/server/web.html).
 // A reply is {"code", "message", "result"} (code 200: done; another code: refused, and why); a malformed request gets
 // an HTTP error. The tests and the start command call AppServer.ensureStarted() before the app asks it anything.
 package server;
@@ -73,6 +74,10 @@ public final class AppServer implements HttpHandler {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) readParams(body, params);
+        if (path.equals("/web")) {
+            send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(new File(HOME, "web.html").toPath()));
+            return;
+        }
         if (path.startsWith("/covers/")) {
             File cover = new File(HOME, path.substring(1));
             if (cover.isFile()) send(exchange, 200, "image/png", Files.readAllBytes(cover.toPath()));

@@ -99,6 +99,11 @@ public class AppRepository {
         return get("course", NONE, Course.class);
     }
 
+    /** The address of the server's page at path (e.g. "web", the app's web page). */
+    public static String pageUrl(String path) {
+        return url(path).toString();
+    }
+
     private static Type listOf(Class<?> element) {
         return TypeToken.getParameterized(List.class, element).getType();
     }

@@ -3,6 +3,7 @@ package app.ads;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
@@ -23,9 +24,9 @@ public class UrlConfig {
         prefs().edit().putString("url", url).apply();
     }
 
-    /** Null when no web page is set. */
+    /** The web tab's page: the one set, else the app server's web page. */
     public static String getWebUrl() {
-        return prefs().getString("web_url", null);
+        return prefs().getString("web_url", AppRepository.pageUrl("web"));
     }
 
     public static void setWebUrl(String webUrl) {

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.databinding.FragmentTabContainerBindingImpl;
+import com.braletor.miniskit.databinding.TabPageBinding;
 
 import java.util.HashMap;
 
@@ -19,11 +20,13 @@ import java.util.HashMap;
  */
 public class ExtraDataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTTABCONTAINER = 1;
+    private static final int LAYOUT_TABPAGE = 2;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tab_container, LAYOUT_FRAGMENTTABCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_page, LAYOUT_TABPAGE);
     }
 
     @Override
@@ -40,6 +43,12 @@ public class ExtraDataBinderMapperImpl extends DataBinderMapper {
                         return new FragmentTabContainerBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tab_container is invalid. Received: " + tag);
+                }
+                case LAYOUT_TABPAGE: {
+                    if ("layout/tab_page_0".equals(tag)) {
+                        return new TabPageBinding(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for tab_page is invalid. Received: " + tag);
                 }
             }
         }
@@ -63,10 +72,11 @@ public class ExtraDataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
         static {
             sKeys.put("layout/fragment_tab_container_0", R.layout.fragment_tab_container);
+            sKeys.put("layout/tab_page_0", R.layout.tab_page);
         }
     }
 }

@@ -16,6 +16,8 @@ import java.lang.reflect.Constructor;
 public class MainActivity extends AppCompatActivity {
     /** The tabs: title and fragment. */
     static final Object[][] TABS = {
+            {R.string.tab_discover, com.braletor.miniskit.ui.TabContainerFragment.class},
+            {R.string.tab_web, com.braletor.miniskit.vvn.ZzwManageFrame.class},
     };
 
     private ZzwTabulationThread navigator;

@@ -23,7 +23,7 @@ import app.ads.ConfigFlags;
 
 import data.AppDataProvider;
 
-import page.LazyLoadable;
+import lazyload.LazyLoadable;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;

@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import app.ads.ActivityRouter;
 
-import injection.ActivityInjector;
+import util.ActivityInjector;
 
 public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyConstant> {
     private void showMessage(String message){

@@ -11,7 +11,7 @@ import data.AppDataProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-import injection.ActivityInjector;
+import util.ActivityInjector;
 
 public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwStatusTask> {
     @Override

@@ -14,7 +14,7 @@ import data.AppDataProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-import injection.ActivityInjector;
+import util.ActivityInjector;
 
 public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSortView> {
     private void openDetail(Integer cid_id){

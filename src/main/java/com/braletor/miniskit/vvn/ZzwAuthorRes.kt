@@ -12,8 +12,8 @@ import com.braletor.miniskit.security.ui.ZzwImplementationReduction
 import com.yk.e.R
 import app.ads.ActivityRouter
 import app.ads.UrlConfig
-import zi.ActivityInjector
-import zi.StringUtils
+import util.ActivityInjector
+import util.StringUtils
 
 class ZzwAuthorRes : ZzwImplementationReduction() {
     var webView: WebView? = null
@@ -43,7 +43,7 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
         //设置默认字符编码
         webSettings.defaultTextEncodingName = "GBK"
         //设置垂直滚动条覆盖在内容上
-        webView!!.isVerticalScrollbarOverlay = true
+        webView!!.setVerticalScrollbarOverlay(true)
         //说明对接api是 ：W3C 标准  说明对js中viewport-有影响，
         webSettings.useWideViewPort = true
         //使页面能够完全显示

@@ -67,7 +67,7 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
     @Override
     public void linkClientElement() {
         super.linkClientElement();
-        EventBusHelper.getInstance().register(binding.addressInput);
+        EventBusHelper.getInstance().register(this);
         // One watcher serves all three fields, so an edit in any of them re-checks all three.
         AddressTextWatcher addressTextWatcher = new AddressTextWatcher();
         binding.addressInput.addTextChangedListener(addressTextWatcher);

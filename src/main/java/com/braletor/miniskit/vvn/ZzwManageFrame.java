@@ -17,9 +17,9 @@ import com.braletor.miniskit.databinding.GbqgnPriorityBinding;
 import com.braletor.miniskit.wee.ZZSystemGlobal;
 import com.yk.e.R;
 
-import g9.AppDataProvider;
+import data.AppDataProvider;
 
-import ka.LazyLoadable;
+import lazyload.LazyLoadable;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.base.BaseFragment;
@@ -27,12 +27,12 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import app.ads.ActivityRouter;
 import app.ads.UrlConfig;
 
-import zi.StatusBarHelper;
+import util.StatusBarHelper;
 
 public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemGlobal> implements LazyLoadable {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fragment_angela_rock;
+        return R.layout.gbqgn_priority;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper.setStatusBar(getActivity(), true, R.color.white);
+        StatusBarHelper.setStatusBarColor(getActivity(), true, R.color.white);
     }
 
     @Override

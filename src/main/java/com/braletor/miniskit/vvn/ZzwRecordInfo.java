@@ -11,7 +11,7 @@ import data.AppDataProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
-import inject.ActivityInjector;
+import util.ActivityInjector;
 
 public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwCharacterFrame> {
     @Override
@@ -38,7 +38,7 @@ public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwChara
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_zzbox_webview;
+        return R.layout.pgpaa_inline;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class ZzwReferencePlugin extends RecyclerView.ViewHolder implements TriCo
     }
 
     @Override
-    public void accept(ItemClickListener callback, Object bean, Integer position) {
+    public void bind(ItemClickListener callback, Object bean, Integer position) {
         this.item = callback;
         this.position = position;
         showOccurrences(callback, bean);

@@ -51,7 +51,7 @@ public class ZzwRegisterLast extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         // Holders that do not implement TriConsumer are left unbound.
         if (holder instanceof TriConsumer) {
-            ((TriConsumer) holder).accept(callback, items.get(position), position);
+            ((TriConsumer) holder).bind(callback, items.get(position), position);
         }
     }
 

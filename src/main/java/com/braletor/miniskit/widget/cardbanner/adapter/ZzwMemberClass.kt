@@ -6,9 +6,9 @@ import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession
 import com.yk.e.R
 
 class ZzwMemberClass(itemView: View): ZZDefineDebug(itemView){
-    @JvmField var session: ZZExtensionSession = itemView.findViewById(R.id.papps_load_form)
-    @JvmField var titleView: TextView= itemView.findViewById(R.id.al_self_bio)
-    @JvmField var descriptionView: TextView= itemView.findViewById(R.id.field_set_files)
+    @JvmField var session: ZZExtensionSession = itemView.findViewById<ZZExtensionSession>(R.id.papps_load_form)!!
+    @JvmField var titleView: TextView= itemView.findViewById<TextView>(R.id.al_self_bio)!!
+    @JvmField var descriptionView: TextView= itemView.findViewById<TextView>(R.id.field_set_files)!!
 
     val descripTextView: TextView
         get() = descriptionView

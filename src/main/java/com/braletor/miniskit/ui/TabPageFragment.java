@@ -1,0 +1,83 @@
+package com.braletor.miniskit.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.databinding.TabPageBinding;
+import com.braletor.miniskit.vvn.ZzwRegisterLast;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.util.ListUtils;
+import data.AppDataProvider;
+import data.AppRepository;
+import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.BaseFragment;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import transform.ResponseTransformers;
+
+/**
+ * A page of the tab container: the dramas of one category ("type"; 0 for all) in the home list, with an ad row
+ * third when the list ads are set.
+ */
+public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<AppRepository>> {
+    public final ZzwRegisterLast adapter = new ZzwRegisterLast();
+
+    public static BaseFragment newInstance(int type) {
+        TabPageFragment fragment = new TabPageFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        fragment.setArguments(arguments);
+        return fragment;
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.layout.tab_page;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    @Override
+    public BaseViewModel<AppRepository> makeEnd() {
+        return new BaseViewModel<>(BaseApplication.getInstance(), AppDataProvider.provide());
+    }
+
+    @Override
+    public void linkClientElement() {
+        super.linkClientElement();
+        vusComplexitySession.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        vusComplexitySession.list.setAdapter(adapter);
+        Map<String, Object> params = new HashMap<>();
+        params.put("kw", "");
+        params.put("pn", 1);
+        int type = requireArguments().getInt("type");
+        if (type != 0) {
+            params.put("type_pid", type);
+        }
+        flgRulesDurationStaticModel.addSubscribe(flgRulesDurationStaticModel.model.search(params)
+                .compose(ResponseTransformers::applySchedulers)
+                .compose(ResponseTransformers::applyErrorHandling)
+                .subscribe(response -> {
+                    List<ZZGetHome> items = new ArrayList<>(response.isOk() && response.getResult() != null ? response.getResult() : new ArrayList<>());
+                    if (items.size() >= 2 && !ListUtils.isNullOrEmpty(ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence())) {
+                        items.add(2, null);
+                    }
+                    adapter.setItems(items);
+                    adapter.notifyDataSetChanged();
+                }, error -> Toast.makeText(getContext(), error.getMessage(), Toast.LENGTH_SHORT).show()));
+    }
+}

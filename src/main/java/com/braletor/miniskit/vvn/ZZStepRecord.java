@@ -1,0 +1,45 @@
+package com.braletor.miniskit.vvn;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.ZZGetHome;
+
+import app.ui.ItemClickListener;
+import app.util.TriConsumer;
+import image.ImageLoader;
+
+/** A drama row of the home list (ZzwRegisterLast): its cover and title; a tap hands the drama to the listener. */
+public class ZZStepRecord extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZGetHome, Integer>, View.OnClickListener {
+    public ImageView coverView;
+    public TextView titleView;
+    public ItemClickListener listener;
+    public ZZGetHome item;
+
+    public ZZStepRecord(@NonNull View itemView) {
+        super(itemView);
+        coverView = itemView.findViewById(R.id.step_cover);
+        titleView = itemView.findViewById(R.id.step_title);
+        itemView.setOnClickListener(this);
+    }
+
+    @Override
+    public void bind(ItemClickListener listener, ZZGetHome item, Integer position) {
+        this.listener = listener;
+        this.item = item;
+        titleView.setText(item.getBjlFlowRegionValue());
+        ImageLoader.loadImage(coverView, item.getMemberController(), R.drawable.placeholder_card);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (listener != null && item != null) {
+            listener.onClick(item);
+        }
+    }
+}
