@@ -170,7 +170,12 @@ public final class AppServer implements HttpHandler {
             module.add("id", category.get("id"));
             module.add("title", category.get("name"));
             module.add("token", category.get("token"));
-            JsonArray lessons = search("", category.get("id").getAsInt());
+            JsonArray lessons = new JsonArray();
+            for (JsonElement drama : search("", category.get("id").getAsInt())) {
+                JsonObject lesson = drama.getAsJsonObject().deepCopy();
+                lesson.add("hrkPermutationPullConditionController", lesson.get("vod_blurb")); // its description (HTML)
+                lessons.add(lesson);
+            }
             module.add("lessons", lessons);
             if (lessons.size() > 0) module.add("detail", lessons.get(0));
             modules.add(module);

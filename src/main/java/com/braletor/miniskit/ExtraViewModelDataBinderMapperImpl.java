@@ -16,8 +16,13 @@ import com.braletor.miniskit.databinding.DisplayUrlDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlEmptyItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlSummaryItemBindingImpl;
 import com.braletor.miniskit.databinding.HnnzsFixedBindingImpl;
+import com.braletor.miniskit.databinding.ListOpenBindingImpl;
+import com.braletor.miniskit.databinding.ModuleSectionBindingImpl;
+import com.braletor.miniskit.databinding.MainItemSectionBindingImpl;
+import com.braletor.miniskit.databinding.MainItemDetailBindingImpl;
 import com.braletor.miniskit.databinding.MainItemModuleBindingImpl;
 import com.braletor.miniskit.databinding.StreamBannerBindingImpl;
+import com.braletor.miniskit.databinding.StreamListBindingImpl;
 import com.braletor.miniskit.databinding.ZvtsnFilterBindingImpl;
 
 import java.util.HashMap;
@@ -56,7 +61,17 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DISPLAYURLEMPTYITEM = 13;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+    private static final int LAYOUT_LISTOPEN = 14;
+
+    private static final int LAYOUT_MODULESECTION = 15;
+
+    private static final int LAYOUT_MAINITEMSECTION = 16;
+
+    private static final int LAYOUT_MAINITEMDETAIL = 17;
+
+    private static final int LAYOUT_STREAMLIST = 18;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
@@ -72,6 +87,11 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_summary_item, LAYOUT_DISPLAYURLSUMMARYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_detail_item, LAYOUT_DISPLAYURLDETAILITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_empty_item, LAYOUT_DISPLAYURLEMPTYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_open, LAYOUT_LISTOPEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_section, LAYOUT_MODULESECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_section, LAYOUT_MAINITEMSECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_detail, LAYOUT_MAINITEMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stream_list, LAYOUT_STREAMLIST);
     }
 
     /** The root tag each local id accepts. */
@@ -90,6 +110,11 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             "layout/display_url_summary_item_0",
             "layout/display_url_detail_item_0",
             "layout/display_url_empty_item_0",
+            "layout/list_open_0",
+            "layout/module_section_0",
+            "layout/main_item_section_0",
+            "layout/main_item_detail_0",
+            "layout/stream_list_0",
     };
 
     @Override
@@ -130,6 +155,16 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
                     return new DisplayUrlDetailItemBindingImpl(component, view);
                 case LAYOUT_DISPLAYURLEMPTYITEM:
                     return new DisplayUrlEmptyItemBindingImpl(component, view);
+                case LAYOUT_LISTOPEN:
+                    return new ListOpenBindingImpl(component, view);
+                case LAYOUT_MODULESECTION:
+                    return new ModuleSectionBindingImpl(component, view);
+                case LAYOUT_MAINITEMSECTION:
+                    return new MainItemSectionBindingImpl(component, view);
+                case LAYOUT_MAINITEMDETAIL:
+                    return new MainItemDetailBindingImpl(component, view);
+                case LAYOUT_STREAMLIST:
+                    return new StreamListBindingImpl(component, view);
             }
         }
         return null;
@@ -152,7 +187,7 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
         static {
             sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
@@ -164,6 +199,11 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/display_url_summary_item_0", R.layout.display_url_summary_item);
             sKeys.put("layout/display_url_detail_item_0", R.layout.display_url_detail_item);
             sKeys.put("layout/display_url_empty_item_0", R.layout.display_url_empty_item);
+            sKeys.put("layout/list_open_0", R.layout.list_open);
+            sKeys.put("layout/module_section_0", R.layout.module_section);
+            sKeys.put("layout/main_item_section_0", R.layout.main_item_section);
+            sKeys.put("layout/main_item_detail_0", R.layout.main_item_detail);
+            sKeys.put("layout/stream_list_0", R.layout.stream_list);
         }
     }
 }
