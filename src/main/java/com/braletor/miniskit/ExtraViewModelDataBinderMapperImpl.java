@@ -18,12 +18,17 @@ import com.braletor.miniskit.databinding.DisplayUrlEmptyItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlSummaryItemBindingImpl;
 import com.braletor.miniskit.databinding.HnnzsFixedBindingImpl;
 import com.braletor.miniskit.databinding.ListHostBindingImpl;
+import com.braletor.miniskit.databinding.ListOpenBindingImpl;
+import com.braletor.miniskit.databinding.MainItemDetailBindingImpl;
 import com.braletor.miniskit.databinding.MainItemModuleBindingImpl;
+import com.braletor.miniskit.databinding.MainItemSectionBindingImpl;
+import com.braletor.miniskit.databinding.ModuleSectionBindingImpl;
 import com.braletor.miniskit.databinding.PlaceholderDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.ProtocolItemBindingImpl;
 import com.braletor.miniskit.databinding.ProtocolTextItemBindingImpl;
 import com.braletor.miniskit.databinding.SessionDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.StreamBannerBindingImpl;
+import com.braletor.miniskit.databinding.StreamListBindingImpl;
 import com.braletor.miniskit.databinding.SubsetItemBindingImpl;
 import com.braletor.miniskit.databinding.ZvtsnFilterBindingImpl;
 
@@ -63,27 +68,37 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_DISPLAYURLEMPTYITEM = 13;
 
-    private static final int LAYOUT_DISPLAYURLVARIETYITEM = 14;
+    private static final int LAYOUT_LISTOPEN = 14;
 
-    private static final int LAYOUT_DISPLAYRAMPDETAILITEM = 15;
+    private static final int LAYOUT_MODULESECTION = 15;
 
-    private static final int LAYOUT_LISTHOST = 16;
+    private static final int LAYOUT_MAINITEMSECTION = 16;
 
-    private static final int LAYOUT_ADJUSTWINDOWITEM = 17;
+    private static final int LAYOUT_MAINITEMDETAIL = 17;
 
-    private static final int LAYOUT_PLACEHOLDERDETAILITEM = 18;
+    private static final int LAYOUT_STREAMLIST = 18;
 
-    private static final int LAYOUT_SESSIONDETAILITEM = 19;
+    private static final int LAYOUT_DISPLAYURLVARIETYITEM = 19;
 
-    private static final int LAYOUT_PROTOCOLITEM = 20;
+    private static final int LAYOUT_DISPLAYRAMPDETAILITEM = 20;
 
-    private static final int LAYOUT_PROTOCOLTEXTITEM = 21;
+    private static final int LAYOUT_LISTHOST = 21;
 
-    private static final int LAYOUT_SUBSETITEM = 22;
+    private static final int LAYOUT_ADJUSTWINDOWITEM = 22;
 
-    private static final int LAYOUT_WORDPLATFORMEMPTYITEM = 23;
+    private static final int LAYOUT_PLACEHOLDERDETAILITEM = 23;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+    private static final int LAYOUT_SESSIONDETAILITEM = 24;
+
+    private static final int LAYOUT_PROTOCOLITEM = 25;
+
+    private static final int LAYOUT_PROTOCOLTEXTITEM = 26;
+
+    private static final int LAYOUT_SUBSETITEM = 27;
+
+    private static final int LAYOUT_WORDPLATFORMEMPTYITEM = 28;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
@@ -99,6 +114,11 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_summary_item, LAYOUT_DISPLAYURLSUMMARYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_detail_item, LAYOUT_DISPLAYURLDETAILITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_empty_item, LAYOUT_DISPLAYURLEMPTYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_open, LAYOUT_LISTOPEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.module_section, LAYOUT_MODULESECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_section, LAYOUT_MAINITEMSECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.main_item_detail, LAYOUT_MAINITEMDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stream_list, LAYOUT_STREAMLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_url_variety_item, LAYOUT_DISPLAYURLVARIETYITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.display_ramp_detail_item, LAYOUT_DISPLAYRAMPDETAILITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_host, LAYOUT_LISTHOST);
@@ -127,6 +147,11 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             "layout/display_url_summary_item_0",
             "layout/display_url_detail_item_0",
             "layout/display_url_empty_item_0",
+            "layout/list_open_0",
+            "layout/module_section_0",
+            "layout/main_item_section_0",
+            "layout/main_item_detail_0",
+            "layout/stream_list_0",
             "layout/display_url_summary_item_0",
             "layout/display_ramp_detail_item_0",
             "layout/list_host_0",
@@ -177,6 +202,16 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
                     return new DisplayUrlDetailItemBindingImpl(component, view);
                 case LAYOUT_DISPLAYURLEMPTYITEM:
                     return new DisplayUrlEmptyItemBindingImpl(component, view);
+                case LAYOUT_LISTOPEN:
+                    return new ListOpenBindingImpl(component, view);
+                case LAYOUT_MODULESECTION:
+                    return new ModuleSectionBindingImpl(component, view);
+                case LAYOUT_MAINITEMSECTION:
+                    return new MainItemSectionBindingImpl(component, view);
+                case LAYOUT_MAINITEMDETAIL:
+                    return new MainItemDetailBindingImpl(component, view);
+                case LAYOUT_STREAMLIST:
+                    return new StreamListBindingImpl(component, view);
                 case LAYOUT_DISPLAYURLVARIETYITEM:
                     return new DisplayUrlSummaryItemBindingImpl(component, view);
                 case LAYOUT_DISPLAYRAMPDETAILITEM:
@@ -219,7 +254,7 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
         static {
             sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
@@ -231,6 +266,11 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/display_url_summary_item_0", R.layout.display_url_summary_item);
             sKeys.put("layout/display_url_detail_item_0", R.layout.display_url_detail_item);
             sKeys.put("layout/display_url_empty_item_0", R.layout.display_url_empty_item);
+            sKeys.put("layout/list_open_0", R.layout.list_open);
+            sKeys.put("layout/module_section_0", R.layout.module_section);
+            sKeys.put("layout/main_item_section_0", R.layout.main_item_section);
+            sKeys.put("layout/main_item_detail_0", R.layout.main_item_detail);
+            sKeys.put("layout/stream_list_0", R.layout.stream_list);
             sKeys.put("layout/display_ramp_detail_item_0", R.layout.display_ramp_detail_item);
             sKeys.put("layout/list_host_0", R.layout.list_host);
             sKeys.put("layout/adjust_window_item_0", R.layout.adjust_window_item);

@@ -3,35 +3,26 @@ package com.braletor.miniskit.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-public class RgfjiZeroBindingImpl extends ViewDataBinding {
+import com.braletor.miniskit.wee.ZZAccomplishZero;
+
+/**
+ * Binding of R.layout.rgfji_zero, the branch page of ZZAccomplishZero: back (closeCommand), the title, the right
+ * action (its text, shown while actionVisible; a click runs openAutomaton), the percent and region texts.
+ */
+public class RgfjiZeroBindingImpl extends ViewModelBinding<ZZAccomplishZero> {
     public RgfjiZeroBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, 6, 5);
+        view(3).setOnClickListener(v -> viewModel.openAutomaton());
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected void bind(ZZAccomplishZero viewModel) {
+        click(1, viewModel.closeCommand);
+        text(0, viewModel.pageTitle, 2);
+        text(1, viewModel.actionText, 3);
+        visible(2, viewModel.actionVisible, 3);
+        text(3, viewModel.percentText, 4);
+        text(4, viewModel.regionText, 5);
     }
 }
