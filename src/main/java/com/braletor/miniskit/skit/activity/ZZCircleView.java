@@ -12,7 +12,7 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 
-import repository.AppRepository;
+import data.AppRepository;
 
 import util.AppContext;
 import util.CollectionStore;
@@ -32,11 +32,13 @@ public class ZZCircleView extends ZzwDefinitionModel<AppRepository> {
     }
 
     /**
-     * Appends the item and signals it as collected. It then publishes the whole list so the
-     * observer can persist it under "Collect".
+     * Appends the item (unless it is collected already) and signals it as collected. It then
+     * publishes the whole list so the observer can persist it under "Collect".
      */
     public void addCollected(ZZDisplaySpawnController item){
-        collectedItems.add(item);
+        if (!collectedItems.contains(item)) {
+            collectedItems.add(item);
+        }
         collectedLiveData.setValue(true);
         collectedItemsLiveData.setValue(collectedItems);
     }

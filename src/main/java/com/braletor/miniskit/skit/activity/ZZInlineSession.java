@@ -9,7 +9,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.LwdchJsonBinding;
 
-import provider.AppDataProvider;
+import data.AppDataProvider;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 

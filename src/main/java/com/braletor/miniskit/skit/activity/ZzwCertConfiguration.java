@@ -20,12 +20,12 @@ import com.braletor.miniskit.asd.ZzwOffsetTransaction;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.ThejqDocumentBinding;
-import com.braletor.miniskit.hardware.ZZIdSectionShare;
+import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.adapter.ZZTagLower;
 import com.braletor.miniskit.skit.adapter.ZzwKindProtocol;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
-import provider.AppDataProvider;
+import data.AppDataProvider;
 
 import java.util.List;
 
@@ -51,6 +51,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     public BannerController adLoader;
     public ZzwOffsetTransaction currentEpisode;
     public ZZTagLower tagAdapter;
+    private int bannerTries;
 
     private void showEpisodes(List<ZZDisplaySpawnController> episodes) {
         tagAdapter.setEpisodes(episodes);
@@ -159,7 +160,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     public void loadInsertion(final ZzwOffsetTransaction entity) {
         // Bumps counter 12 before loading. assignCurrent compares this counter with
         // getUpdateHead(), so each load counts toward the cap.
-        ZZIdSectionShare.getInstance().combatQueueDistance(ZZIdSectionShare.getInstance().getNum(12) + 1);
+        AdShowNumDao.getInstance().setPlaTdInfo(AdShowNumDao.getInstance().getNum(12) + 1);
         adLoader = new BannerController(this);
         adLoader.load(binding.m, entity);
         // The report code differs per event: 7 on request, 4 on success, 2 on show, 3 on click, 1
@@ -200,17 +201,20 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     /**
      * Only entries with getCxiExtensionLine() == 2 load an ad; any other entry ends the search
      * with none. A positive getUpdateHead() acts as a cap. For example, with head 3 and counter 12
-     * at 3, the entry is skipped and the next index is tried, wrapping to 0.
+     * at 3, the entry is skipped and the next index is tried, wrapping to 0; once every entry has
+     * been tried, none is loaded.
      */
     public void assignCurrent(List<ZzwOffsetTransaction> entityList, int index) {
         currentEpisode = entityList.get(index);
         if (currentEpisode.getCxiExtensionLine() == 2) {
             if (currentEpisode.getUpdateHead() > 0) {
-                if (currentEpisode.getUpdateHead() > ZZIdSectionShare.getInstance().getNum(12)) {
+                if (currentEpisode.getUpdateHead() > AdShowNumDao.getInstance().getNum(12)) {
                     // The chosen index is recorded before the load starts.
-                    ZZIdSectionShare.getInstance().blockContextScene(index);
+                    AdShowNumDao.getInstance().setPlayInfoIndex(index);
                     loadInsertion(currentEpisode);
                 } else {
+                    // After one full round of capped entries no banner is loaded.
+                    if (++bannerTries >= entityList.size()) return;
                     int i = index + 1;
                     if (i == entityList.size()) {
                         assignCurrent(entityList, 0);
@@ -219,7 +223,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
                     }
                 }
             } else {
-                ZZIdSectionShare.getInstance().blockContextScene(index);
+                AdShowNumDao.getInstance().setPlayInfoIndex(index);
                 loadInsertion(currentEpisode);
             }
         }
@@ -232,7 +236,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     public void findToolBlockDistance() {
         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size() > 0) {
             List<ZzwOffsetTransaction> entityList = ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember();
-            int index = ZZIdSectionShare.getInstance().getNum(25);
+            int index = AdShowNumDao.getInstance().getNum(25);
+            bannerTries = 0;
             if (index >= entityList.size() - 1) {
                 assignCurrent(entityList, 0);
             } else {

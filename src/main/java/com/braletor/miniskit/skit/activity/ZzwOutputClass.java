@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
-import network.AdSettings;
+import transform.ResponseTransformers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,11 +17,11 @@ import java.util.Map;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import repository.AppRepository;
+import data.AppRepository;
 
-import sf.u_2;
+import io.reactivex.SingleObserver;
 
-import wf.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View model that expands one item into per-episode entries and reports play progress.
@@ -47,6 +47,7 @@ public class ZzwOutputClass extends ZzwDefinitionModel<AppRepository> {
                 // Episodes are numbered from 1. For the second episode, title "Show" becomes "Show
                 // 2" with two spaces, and identifier "abc/" becomes "abc/2.mp4".
                 episode.setBjlFlowRegionValue(item.getBjlFlowRegionValue()+"  "+(i+1));
+                episode.setMemberController(item.getMemberController());
                 episode.setIdentifierQueue((item.getIdentifierQueue()+(i+1))+".mp4");
                 episodes.add(episode);
             }
@@ -67,12 +68,12 @@ public class ZzwOutputClass extends ZzwDefinitionModel<AppRepository> {
         map.put("vod_time", vodTime);
         map.put("type", 12);
 
-        repository.submitRecord(map)
-                .e(AdSettings::applySchedulers)
-                .e(AdSettings::applyErrorHandling)
-                .a(new u_2<BaseResponse<String>>() {
+        model.submitRecord(map)
+                .compose(ResponseTransformers::applySchedulers)
+                .compose(ResponseTransformers::applyErrorHandling)
+                .subscribe(new SingleObserver<BaseResponse<String>>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -28,9 +28,9 @@ import app.ads.AdLoader;
 import app.ads.AdSettings;
 import app.ads.JsonUtil;
 
-import app.data.AppDataProvider;
+import data.AppDataProvider;
 
-import app.inject.ActivityInjector;
+import util.ActivityInjector;
 
 import app.player.PlaybackListener;
 
@@ -138,7 +138,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
             public void onPageRelease(boolean isBottom, int index) {
                 // Only the release of the current page triggers the call.
                 if (position == index) {
-                    Jzvd.G();
+                    Jzvd.releaseAllVideos();
                 }
             }
 
@@ -154,12 +154,12 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
                 Jzvd jzvd = (Jzvd) view.findViewById(R.id.player);
-                // Acts only when the detached item's player holds the URL that Jzvd.T is playing
-                // and Jzvd.T.b is not 1.
-                if (jzvd != null && Jzvd.T != null &&
-                        jzvd.c != null && jzvd.c.containsUrl(Jzvd.T.c.getCurrentUrl())) {
-                    if (Jzvd.T != null && Jzvd.T.b != 1) {
-                        Jzvd.G();
+                // Acts only when the detached item's player holds the URL that Jzvd.CURRENT_JZVD is
+                // playing and that player is not full screen (screen 1).
+                if (jzvd != null && Jzvd.CURRENT_JZVD != null &&
+                        jzvd.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
             }
@@ -192,9 +192,9 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
 
     @Override
     public void onBackPressed() {
-        Jzvd.G();
+        Jzvd.releaseAllVideos();
         // When this returns true, the back press is consumed and the activity stays open.
-        if (Jzvd.b()) {
+        if (Jzvd.backPress()) {
             return;
         }
 
@@ -204,13 +204,13 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
     @Override
     public void onPause() {
         super.onPause();
-        Jzvd.l();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        Jzvd.m();
+        Jzvd.goOnPlayOnResume();
     }
 
     public final void releaseVisibleVideo(int index) {
@@ -221,7 +221,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
             View itemView = binding.recyclerView.getChildAt(0);
             ZZShowMountSession jzvd = itemView.findViewById(R.id.player);
             if (jzvd != null) {
-                jzvd.U();
+                jzvd.startVideo();
             }
         }
     }

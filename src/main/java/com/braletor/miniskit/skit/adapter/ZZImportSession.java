@@ -60,12 +60,12 @@ public class ZZImportSession extends RecyclerView.ViewHolder implements TriConsu
         // looping is set before the source is passed to the player, so the clip repeats.
         PlayerStateHolder source = new PlayerStateHolder(episode.getIdentifierQueue());
         source.looping = true;
-        player.M(source, 0);
+        player.setUp(source, 0);
         // Glide ties the load to the item view's context and stops it with that context's
         // lifecycle.
         Glide.with(itemView.getContext())
                 .load(episode.getMemberController())
-                .into(player.m0);
+                .into(player.posterImageView);
     }
 
     @Override

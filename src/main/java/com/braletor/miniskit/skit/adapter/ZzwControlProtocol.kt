@@ -10,7 +10,7 @@ import com.braletor.miniskit.databinding.YysgrRouteBinding
 import com.braletor.miniskit.skit.activity.ZzwTitleView
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
 import app.ads.JsonUtil
-import player.PlayerStateHolder
+import app.state.PlayerStateHolder
 
 /**
  * Adapter that binds ZZDisplaySpawnController items to YysgrRouteBinding rows; a null item leaves
@@ -27,21 +27,21 @@ class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBindin
         return YysgrRouteBinding.inflate(inflater, parent, false)
     }
 
-    override fun bindData(
+    override fun bindItem(
         holder: ZzwShowProtocol<YysgrRouteBinding>,
         item: ZZDisplaySpawnController?,
         pos: Int
     ) {
         item?.let { share ->
             val aa: PlayerStateHolder? = PlayerStateHolder(share.identifierQueue+"1.mp4", share.bjlFlowRegionValue)
-            aa?.enabled = true
-            // Jzvd.c0 is static, so this shared flag is set again on every bind.
-            Jzvd.c0 = true
-            holder.binding.player.M(aa,0)
+            aa?.looping = true
+            // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
+            Jzvd.WIFI_TIP_DIALOG_SHOWED = true
+            holder.binding.player.setUp(aa,0)
 
             val cover = share.memberController
 
-            Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.m0)
+            Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.posterImageView)
             holder.binding.authorName.text = "@${share.bjlFlowRegionValue}"
             // Title is the two fields joined with no separator.
             holder.binding.titleText.text = share.factorArgumentModel+share.qefGenericFrame
@@ -61,7 +61,7 @@ class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBindin
         // 设置控制按钮点击事件
         holder.binding.controlButton.setOnClickListener {
             // The position is the one captured when this row was bound.
-            onItemClickListener?.invoke(it,pos)
+            getOnItemClickListener()?.invoke(it,pos)
         }
 
         // 重置状态视图

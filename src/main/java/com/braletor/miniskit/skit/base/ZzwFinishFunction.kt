@@ -23,7 +23,7 @@ class ZzwFinishFunction : AppCompatDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The created dialog is cached, so later calls to onCreateDialog reuse it instead of
         // building a new one.
-        return dialog ?: ZZRulesFrame(activity).also {
+        return dialog ?: ZZRulesFrame(requireActivity()).also {
             dialog = it
         }
     }

@@ -17,7 +17,7 @@ abstract class ZzwLoadClass<DB : ViewBinding> : ZzwDownloadController() {
     /**
      * 0 because the content view comes from the binding, not a layout id.
      */
-    override fun getLayoutResId2(): Int {
+    override fun getLayoutResId(): Int {
         return 0
     }
 

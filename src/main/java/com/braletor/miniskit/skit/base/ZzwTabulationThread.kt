@@ -27,10 +27,10 @@ class ZzwTabulationThread protected constructor() : FragmentNavigator(
     lateinit var tag: String
 
     /**
-     * Builds back stack entry names, e.g. 3 and 42 give "3 - 42".
+     * Builds back stack entry names as FragmentNavigator does, e.g. 3 and 42 give "3-42".
      */
     fun formatPair(first: Int, second: Int) : String {
-        return "$first - $second"
+        return "$first-$second"
     }
 
     override fun navigate(
@@ -121,13 +121,13 @@ class ZzwTabulationThread protected constructor() : FragmentNavigator(
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                     // The entry takes the popped one's place. For example, with size 3 and top 7,
-                    // "3 - 7" is popped and "3 - 7" is added again.
+                    // "3-7" is popped and "3-7" is added again.
                     ft.addToBackStack(formatPair(mBackStack.size, destId2))
                 }
                 // The stack size is unchanged, so nothing is pushed and null is returned.
                 isAdded = false
             } else {
-                // The name uses the position after the push, e.g. size 2 gives "3 - id".
+                // The name uses the position after the push, e.g. size 2 gives "3-id".
                 ft.addToBackStack(formatPair(mBackStack.size + 1, destId2))
                 isAdded = true
             }

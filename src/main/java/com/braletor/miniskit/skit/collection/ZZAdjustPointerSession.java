@@ -10,7 +10,7 @@ import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.MjtqtDatabaseBinding;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
-import injection.AppDataProvider;
+import data.AppDataProvider;
 
 import java.util.List;
 

@@ -72,10 +72,10 @@ class ZZKeyHead {
             return this
         }
 
-        fun setonCancelListener(onCancel: (Dialog) -> Unit): Builder {
-            // The lambda reads dialog2 when the view is clicked, not when the listener is set.
+        fun setonCancelListener(onCancel: (Dialog?) -> Unit): Builder {
+            // The lambda reads the built dialog when the view is clicked, not when the listener is set.
             mBinding.tvDialogMessageCancel.onClick {
-                onCancel(dialog2)
+                onCancel(getDialog())
             }
             return this
         }
@@ -83,9 +83,9 @@ class ZZKeyHead {
         /**
          * Calling this again replaces the earlier confirm handler instead of adding a second one.
          */
-        fun setonConfirmListener(onConfirm: (Dialog) -> Unit): Builder {
+        fun setonConfirmListener(onConfirm: (Dialog?) -> Unit): Builder {
             mBinding.tvDialogMessageConfirm.onClick {
-                onConfirm(dialog2)
+                onConfirm(getDialog())
             }
             return this
         }

@@ -18,6 +18,7 @@ import lazyload.LazyLoadable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.base.BaseViewModel
@@ -165,7 +166,7 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
             .setRightText(ResourceUtil.getText(R.string.str_clean))
             .setRightTextColor(ResourceUtil.getColor(R.color.red))
             .setLeftText(getString(R.string.str_cancel))
-            .onCancelClick { dialog -> dialog?.dismiss() }.onConfirmClick { dialog ->
+            .setonCancelListener { dialog -> dialog?.dismiss() }.setonConfirmListener { dialog ->
                 clearCache()
                 // Runs right after clearCache starts its coroutine, so the dialog closes before
                 // the directories are cleared.
@@ -174,10 +175,12 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
             .create().show()
     }
 
-    private fun updateCacheSize() {
+    private suspend fun updateCacheSize() {
         val cacheSize = CacheUtil.getCacheSize(requireContext(), *allCacheDir)
-        // tvHilt both shows the size and opens the clear-cache dialog.
-        mHeadBinding.tvHilt.text = cacheSize
+        // tvHilt both shows the size and opens the clear-cache dialog; views are set on the main thread.
+        withContext(Dispatchers.Main) {
+            mHeadBinding.tvHilt.text = cacheSize
+        }
     }
 
 }

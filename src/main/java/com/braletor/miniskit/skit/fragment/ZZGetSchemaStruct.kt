@@ -29,7 +29,7 @@ import ext.visible
 import utils.dp
 import utils.OnPageChangeListener
 import utils.ViewDecorator
-import store.CollectionStore
+import util.CollectionStore
 import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.base.BaseViewModel
@@ -188,7 +188,7 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
     override fun onRefresh(refreshLayout: RefreshLayout) {
     }
 
-    fun onMenuItemClick() {
+    override fun onMenuItemClick() {
     }
 
     override fun linkClientElement() {

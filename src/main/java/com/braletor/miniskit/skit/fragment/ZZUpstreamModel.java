@@ -10,9 +10,9 @@ import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
 import data.AppRepository;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import transform.AdSettings;
+import transform.ResponseTransformers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 
 import net.RetryFunction;
 
-import reactive.SingleObserver;
+import io.reactivex.SingleObserver;
 
 public class ZZUpstreamModel extends BaseViewModel<AppRepository> {
     public ZZUpstreamModel(@NonNull Application application,  AppRepository httpClient) {
@@ -68,8 +68,8 @@ public class ZZUpstreamModel extends BaseViewModel<AppRepository> {
         Map<String, Object> params = new HashMap<>();
         params.put("pn", pageNumber);
         model.requestDisplayList(params)
-                .compose(AdSettings::schedulersTransformer)
-                .compose(AdSettings::exceptionTransformer)
+                .compose(ResponseTransformers::applySchedulers)
+                .compose(ResponseTransformers::applyErrorHandling)
                 .retryWhen(new RetryFunction())
                 .subscribe(new SingleObserver<BaseResponse<List<ZZDisplaySpawnController>>>() {
 

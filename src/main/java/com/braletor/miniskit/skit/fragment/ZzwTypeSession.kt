@@ -87,7 +87,7 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
         return 1
     }
 
-    fun onMenuItemClick() {
+    override fun onMenuItemClick() {
 
     }
 }
