@@ -1,5 +1,6 @@
 package com.braletor.miniskit.vvn;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -8,15 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.WwdiiUrlBindingImpl;
+import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.wee.ZZDisplayUrl;
 
+import app.ads.JsonUtil;
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /**
  * The search results for the keyword (extra "keyword") in the category (extra "type", 0 for all): the first page on
  * start, on a refresh and on a retry; the next one when the list is scrolled to its end or the footer is tapped,
- * until a page brings nothing.
+ * until a page brings nothing. A result tapped opens its drama's page.
  */
 public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisplayUrl> {
     private String keyword;
@@ -68,6 +71,8 @@ public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisp
             loading = false;
             binding.refresh.setRefreshing(false);
         });
+        viewModel.homeEvent.observe(this, home -> startActivity(new Intent(this, ZzwCertConfiguration.class)
+                .putExtra("info", JsonUtil.toJson(home))));
     }
 
     private void load() {

@@ -1,13 +1,16 @@
 package com.braletor.miniskit.wee;
 
 import android.app.Application;
+import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 
+import app.ads.JsonUtil;
 import data.AppRepository;
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -44,7 +47,10 @@ public class ListHostViewModel extends BaseViewModel<AppRepository> {
                 }));
     }
 
-    /** Opens the drama's page. */
+    /** Opens the drama's page, which reads the drama from the extra "info" (JSON). */
     protected void openDrama(ZZGetHome home) {
+        Bundle bundle = new Bundle();
+        bundle.putString("info", JsonUtil.toJson(home));
+        startActivity(ZzwCertConfiguration.class, bundle);
     }
 }
