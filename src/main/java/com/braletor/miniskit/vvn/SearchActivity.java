@@ -44,7 +44,7 @@ public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisp
 
     @Override
     public void linkClientElement() {
-        keyword = getIntent().getStringExtra("keyword");
+        keyword = getIntent().hasExtra("keyword") ? getIntent().getStringExtra("keyword") : "";
         type = getIntent().getIntExtra("type", 0);
         binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
