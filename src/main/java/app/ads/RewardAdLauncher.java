@@ -7,12 +7,12 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
 
-import bus.RxBus;
+import bus.EventBus;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.hardware.ZZIdSectionShare;
+import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.vvn.ZZOccurrenceFrame;
 import com.braletor.miniskit.vvn.ZzwFormatControl;
 import com.pp.hls;
@@ -87,8 +87,8 @@ public class RewardAdLauncher {
                 // Closing counts one more shown ad and resets the last show time to 0.
                 // AdPlaybackEvent with true is posted before AdFinishEvent.
                 UrlConfig.setAdCount(UrlConfig.getAdCount() + 1);
-                RxBus.getInstance().post(new AdPlaybackEvent(isVideo, true));
-                RxBus.getInstance().post(new AdFinishEvent());
+                EventBus.getInstance().post(new AdPlaybackEvent(isVideo, true));
+                EventBus.getInstance().post(new AdFinishEvent());
                 UrlConfig.setAdStatus(1);
                 UrlConfig.setLastShowTime(0L);
                 // Restores the landscape orientation that the left button switched away from.
@@ -99,12 +99,12 @@ public class RewardAdLauncher {
                 if (isVideo) {
                     // Adds one to counter 52 for video ads and to counter 8 otherwise, reading the
                     // current value first.
-                    ZZIdSectionShare.getInstance().flushRow(ZZIdSectionShare.getInstance().getNum(52)+1);
+                    AdShowNumDao.getInstance().setPlaTdCenter(AdShowNumDao.getInstance().getNum(52)+1);
                     AdReporter.report(5, routeContext.getYtjHostSession(),
                             routeContext.getCxiExtensionLine(), 13,
                             routeContext.getMapController(), 1, sdkId, hhfCode);
                 } else {
-                    ZZIdSectionShare.getInstance().compressVisionRequest(ZZIdSectionShare.getInstance().getNum(8)+1);
+                    AdShowNumDao.getInstance().setPlayTdNum(AdShowNumDao.getInstance().getNum(8)+1);
                     AdReporter.report(5, routeContext.getYtjHostSession(),
                             routeContext.getCxiExtensionLine(), 4,
                             routeContext.getMapController(), 1, sdkId, hhfCode);
@@ -154,7 +154,7 @@ public class RewardAdLauncher {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        RxBus.getInstance().post(new AdPlaybackEvent(isVideo, false));
+                        EventBus.getInstance().post(new AdPlaybackEvent(isVideo, false));
                         if (land[0] == 1) {
                             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                             activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
@@ -205,7 +205,7 @@ public class RewardAdLauncher {
                 isClose[0] = false;
                 loadingPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                 loadingPopup.animation.start();
-                ZZIdSectionShare.getInstance().achieveMaxJson(timeoutSec);
+                AdShowNumDao.getInstance().setPlayIndex(timeoutSec);
 
                 // The delay is a fixed 10000 ms and does not depend on timeoutSec.
                 handler.postDelayed(new Runnable() {
@@ -222,7 +222,7 @@ public class RewardAdLauncher {
                             }
                             if (adController != null) adController.notifyClosed();
                             handler.removeCallbacksAndMessages(null);
-                            RxBus.getInstance().post(new AdPlaybackEvent(isVideo, false));
+                            EventBus.getInstance().post(new AdPlaybackEvent(isVideo, false));
                             if (land[0] == 1) {
                                 activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
 import com.braletor.miniskit.companion.ZZExportAlternative;
-import com.braletor.miniskit.hardware.ZZIdSectionShare;
+import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.yk.e.R;
 
 import java.util.List;
@@ -60,31 +60,31 @@ public class AutoDownloadPopup extends PopupWindow {
         ZzwOffsetTransaction transaction = list.get(index);
         if(transaction.getCxiExtensionLine() == 1){
             if(transaction.getUpdateHead() > 0){
-                if(transaction.getUpdateHead() > ZZIdSectionShare.getInstance().getNum(15)){
-                    ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+                if(transaction.getUpdateHead() > AdShowNumDao.getInstance().getNum(15)){
+                    AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
                     ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
                     // Wraps past the last entry, e.g. with 5 entries index 4 gives 0 and index 2
                     // gives 3.
-                    ZZIdSectionShare.getInstance().downloadAgentConfig(index + 1 == list.size() ? 0 : index + 1);
+                    AdShowNumDao.getInstance().setUpdateIndex(index + 1 == list.size() ? 0 : index + 1);
 
                 }
             }else{
-                ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+                AdShowNumDao.getInstance().setUpdateIndex(index);
             }
 
         }else if(transaction.getCxiExtensionLine() == 2){
             if(transaction.getUpdateHead() > 0){
-                if(transaction.getUpdateHead() > ZZIdSectionShare.getInstance().getNum(16)){
-                    ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+                if(transaction.getUpdateHead() > AdShowNumDao.getInstance().getNum(16)){
+                    AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
                     ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
-                    ZZIdSectionShare.getInstance().downloadAgentConfig(index + 1 == list.size() ? 0 : index + 1);
+                    AdShowNumDao.getInstance().setUpdateIndex(index + 1 == list.size() ? 0 : index + 1);
                 }
             }else{
-                ZZIdSectionShare.getInstance().downloadAgentConfig(index);
+                AdShowNumDao.getInstance().setUpdateIndex(index);
             }
         }
 
@@ -98,7 +98,7 @@ public class AutoDownloadPopup extends PopupWindow {
     public void downloadNext(){
         if(ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView() !=null && ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView().size()>0){
             List<ZzwOffsetTransaction> list = ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView();
-            int num = ZZIdSectionShare.getInstance().getNum(26);
+            int num = AdShowNumDao.getInstance().getNum(26);
             if(num >= list.size()-1){
                 downloadTransaction(list,activity,itemView,handler,0);
             }else{

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.yk.e.R;
 
 import app.ads.UrlConfig;
-import app.util.AppContext;
+import util.AppContext;
 import app.viewmodel.WordViewModel;
 
 /**

@@ -14,9 +14,9 @@ import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.yk.e.R;
 
 import app.ads.ClipboardUtils;
-import app.image.ImageLoader;
-import app.util.AppContext;
-import app.util.StringUtils;
+import image.ImageLoader;
+import util.AppContext;
+import util.StringUtils;
 
 /**
  * Full-screen popup showing a member's avatar, region and flag, and reporting taps on the id to an
@@ -52,13 +52,13 @@ public class MemberInfoPopup extends PopupWindow {
             ImageLoader.loadImage(context, memberInfo.getMemberController(), R.drawable.me_info_header_failed, R.drawable.me_info_header_failed, memberAvatar, false);
         }
 
-        if (!StringUtils.isEmpty(memberInfo.getBjlFlowRegionValue())) {
+        if (memberInfo != null && !StringUtils.isEmpty(memberInfo.getBjlFlowRegionValue())) {
             regionText.setText(memberInfo.getBjlFlowRegionValue());
         }
 
         // An empty flag shows the label followed by " : " and the no-active string, so the line
         // always has a value after the colon.
-        if (StringUtils.isEmpty(memberInfo.getFlagAsync())) {
+        if (memberInfo == null || StringUtils.isEmpty(memberInfo.getFlagAsync())) {
             String tip = AppContext.get().getResources().getString(R.string.member_info_have_active) + " : " + AppContext.get().getResources().getString(R.string.member_info_no_active);
             flagText.setText(tip);
         }else {
@@ -72,7 +72,7 @@ public class MemberInfoPopup extends PopupWindow {
         });
         idText.setOnClickListener(v->{
             // The listener is optional; with none set, taps on the id do nothing.
-            if (listener != null) listener.onIdSelected(memberInfo.getId());
+            if (listener != null && memberInfo != null) listener.onIdSelected(memberInfo.getId());
         });
 
         setContentView(view);

@@ -6,22 +6,37 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.hardware.AdShowNumDao;
+import com.braletor.miniskit.vvn.ZZOccurrenceFrame;
+
+import bus.EventBus;
+import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
+import event.AdFinishEvent;
+import event.AdPlaybackEvent;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,11 +47,20 @@ import server.AppServer;
 public class AdsTest {
     private Activity activity;
     private final List<String> heard = new ArrayList<>();
+    private final List<Object> posted = new ArrayList<>();
+    private Disposable subscription;
 
     @Before
     public void setUp() {
         AppServer.ensureStarted();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdShowNumDao.getInstance().resetAll();
+        subscription = EventBus.getInstance().toObservable(Object.class).subscribe(posted::add);
+    }
+
+    @After
+    public void tearDown() {
+        subscription.dispose();
     }
 
     @Test
@@ -47,6 +71,8 @@ public class AdsTest {
         activity.setContentView(page);
         BannerController controller = new BannerController(activity);
 
+        // As the detail screen counts each banner load before it loads
+        AdShowNumDao.getInstance().setPlaTdInfo(AdShowNumDao.getInstance().getNum(12) + 1);
         controller.load(container, slot("banner-1"));
         controller.setListener(new BannerEventListener() {
             @Override public void onSuccess() { heard.add("success"); }
@@ -60,6 +86,7 @@ public class AdsTest {
         find(container, "Close").performClick();
 
         assertEquals(List.of("success", "show", "click", "close"), heard);
+        assertEquals(1, AdShowNumDao.getInstance().getNum(12));
         int width = activity.getResources().getDisplayMetrics().widthPixels - util.DisplayUtils.dpToPx(30);
         assertEquals(width, container.getLayoutParams().width);
         assertEquals((int) (width / 1.75), container.getLayoutParams().height);
@@ -74,6 +101,67 @@ public class AdsTest {
         assertTrue(ad.isShowing());
         find(ad.getWindow().getDecorView(), "Close").performClick();
         assertFalse(ad.isShowing());
+    }
+
+    @Test
+    public void aRewardAdWatchedToItsClosePostsItsEventsAndIsCounted() {
+        VideoPlayerView player = startRewardAd();
+        assertEquals(0, player.playState);
+
+        activity.findViewById(R.id.advertisement_bottom_view_left).performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog ad = ShadowDialog.getLatestDialog();
+        find(ad.getWindow().getDecorView(), "Ad").performClick();
+        find(ad.getWindow().getDecorView(), "Close").performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(2, posted.size());
+        assertTrue(((AdPlaybackEvent) posted.get(0)).completed);
+        assertTrue(posted.get(1) instanceof AdFinishEvent);
+        assertEquals(1, AdShowNumDao.getInstance().getNum(8));
+        assertEquals(1, UrlConfig.getAdCount());
+    }
+
+    @Test
+    public void aRewardAdNotTakenInTenSecondsEndsUnwatched() {
+        startRewardAd();
+        activity.findViewById(R.id.advertisement_bottom_view_left).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+
+        assertEquals(1, posted.size());
+        assertFalse(((AdPlaybackEvent) posted.get(0)).completed);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Close").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, posted.size());
+        assertEquals(0, AdShowNumDao.getInstance().getNum(8));
+    }
+
+    @Test
+    public void theRightButtonOpensAnInAppVipPageInTheWebScreen() {
+        startRewardAd();
+        String vipPage = AppServer.ensureStarted() + "vip?inner=1";
+        UrlConfig.setUrl(vipPage);
+        activity.findViewById(R.id.advertisement_bottom_view_right).performClick();
+
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        ZZOccurrenceFrame web = Robolectric.buildActivity(ZZOccurrenceFrame.class, opened).setup().get();
+        assertEquals("VIP expired", ((TextView) web.findViewById(R.id.web_title)).getText().toString());
+        assertEquals(vipPage, opened.getStringExtra("web_url"));
+    }
+
+    private VideoPlayerView startRewardAd() {
+        LinearLayout page = new LinearLayout(activity);
+        VideoPlayerView player = new VideoPlayerView(activity, null);
+        for (int id : new int[] {R.id.advertisement_bottom_view_left, R.id.advertisement_bottom_view_right}) {
+            TextView button = new TextView(activity);
+            button.setId(id);
+            page.addView(button);
+        }
+        page.addView(player);
+        activity.setContentView(page);
+        RewardAdLauncher.showRewardAd(false, new AdController(activity, "reward-1"), slot("reward-1"), activity,
+                player, 1, 2, page, new Handler(Looper.getMainLooper()), 3, "");
+        return player;
     }
 
     static ZzwOffsetTransaction slot(String sdkAdId) {
