@@ -46,8 +46,7 @@ public class HttpUtil {
     public static void enqueueGet(String url, ResponseListener listener) {
         OkHttpCallback okHttpCallback = new OkHttpCallback(listener);
         Request request = new Request.Builder().url(url).get().build();
-        // Uses the field directly, so getClient() must have run first or client is null.
-        client.newCall(request).enqueue(okHttpCallback);
+        getClient().newCall(request).enqueue(okHttpCallback);
     }
 
     /**

@@ -37,8 +37,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import server.AppServer;
 
@@ -110,8 +112,10 @@ public class AdsTest {
 
         activity.findViewById(R.id.advertisement_bottom_view_left).performClick();
         ShadowLooper.idleMainLooper();
+        assertTrue(loadingShown());
         Dialog ad = ShadowDialog.getLatestDialog();
         find(ad.getWindow().getDecorView(), "Ad").performClick();
+        assertFalse(loadingShown());
         find(ad.getWindow().getDecorView(), "Close").performClick();
         ShadowLooper.idleMainLooper();
 
@@ -147,6 +151,11 @@ public class AdsTest {
         ZZOccurrenceFrame web = Robolectric.buildActivity(ZZOccurrenceFrame.class, opened).setup().get();
         assertEquals("VIP expired", ((TextView) web.findViewById(R.id.web_title)).getText().toString());
         assertEquals(vipPage, opened.getStringExtra("web_url"));
+    }
+
+    private boolean loadingShown() {
+        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
+        return windows.getViews().stream().anyMatch(view -> view.findViewById(R.id.loading_image) != null);
     }
 
     private VideoPlayerView startRewardAd() {
