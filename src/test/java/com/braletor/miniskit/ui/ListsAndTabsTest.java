@@ -71,6 +71,8 @@ public class ListsAndTabsTest {
         ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(positions);
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(3);
+            ShadowLooper.idleMainLooper();
             TextView tab = main.findViewById(R.id.tab_text);
             assertEquals("Dramas", tab.getText().toString());
             assertEquals(ContextCompat.getColor(main, R.color.tab_selected), tab.getCurrentTextColor());
@@ -90,7 +92,7 @@ public class ListsAndTabsTest {
     @Test
     public void webTabLoadsTheServedPageGoesBackAndOpensLinksInTheBrowser() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(2);
+        ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(4);
         ShadowLooper.idleMainLooper();
         ShadowWebView web = shadowOf((WebView) main.findViewById(R.id.c));
         assertEquals(System.getProperty(AppRepository.SERVER_SETTING) + "web", web.getLastLoadedUrl());
