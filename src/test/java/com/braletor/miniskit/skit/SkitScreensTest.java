@@ -147,6 +147,7 @@ public class SkitScreensTest {
         RecyclerView numbers = detail.findViewById(R.id.d);
         assertEquals(24, numbers.getAdapter().getItemCount());
 
+        assertSameDrawable(R.drawable.ic_collect, ((ImageView) detail.findViewById(R.id.o)).getDrawable());
         detail.findViewById(R.id.p).performClick();
         detail.findViewById(R.id.p).performClick();
         assertEquals(1, collected().size());

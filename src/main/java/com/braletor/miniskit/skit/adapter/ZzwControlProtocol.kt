@@ -44,7 +44,7 @@ class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBindin
             Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.posterImageView)
             holder.binding.authorName.text = "@${share.bjlFlowRegionValue}"
             // Title is the two fields joined with no separator.
-            holder.binding.titleText.text = share.factorArgumentModel+share.qefGenericFrame
+            holder.binding.titleText.text = share.factorArgumentModel+share.qefGenericFrame.orEmpty()
 
             Glide.with(holder.binding.player.context)
                 .load(cover)
