@@ -113,6 +113,8 @@ public final class AppServer implements HttpHandler {
                 return data.get("categories");
             case "/lines":
                 return data.get("lines");
+            case "/ad/config":
+                return data.get("ad_config");
             case "/course":
                 return course();
             case "/user/info":

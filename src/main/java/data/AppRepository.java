@@ -1,6 +1,7 @@
 package data;
 
 import com.braletor.miniskit.R;
+import com.braletor.miniskit.asd.AdPositionConfig;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.asd.InviteInfo;
 import com.braletor.miniskit.asd.UserInfo;
@@ -109,6 +110,11 @@ public class AppRepository {
     /** The course, its modules and their lessons. */
     public Single<BaseResponse<Course>> getCourse() {
         return get("course", NONE, Course.class);
+    }
+
+    /** The ad positions: for each, the ads it shows in turn. */
+    public Single<BaseResponse<AdPositionConfig>> getAdConfig() {
+        return get("ad/config", NONE, AdPositionConfig.class);
     }
 
     /** The address of the server's page at path (e.g. "web", the app's web page). */

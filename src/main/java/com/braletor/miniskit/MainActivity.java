@@ -7,12 +7,19 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentNavigator;
 
+import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.skit.base.ZzwTabulationThread;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Constructor;
 
-/** The main screen: the tab fragments, switched by the hide/show navigator, under a bottom tab bar. */
+import data.AppDataProvider;
+import transform.ResponseTransformers;
+
+/**
+ * The main screen: the tab fragments, switched by the hide/show navigator, under a bottom tab bar. It asks the server
+ * for the ad positions that the screens' ad slots read.
+ */
 public class MainActivity extends AppCompatActivity {
     /** The tabs: title and fragment. */
     static final Object[][] TABS = {
@@ -29,6 +36,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        AppDataProvider.provide().getAdConfig().compose(ResponseTransformers::applySchedulers).subscribe(reply -> {
+            if (reply.isOk()) ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(reply.getResult());
+        }, error -> { });
         try {
             Constructor<ZzwTabulationThread> constructor = ZzwTabulationThread.class.getDeclaredConstructor();
             constructor.setAccessible(true);

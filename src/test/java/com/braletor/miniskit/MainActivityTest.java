@@ -1,9 +1,10 @@
 package com.braletor.miniskit;
 
+import static com.braletor.miniskit.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -12,14 +13,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import server.AppServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test
-    public void launcherStartsThroughTheManifestAndApplication() {
+    public void launcherStartsThroughTheManifestAndApplicationWithItsTabsAndAdPositions() {
+        AppServer.ensureStarted();
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.main_tabs);
-        assertNotNull(tabs);
         assertEquals(MainActivity.TABS.length, tabs.getMenu().size());
+        waitFor(() -> ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null);
+        assertEquals(2, ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size());
     }
 }

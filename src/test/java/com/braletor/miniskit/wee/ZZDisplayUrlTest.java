@@ -16,7 +16,6 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +62,7 @@ public class ZZDisplayUrlTest {
         results.finishLoadEvent.observeForever(v -> finished++);
     }
 
-    @After
+    @Before
     public void noAdRow() {
         ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
     }
