@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braletor.miniskit.asd.Lesson;
 
 import adapter.ViewBindingAdapter;
-import app.ui.SectionItemViewModel;
+import app.ui.ItemTileViewModel;
 
 /**
  * Binding of R.layout.main_item_section, a row of ModuleSectionViewModel: the lesson's icon and name, subtitle (slot 0)
@@ -36,7 +36,7 @@ public class MainItemSectionBindingImpl extends ViewDataBinding {
     public final TextView mboundView4;
 
     @Nullable
-    public SectionItemViewModel viewModel;
+    public ItemTileViewModel viewModel;
 
     public MainItemSectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
@@ -76,7 +76,7 @@ public class MainItemSectionBindingImpl extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (1 == variableId) {
-            this.viewModel = (SectionItemViewModel) variable;
+            this.viewModel = (ItemTileViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -105,7 +105,7 @@ public class MainItemSectionBindingImpl extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SectionItemViewModel viewModel = this.viewModel;
+        ItemTileViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xcL) != 0) {
             Lesson lesson = viewModel != null ? viewModel.lesson : null;
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModel != null ? viewModel.icon : null);
