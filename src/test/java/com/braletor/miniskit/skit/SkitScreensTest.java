@@ -136,6 +136,15 @@ public class SkitScreensTest {
 
         feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clickArea).performClick();
         assertEquals(2, startedDrama(main, ZzwTitleView.class).getIblMemberCallbackBridgeObject());
+
+        // The last page loads the next: its dramas are appended, and the playing video plays on
+        feed.smoothScrollToPosition(5);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        waitFor(() -> feed.getAdapter().getItemCount() == 12);
+        assertSame(feed.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.video_player), Jzvd.CURRENT_JZVD);
+        feed.smoothScrollToPosition(6);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("@" + drama(6).getBjlFlowRegionValue(), text(feed.findViewHolderForAdapterPosition(6).itemView, R.id.authorName));
     }
 
     @Test
@@ -198,6 +207,8 @@ public class SkitScreensTest {
         player.findViewById(R.id.nextButton).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("The Lantern Keeper  5", text(pages.getChildAt(0), R.id.tv_title));
+        assertSame(pages.getChildAt(0).findViewById(R.id.player), Jzvd.CURRENT_JZVD);
+        assertTrue(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString().endsWith("episodes/1/5.mp4"));
         player.findViewById(R.id.backButton).performClick();
         assertTrue(player.isFinishing());
     }
@@ -279,6 +290,9 @@ public class SkitScreensTest {
         assertEquals(1, model.items.get(7).getManageInterval());
         assertEquals(0, model.items.get(6).getManageInterval());
         assertEquals(3, model.pageNumber);
+        // Stored once, however many pages loaded: un-collecting it leaves none
+        model.toggleSelection(7);
+        assertTrue(model.selectedItems.isEmpty());
     }
 
     /** The index-th drama of the server's list. */

@@ -184,6 +184,14 @@ abstract class ZZColorView<T, B : ViewBinding> : RecyclerView.Adapter<ZZModelSel
         notifyDataSetChanged()
     }
 
+    /**
+     * Appends the items. Only the new rows are inserted, so the rows on show are not bound again.
+     */
+    fun addItems(newItems: Collection<T>) {
+        items.addAll(newItems)
+        notifyItemRangeInserted(getHeaderCount() + items.size - newItems.size, newItems.size)
+    }
+
     fun getItem(@IntRange(from = 0) position: Int): T? {
         if (position >= items.size) {
             return null

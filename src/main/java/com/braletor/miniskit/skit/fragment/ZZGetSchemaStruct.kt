@@ -81,6 +81,10 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
                     )
                 }
             }
+            // Reaching the last page loads the next one.
+            if (isBottom) {
+                flgRulesDurationStaticModel.loadPage(false)
+            }
             startPlay(position, view)
         }
 
@@ -175,7 +179,8 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
                     vusComplexitySession?.tvEmpty?.run {
                         gone()
                     }
-                    mAdapter.setItems(it)
+                    // Each load publishes its new page: appended, so the playing row stays.
+                    mAdapter.addItems(it)
                 }
             })
 

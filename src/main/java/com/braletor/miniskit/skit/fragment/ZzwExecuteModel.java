@@ -65,11 +65,11 @@ public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
     public List<ZZGetHome> homeItems = new ArrayList<>();
 
     /**
-     * Every call appends the stored "Collect" entries to selectedItems again, even when refresh is
-     * true, so repeated loads add duplicate entries.
+     * Every call merges the stored "Collect" entries into selectedItems, each drama once.
      */
     public void loadPage(boolean refresh) {
         List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", ZZDisplaySpawnController.class);
+        selectedItems.removeAll(cachedFavorites);
         selectedItems.addAll(cachedFavorites);
         if (refresh) {
             pageNumber = 1;
@@ -110,8 +110,7 @@ public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
                                         }
                                     }
 
-                                    // Publishes only the new page, although items holds every
-                                    // loaded page.
+                                    // Publishes only the new page; the feed appends it.
                                     itemsLiveData.setValue(listBaseResponse.getResult());
                                 } else {
                                     if (pageNumber == 2) {
