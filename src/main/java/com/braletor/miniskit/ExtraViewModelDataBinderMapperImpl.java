@@ -16,6 +16,7 @@ import com.braletor.miniskit.databinding.BhazaPortraitBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlEmptyItemBindingImpl;
 import com.braletor.miniskit.databinding.DisplayUrlSummaryItemBindingImpl;
+import com.braletor.miniskit.databinding.FrameItemBindingImpl;
 import com.braletor.miniskit.databinding.HnnzsFixedBindingImpl;
 import com.braletor.miniskit.databinding.ListHostBindingImpl;
 import com.braletor.miniskit.databinding.ListOpenBindingImpl;
@@ -26,7 +27,9 @@ import com.braletor.miniskit.databinding.ModuleSectionBindingImpl;
 import com.braletor.miniskit.databinding.PlaceholderDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.ProtocolItemBindingImpl;
 import com.braletor.miniskit.databinding.ProtocolTextItemBindingImpl;
+import com.braletor.miniskit.databinding.RuleItemBindingImpl;
 import com.braletor.miniskit.databinding.SessionDetailItemBindingImpl;
+import com.braletor.miniskit.databinding.StatusTaskItemBindingImpl;
 import com.braletor.miniskit.databinding.StreamBannerBindingImpl;
 import com.braletor.miniskit.databinding.StreamListBindingImpl;
 import com.braletor.miniskit.databinding.SubsetItemBindingImpl;
@@ -98,7 +101,13 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_WORDPLATFORMEMPTYITEM = 28;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+    private static final int LAYOUT_STATUSTASKITEM = 29;
+
+    private static final int LAYOUT_FRAMEITEM = 30;
+
+    private static final int LAYOUT_RULEITEM = 31;
+
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite, LAYOUT_ACTIVITYINVITE);
@@ -129,6 +138,9 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.protocol_text_item, LAYOUT_PROTOCOLTEXTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.subset_item, LAYOUT_SUBSETITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_platform_empty_item, LAYOUT_WORDPLATFORMEMPTYITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.status_task_item, LAYOUT_STATUSTASKITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.frame_item, LAYOUT_FRAMEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rule_item, LAYOUT_RULEITEM);
     }
 
     /** The root tag each local id accepts. */
@@ -162,6 +174,9 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             "layout/protocol_text_item_0",
             "layout/subset_item_0",
             "layout/word_platform_empty_item_0",
+            "layout/status_task_item_0",
+            "layout/frame_item_0",
+            "layout/rule_item_0",
     };
 
     @Override
@@ -232,6 +247,12 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
                     return new SubsetItemBindingImpl(component, view);
                 case LAYOUT_WORDPLATFORMEMPTYITEM:
                     return new DisplayUrlEmptyItemBindingImpl(component, view);
+                case LAYOUT_STATUSTASKITEM:
+                    return new StatusTaskItemBindingImpl(component, view);
+                case LAYOUT_FRAMEITEM:
+                    return new FrameItemBindingImpl(component, view);
+                case LAYOUT_RULEITEM:
+                    return new RuleItemBindingImpl(component, view);
             }
         }
         return null;
@@ -254,7 +275,7 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
         static {
             sKeys.put("layout/activity_invite_0", R.layout.activity_invite);
@@ -280,6 +301,9 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/protocol_text_item_0", R.layout.protocol_text_item);
             sKeys.put("layout/subset_item_0", R.layout.subset_item);
             sKeys.put("layout/word_platform_empty_item_0", R.layout.word_platform_empty_item);
+            sKeys.put("layout/status_task_item_0", R.layout.status_task_item);
+            sKeys.put("layout/frame_item_0", R.layout.frame_item);
+            sKeys.put("layout/rule_item_0", R.layout.rule_item);
         }
     }
 }

@@ -2,11 +2,13 @@ package com.braletor.miniskit.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-/** Binding of R.layout.pgpaa_inline, the screen of vvn.ZzwRecordInfo: a root view with nothing bound. */
-public abstract class PgpaaInlineBinding extends ViewDataBinding {
-    public PgpaaInlineBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+import com.braletor.miniskit.wee.ZzwCharacterFrame;
+
+/** Binding of R.layout.pgpaa_inline, the screen of vvn.ZzwRecordInfo: its orders as rows. */
+public abstract class PgpaaInlineBinding extends ViewModelBinding<ZzwCharacterFrame> {
+    public PgpaaInlineBinding(DataBindingComponent bindingComponent, View root, int viewCount, int slotCount) {
+        super(bindingComponent, root, viewCount, slotCount);
     }
 }

@@ -2,11 +2,13 @@ package com.braletor.miniskit.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-/** Binding of R.layout.qrbcs_line, the screen of vvn.ZZBeginController: a root view with nothing bound. */
-public abstract class QrbcsLineBinding extends ViewDataBinding {
-    public QrbcsLineBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+import com.braletor.miniskit.wee.ZZSortView;
+
+/** Binding of R.layout.qrbcs_line, the screen of vvn.ZZBeginController: its rules as rows. */
+public abstract class QrbcsLineBinding extends ViewModelBinding<ZZSortView> {
+    public QrbcsLineBinding(DataBindingComponent bindingComponent, View root, int viewCount, int slotCount) {
+        super(bindingComponent, root, viewCount, slotCount);
     }
 }

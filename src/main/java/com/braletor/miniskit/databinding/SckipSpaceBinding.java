@@ -2,11 +2,13 @@ package com.braletor.miniskit.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-/** Binding of R.layout.sckip_space, the screen of vvn.ZZAccountTag: a root view with nothing bound. */
-public abstract class SckipSpaceBinding extends ViewDataBinding {
-    public SckipSpaceBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+import com.braletor.miniskit.wee.ZzwApplyConstant;
+
+/** Binding of R.layout.sckip_space, the screen of vvn.ZZAccountTag: the account's nickname and account. */
+public abstract class SckipSpaceBinding extends ViewModelBinding<ZzwApplyConstant> {
+    public SckipSpaceBinding(DataBindingComponent bindingComponent, View root, int viewCount, int slotCount) {
+        super(bindingComponent, root, viewCount, slotCount);
     }
 }

@@ -4,33 +4,19 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.braletor.miniskit.asd.UserInfo;
+import com.braletor.miniskit.wee.ZzwApplyConstant;
+
 public class SckipSpaceBindingImpl extends SckipSpaceBinding {
     public SckipSpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, 3, 1);
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected void bind(ZzwApplyConstant viewModel) {
+        updateRegistration(0, viewModel.user);
+        UserInfo user = viewModel.user.get();
+        text(1, user == null ? null : user.getNickname());
+        text(2, user == null ? null : user.getAccount());
     }
 }

@@ -2,11 +2,13 @@ package com.braletor.miniskit.databinding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-/** Binding of R.layout.sxkfj_entity, the screen of vvn.ZZAutomatonTask: a root view with nothing bound. */
-public abstract class SxkfjEntityBinding extends ViewDataBinding {
-    public SxkfjEntityBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+import com.braletor.miniskit.wee.ZzwStatusTask;
+
+/** Binding of R.layout.sxkfj_entity, the screen of vvn.ZZAutomatonTask: its invited users as rows. */
+public abstract class SxkfjEntityBinding extends ViewModelBinding<ZzwStatusTask> {
+    public SxkfjEntityBinding(DataBindingComponent bindingComponent, View root, int viewCount, int slotCount) {
+        super(bindingComponent, root, viewCount, slotCount);
     }
 }

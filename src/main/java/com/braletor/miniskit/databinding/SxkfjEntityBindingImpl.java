@@ -4,33 +4,15 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
+import com.braletor.miniskit.wee.ZzwStatusTask;
+
 public class SxkfjEntityBindingImpl extends SxkfjEntityBinding {
     public SxkfjEntityBindingImpl(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
+        super(bindingComponent, root, 1, 0);
     }
 
     @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return true;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+    protected void bind(ZzwStatusTask viewModel) {
+        list(0, viewModel.items, viewModel.itemBinding);
     }
 }

@@ -7,21 +7,25 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
 
+import app.viewmodel.RuleItemViewModel;
 import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import transform.ResponseTransformers;
 
 /**
- * View model of the rule list page (vvn.ZZBeginController): loadData fills rules from the server, viewVisible says
- * whether there are any, and openDetailEvent carries the id of the rule whose detail is to open.
+ * View model of the rule list page (vvn.ZZBeginController): loadData fills rules with a row for each rule from the
+ * server, viewVisible says whether there are any, and openDetailEvent carries the id of the rule whose row is clicked.
  */
 public class ZZSortView extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Integer> openDetailEvent = new SingleLiveEvent<>();
     public ObservableBoolean viewVisible = new ObservableBoolean(false);
-    public ObservableArrayList<ZZAchieveTuple> rules = new ObservableArrayList<>();
+    public ObservableArrayList<RuleItemViewModel> rules = new ObservableArrayList<>();
+    public ItemBinding<RuleItemViewModel> itemBinding = ItemBinding.of(1, R.layout.rule_item);
 
     public ZZSortView(@NonNull Application application, AppRepository model) {
         super(application, model);
@@ -34,7 +38,9 @@ public class ZZSortView extends BaseViewModel<AppRepository> {
                 .subscribe(response -> {
                     rules.clear();
                     if (response.isOk() && response.getResult() != null) {
-                        rules.addAll(response.getResult());
+                        for (ZZAchieveTuple rule : response.getResult()) {
+                            rules.add(new RuleItemViewModel(this, rule));
+                        }
                     } else {
                         Toast.makeText(getApplication(), response.getMessage(), Toast.LENGTH_SHORT).show();
                     }

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
 
 import java.util.HashMap;
@@ -14,11 +15,13 @@ import java.util.Map;
 import app.viewmodel.FrameItemViewModel;
 import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import transform.ResponseTransformers;
 
 /** View model of the order records (vvn.ZzwRecordInfo): loadData fills items with a row for each order. */
 public class ZzwCharacterFrame extends BaseViewModel<AppRepository> {
     public ObservableArrayList<FrameItemViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<FrameItemViewModel> itemBinding = ItemBinding.of(1, R.layout.frame_item);
 
     public ZzwCharacterFrame(@NonNull Application application, AppRepository model) {
         super(application, model);

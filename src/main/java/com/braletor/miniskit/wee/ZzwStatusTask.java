@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBeginRecursion;
 
 import java.util.HashMap;
@@ -14,11 +15,13 @@ import java.util.Map;
 import app.viewmodel.StatusTaskViewModel;
 import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import transform.ResponseTransformers;
 
 /** View model of the invited list (vvn.ZZAutomatonTask): loadData fills items with a row for each invited user. */
 public class ZzwStatusTask extends BaseViewModel<AppRepository> {
     public ObservableArrayList<StatusTaskViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<StatusTaskViewModel> itemBinding = ItemBinding.of(1, R.layout.status_task_item);
 
     public ZzwStatusTask(@NonNull Application application, AppRepository model) {
         super(application, model);

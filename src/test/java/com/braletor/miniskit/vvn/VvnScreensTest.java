@@ -11,16 +11,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
 import com.braletor.miniskit.wee.ZZSortView;
-import com.braletor.miniskit.wee.ZzwCharacterFrame;
-import com.braletor.miniskit.wee.ZzwStatusTask;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,6 +35,8 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.ads.EventBusHelper;
 import data.AppRepository;
@@ -75,26 +77,29 @@ public class VvnScreensTest {
     @Test
     public void ruleListOpensTheDetailForAResultAndReloadsWhenItReturns() {
         ZZBeginController activity = Robolectric.buildActivity(ZZBeginController.class).setup().get();
-        ZZSortView rules = new ViewModelProvider(activity).get(ZZSortView.class);
-        waitFor(rules.viewVisible::get);
-        assertEquals(3, rules.rules.size());
+        RecyclerView list = (RecyclerView) binding(activity).getRoot();
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals(List.of("Rule 1"), texts(list, 0));
 
-        rules.openDetailEvent.setValue(2);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(1, opened.requestCode);
         assertEquals(ZzwDetailProtocol.class.getName(), opened.intent.getComponent().getClassName());
         ZzwDetailProtocol detail = Robolectric.buildActivity(ZzwDetailProtocol.class, opened.intent).setup().get();
         assertEquals("Rule 2", ((TextView) detail.findViewById(R.id.title_text)).getText().toString());
 
-        rules.rules.clear();
-        rules.viewVisible.set(false);
+        new ViewModelProvider(activity).get(ZZSortView.class).rules.clear();
+        waitFor(() -> list.getChildCount() == 0);
         shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
-        waitFor(rules.viewVisible::get);
-        assertEquals(3, rules.rules.size());
+        waitFor(() -> list.getChildCount() == 3);
     }
 
     @Test
-    public void accountPagePassesOnWhatWentWrong() throws Exception {
+    public void accountPageShowsTheAccountAndPassesOnWhatWentWrong() throws Exception {
+        ViewGroup account = (ViewGroup) binding(Robolectric.buildActivity(ZZAccountTag.class).setup().get()).getRoot();
+        waitFor(() -> ((TextView) account.getChildAt(0)).getText().length() > 0);
+        assertEquals(List.of("Mia", "mia@example.com"), texts(account));
+
         String server = System.getProperty(AppRepository.SERVER_SETTING);
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             System.setProperty(AppRepository.SERVER_SETTING, "http://127.0.0.1:" + socket.getLocalPort() + "/");
@@ -110,18 +115,14 @@ public class VvnScreensTest {
 
     @Test
     public void invitedUsersAndOrdersComeAsRows() {
-        ZZAutomatonTask invited = Robolectric.buildActivity(ZZAutomatonTask.class).setup().get();
-        ZzwStatusTask users = new ViewModelProvider(invited).get(ZzwStatusTask.class);
-        waitFor(() -> !users.items.isEmpty());
-        assertEquals("Leo", users.items.get(0).titleText.get());
-        assertEquals("Status: 1", users.items.get(0).statusText.get());
+        RecyclerView users = (RecyclerView) binding(Robolectric.buildActivity(ZZAutomatonTask.class).setup().get()).getRoot();
+        waitFor(() -> users.getChildCount() == 3);
+        assertEquals(List.of("Leo", "Joined on 2024-03-02", "Status: 1"), texts(users, 0));
 
-        ZzwRecordInfo records = Robolectric.buildActivity(ZzwRecordInfo.class).setup().get();
-        ZzwCharacterFrame orders = new ViewModelProvider(records).get(ZzwCharacterFrame.class);
-        waitFor(() -> !orders.items.isEmpty());
-        assertEquals("Paid", orders.items.get(0).statusText.get());
-        assertEquals("Unpaid", orders.items.get(1).statusText.get());
-        assertEquals("Order:502", orders.items.get(1).subtitleText.get());
+        RecyclerView orders = (RecyclerView) binding(Robolectric.buildActivity(ZzwRecordInfo.class).setup().get()).getRoot();
+        waitFor(() -> orders.getChildCount() == 2);
+        assertEquals(List.of("Monthly pass", "4.99", "Order:501", "Paid"), texts(orders, 0));
+        assertEquals(List.of("The Ninth Floor, all episodes", "1.99", "Order:502", "Unpaid"), texts(orders, 1));
     }
 
     @Test
@@ -140,5 +141,17 @@ public class VvnScreensTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZZAutomatonTask.class.getName(), opened.getComponent().getClassName());
         assertEquals("{\"page\":\"invited\"}", opened.getStringExtra("info"));
+    }
+
+    /** The texts a list's row shows, in order. */
+    private static List<String> texts(RecyclerView list, int row) {
+        View view = list.findViewHolderForAdapterPosition(row).itemView;
+        return view instanceof TextView ? List.of(((TextView) view).getText().toString()) : texts((ViewGroup) view);
+    }
+
+    private static List<String> texts(ViewGroup group) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < group.getChildCount(); i++) texts.add(((TextView) group.getChildAt(i)).getText().toString());
+        return texts;
     }
 }
