@@ -36,7 +36,7 @@ public class DataBindingTest {
         View root = LayoutInflater.from(context).inflate(R.layout.idtks_progress, null);
         // Pending bindings run once the root is in a window, as a screen's are.
         context.addContentView(root, new ViewGroup.LayoutParams(-2, -2));
-        IdtksProgressBindingImpl binding = new IdtksProgressBindingImpl(null, root);
+        IdtksProgressBindingImpl binding = DataBindingUtil.bind(root);
         ProgressModel model = new ProgressModel();
         model.tips = new ZzwExampleView();
         model.tips.setApplyKeyword("Drama");
@@ -61,13 +61,13 @@ public class DataBindingTest {
         assertTrue(binding instanceof FragmentTabContainerBinding);
         assertEquals(R.id.viewPager, ((FragmentTabContainerBinding) binding).viewPager.getId());
 
-        ExtraDataBinderMapperImpl mapper = new ExtraDataBinderMapperImpl();
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         View view = new View(context);
         assertNull(mapper.getDataBinder(null, view, R.layout.activity_main));
         RuntimeException untagged = assertThrows(RuntimeException.class,
-                () -> mapper.getDataBinder(null, view, R.layout.fragment_tab_container));
+                () -> mapper.getDataBinder(null, view, R.layout.idtks_progress));
         assertEquals("view must have a tag", untagged.getMessage());
         view.setTag("layout/activity_main_0");
-        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.fragment_tab_container));
+        assertThrows(IllegalArgumentException.class, () -> mapper.getDataBinder(null, view, R.layout.idtks_progress));
     }
 }
