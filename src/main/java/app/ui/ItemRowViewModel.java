@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
-import com.braletor.miniskit.vvn.AccessActivity;
+import com.braletor.miniskit.vvn.CourseActivity;
 
 import command.BannerInfo;
 
@@ -23,7 +23,7 @@ import base.BaseViewModel2;
 /**
  * Row for one lesson in the access list.
  */
-public class ItemRowViewModel extends BaseViewModel2<AccessActivity> {
+public class ItemRowViewModel extends BaseViewModel2<CourseActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
@@ -33,7 +33,7 @@ public class ItemRowViewModel extends BaseViewModel2<AccessActivity> {
         publish();
     });
 
-    public ItemRowViewModel(@NonNull AccessActivity view, Lesson lesson, int position) {
+    public ItemRowViewModel(@NonNull CourseActivity view, Lesson lesson, int position) {
         super(view);
         this.lesson = lesson;
         this.position = position;

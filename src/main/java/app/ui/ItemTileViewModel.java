@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
-import com.braletor.miniskit.vvn.CourseActivity;
+import com.braletor.miniskit.vvn.AccessActivity;
 
 import command.BannerInfo;
 
@@ -23,7 +23,7 @@ import base.BaseViewModel2;
 /**
  * Tile for one lesson. Its fields follow the same kind and icon rules as the row entry.
  */
-public class ItemTileViewModel extends BaseViewModel2<CourseActivity> {
+public class ItemTileViewModel extends BaseViewModel2<AccessActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
@@ -33,7 +33,7 @@ public class ItemTileViewModel extends BaseViewModel2<CourseActivity> {
         publish();
     });
 
-    public ItemTileViewModel(@NonNull CourseActivity view, Lesson lesson, int position) {
+    public ItemTileViewModel(@NonNull AccessActivity view, Lesson lesson, int position) {
         super(view);
         this.lesson = lesson;
         this.position = position;

@@ -36,8 +36,8 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ObservableField<String> detail = new ObservableField<>();
     public ObservableField<String> token = new ObservableField<>();
     public ObservableField<Boolean> showBadge = new ObservableField<>(false);
-    public ObservableList<ItemTileViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<ItemTileViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ObservableList<ItemRowViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(1, R.layout.main_item_section);
     });
     public BannerInfo publishCommand = new BannerInfo(() -> {
@@ -79,7 +79,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
                     for (int i = 0; i < course.getModules().get(1).getLessons().size(); i++) {
                         // Rows get the course position, not their index, as in the other lesson
                         // lists.
-                        ItemTileViewModel item = new ItemTileViewModel(view, course.getModules().get(1).getLessons().get(i), course.getPosition());
+                        ItemRowViewModel item = new ItemRowViewModel(view, course.getModules().get(1).getLessons().get(i), course.getPosition());
                         items.add(item);
                     }
                 }

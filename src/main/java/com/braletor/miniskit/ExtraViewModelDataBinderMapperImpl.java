@@ -22,7 +22,6 @@ import com.braletor.miniskit.databinding.ListHostBindingImpl;
 import com.braletor.miniskit.databinding.ListOpenBindingImpl;
 import com.braletor.miniskit.databinding.MainItemDetailBindingImpl;
 import com.braletor.miniskit.databinding.MainItemModuleBindingImpl;
-import com.braletor.miniskit.databinding.MainItemSectionBindingImpl;
 import com.braletor.miniskit.databinding.ModuleSectionBindingImpl;
 import com.braletor.miniskit.databinding.PlaceholderDetailItemBindingImpl;
 import com.braletor.miniskit.databinding.ProtocolItemBindingImpl;
@@ -161,7 +160,7 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             "layout/display_url_empty_item_0",
             "layout/list_open_0",
             "layout/module_section_0",
-            "layout/main_item_section_0",
+            "layout/access_item_row_0",
             "layout/main_item_detail_0",
             "layout/stream_list_0",
             "layout/display_url_summary_item_0",
@@ -222,7 +221,7 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
                 case LAYOUT_MODULESECTION:
                     return new ModuleSectionBindingImpl(component, view);
                 case LAYOUT_MAINITEMSECTION:
-                    return new MainItemSectionBindingImpl(component, view);
+                    return new AccessItemRowBindingImpl(component, view);
                 case LAYOUT_MAINITEMDETAIL:
                     return new MainItemDetailBindingImpl(component, view);
                 case LAYOUT_STREAMLIST:
@@ -289,7 +288,6 @@ public class ExtraViewModelDataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/display_url_empty_item_0", R.layout.display_url_empty_item);
             sKeys.put("layout/list_open_0", R.layout.list_open);
             sKeys.put("layout/module_section_0", R.layout.module_section);
-            sKeys.put("layout/main_item_section_0", R.layout.main_item_section);
             sKeys.put("layout/main_item_detail_0", R.layout.main_item_detail);
             sKeys.put("layout/stream_list_0", R.layout.stream_list);
             sKeys.put("layout/display_ramp_detail_item_0", R.layout.display_ramp_detail_item);

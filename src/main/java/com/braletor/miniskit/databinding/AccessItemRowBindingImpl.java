@@ -20,7 +20,7 @@ import adapter.ViewBindingAdapter;
 import app.ui.ItemRowViewModel;
 
 /**
- * Binding of R.layout.access_item_row, a row of StreamListViewModel: the lesson's icon and name, subtitle (slot 0)
+ * Binding of R.layout.access_item_row (main_item_section too), a row of StreamListViewModel and ModuleSectionViewModel: the lesson's icon and name, subtitle (slot 0)
  * and text (slot 1); a click runs command. Dirty bits: 0x1 subtitle, 0x2 text, 0x4 viewModel set, 0x8 full rebind.
  */
 public class AccessItemRowBindingImpl extends ViewDataBinding {
