@@ -4,6 +4,9 @@ import static com.braletor.miniskit.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -24,6 +27,12 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.main_tabs);
         assertEquals(MainActivity.TABS.length, tabs.getMenu().size());
+        // Every tab shows its word, the unselected ones too
+        for (int i = 1; i < MainActivity.TABS.length; i++) {
+            TextView label = tabs.findViewById(i + 1).findViewById(com.google.android.material.R.id.navigation_bar_item_small_label_view);
+            assertEquals(activity.getString((Integer) MainActivity.TABS[i][0]), label.getText().toString());
+            assertEquals(View.VISIBLE, label.getVisibility());
+        }
         waitFor(() -> ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null);
         assertEquals(2, ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size());
     }

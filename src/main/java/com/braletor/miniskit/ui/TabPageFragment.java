@@ -1,5 +1,6 @@
 package com.braletor.miniskit.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.databinding.TabPageBinding;
+import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.ZzwRegisterLast;
 
 import java.util.ArrayList;
@@ -18,6 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import app.ads.JsonUtil;
 import app.util.ListUtils;
 import data.AppDataProvider;
 import data.AppRepository;
@@ -28,7 +31,7 @@ import transform.ResponseTransformers;
 
 /**
  * A page of the tab container: the dramas of one category ("type"; 0 for all) in the home list, with an ad row
- * third when the list ads are set.
+ * third when the list ads are set. A drama tapped opens its page.
  */
 public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<AppRepository>> {
     public final ZzwRegisterLast adapter = new ZzwRegisterLast();
@@ -61,6 +64,8 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
         super.linkClientElement();
         vusComplexitySession.list.setLayoutManager(new LinearLayoutManager(getContext()));
         vusComplexitySession.list.setAdapter(adapter);
+        adapter.setCallback(item -> startActivity(new Intent(getContext(), ZzwCertConfiguration.class)
+                .putExtra("info", JsonUtil.toJson(item))));
         Map<String, Object> params = new HashMap<>();
         params.put("kw", "");
         params.put("pn", 1);

@@ -64,6 +64,9 @@ import app.ads.AdSettings;
 import app.ads.JsonUtil;
 import cn.jzvd.Jzvd;
 import data.AppDataProvider;
+import data.AppRepository;
+import io.reactivex.Single;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import server.AppServer;
 import util.CollectionStore;
 
@@ -293,6 +296,19 @@ public class SkitScreensTest {
         // Stored once, however many pages loaded: un-collecting it leaves none
         model.toggleSelection(7);
         assertTrue(model.selectedItems.isEmpty());
+        // An empty later page leaves the list as it is; an empty first page is published, so the feed says it is empty
+        model.loadPage(false);
+        waitFor(() -> model.pageNumber == 4);
+        assertEquals(6, model.itemsLiveData.getValue().size());
+        ZzwExecuteModel empty = new ZzwExecuteModel(app, new AppRepository() {
+            @Override
+            public Single<BaseResponse<List<ZZDisplaySpawnController>>> requestDisplayList(Map<String, Object> params) {
+                return super.requestDisplayList(Collections.singletonMap("pn", 3));
+            }
+        });
+        empty.loadPage(false);
+        waitFor(() -> empty.itemsLiveData.getValue() != null);
+        assertTrue(empty.itemsLiveData.getValue().isEmpty());
     }
 
     /** The index-th drama of the server's list. */

@@ -23,10 +23,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
+import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.model.OptionItem;
+import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.ZzwLoadController;
 import com.braletor.miniskit.vvn.ZzwManageFrame;
 import com.braletor.miniskit.wee.ZZBindSubset;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ads.JsonUtil;
 import app.viewmodel.SubsetConfirmViewModel;
 import da.BannerItem;
 import data.AppDataProvider;
@@ -84,6 +87,10 @@ public class ListsAndTabsTest {
             assertEquals(R.id.common_ads_container, adRow.getId());
             waitFor(() -> adRow.getChildCount() > 0);
             assertEquals("Paper Crowns", ((TextView) list.getChildAt(3).findViewById(R.id.step_title)).getText().toString());
+            list.getChildAt(0).performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(ZzwCertConfiguration.class.getName(), opened.getComponent().getClassName());
+            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), ZZGetHome.class).getBjlFlowRegionValue());
         } finally {
             ZZExportAlternative.jqhCaptionPullHeapInterval = running;
         }

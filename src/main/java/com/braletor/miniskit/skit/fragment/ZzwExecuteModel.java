@@ -118,7 +118,8 @@ public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
                                         isEmpty.set(true);
                                         hasMore.set(false);
                                         isError.set(false);
-
+                                        // Published so the feed shows its empty text; a later empty page leaves the list.
+                                        itemsLiveData.setValue(listBaseResponse.getResult());
 
                                     }
                                     // Fires on any empty page, including the first.
