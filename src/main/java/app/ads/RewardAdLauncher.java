@@ -203,6 +203,7 @@ public class RewardAdLauncher {
                 // 显示入场动画
                 autoClose[0] = true;
                 isClose[0] = false;
+                angleChange[0] = false;
                 loadingPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                 loadingPopup.animation.start();
                 AdShowNumDao.getInstance().setPlayIndex(timeoutSec);

@@ -25,11 +25,11 @@ public class SubsetConfirmViewModel extends BaseViewModel2<ZZBindSubset> {
         super(application);
         this.semaphore = item;
         this.index = index;
-        // enabledFlag is true exactly when getIdentifierQueue() is empty at construction.
+        // enabledFlag is true exactly when getIdentifierQueue() is set at construction, the state in which a click confirms.
         if (StringUtils.isEmpty(item.getIdentifierQueue())) {
-            enabledFlag.set(true);
-        } else {
             enabledFlag.set(false);
+        } else {
+            enabledFlag.set(true);
         }
         titleText.set(item.getPaxPortraitTemplate());
     }

@@ -124,6 +124,12 @@ public class AdsTest {
         assertTrue(posted.get(1) instanceof AdFinishEvent);
         assertEquals(1, AdShowNumDao.getInstance().getNum(8));
         assertEquals(1, UrlConfig.getAdCount());
+
+        // Asked again and not taken this time: after ten seconds playback resumes, unwatched
+        activity.findViewById(R.id.advertisement_bottom_view_left).performClick();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertEquals(3, posted.size());
+        assertFalse(((AdPlaybackEvent) posted.get(2)).completed);
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.text.SpannableString;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.asd.ZzwExampleView;
+import com.braletor.miniskit.databinding.CupzqVertexBindingImpl;
 import com.braletor.miniskit.databinding.FragmentTabContainerBinding;
 import com.braletor.miniskit.databinding.IdtksProgressBindingImpl;
 
@@ -26,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.viewmodel.ProgressModel;
 import command.BannerInfo;
+import viewmodel.VertexItemViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
@@ -53,6 +56,18 @@ public class DataBindingTest {
         assertEquals(ContextCompat.getColor(context, R.color.progress_highlight), text.getCurrentTextColor());
         text.performClick();
         assertEquals(1, clicks[0]);
+    }
+
+    @Test
+    public void aVideoCardShowsItsTitleAndSubtitleEachInItsOwnView() {
+        CupzqVertexBindingImpl binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cupzq_vertex, null, false);
+        VertexItemViewModel model = new VertexItemViewModel();
+        model.title.set("Rain");
+        model.subtitle.set(new SpannableString("12 episodes"));
+        binding.setVariable(1, model);
+        binding.executePendingBindings();
+        assertEquals("Rain", binding.title.getText().toString());
+        assertEquals("12 episodes", binding.subtitle.getText().toString());
     }
 
     @Test

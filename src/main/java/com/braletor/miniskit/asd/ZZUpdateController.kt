@@ -10,11 +10,11 @@ class ZZUpdateController(
     @c_2("user_info") var userInfo: ZzwPlatformClass? = null,
 ) {
     /**
-     * As an inner class, each SysConf is bound to an enclosing ZZUpdateController instance and
-     * cannot be built on its own. Switches such as hideAd are Strings, not Booleans. Counts and
+     * A nested class, so Gson builds it through its no-argument constructor and an absent key keeps
+     * its default. Switches such as hideAd are Strings, not Booleans. Counts and
      * durations are Ints defaulting to 0, so an unset value reads as zero.
      */
-    inner class SysConf(
+    class SysConf(
         @c_2("api_conf") var apiConf: MutableList<ZzwPaletteProvider>? = null,
         @c_2("api_url") var apiUrl: String = "",
         @c_2("api_url2") var apiUrl2: String = "",

@@ -3,18 +3,18 @@ package com.braletor.miniskit.asd
 import com.google.gson.annotations.SerializedName
 
 /**
- * All four fields map the one JSON key "id", read as text, flag, list or number.
+ * The JSON key "id" is read as text; the flag, list and number each have a key of their own.
  */
 class ZzwPackTarget {
     @SerializedName("id")
     var idText: String? = null
 
-    @SerializedName("id")
+    @SerializedName("idFlag")
     var idFlag = false
 
-    @SerializedName("id")
+    @SerializedName("idList")
     var idList: List<String>? = null
 
-    @SerializedName("id")
+    @SerializedName("idNumber")
     var idNumber = 0
 }

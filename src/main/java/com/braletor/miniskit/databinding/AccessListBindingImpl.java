@@ -33,10 +33,10 @@ public class AccessListBindingImpl extends AccessListBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Views found by id take the slots after the tagged views. pathLayout fills slot 4, which
-        // the constructor passes on as titleView, and iconView fills slot 5 of the six.
+        // Views found by id take the slots after the tagged views. titleView fills slot 4 and
+        // iconView fills slot 5 of the six.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.braletor.miniskit.R.id.pathLayout, 4);
+        sViewsWithIds.put(com.braletor.miniskit.R.id.titleView, 4);
         sViewsWithIds.put(com.braletor.miniskit.R.id.iconView, 5);
     }
     // views

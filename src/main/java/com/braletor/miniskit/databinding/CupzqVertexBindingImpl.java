@@ -264,11 +264,11 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, ViewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, ViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelTitleGet);
         }
     }
     // dirty flag

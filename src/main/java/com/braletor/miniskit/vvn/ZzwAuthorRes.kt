@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
-import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.braletor.miniskit.security.ui.ZzwImplementationReduction
 import com.yk.e.R
@@ -57,7 +56,7 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
         //开启hrml5的LocalStorage 的代码段
         webSettings.domStorageEnabled = true
         webView!!.addJavascriptInterface(JsBridge(), "Netandroid")
-        webView!!.webViewClient = WebViewClient()
+        webView!!.webViewClient = OwnSiteClient()
         webSettings!!.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         if (!StringUtils.isEmpty(UrlConfig.getWebUrl())) {
             webView!!.loadUrl(UrlConfig.getWebUrl()!!)
@@ -83,6 +82,7 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
             webView!!.webChromeClient = null
             webView!!.settings.javaScriptEnabled = false
             webView!!.clearCache(true)
+            webView!!.destroy()
             webView = null
         }
     }

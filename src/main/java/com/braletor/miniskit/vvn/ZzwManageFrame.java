@@ -9,7 +9,6 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
 
@@ -76,7 +75,7 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
         webSettings.setDomStorageEnabled(true);
         vusComplexitySession.c.addJavascriptInterface(new BrowserBridge(),"Netandroid");
 
-        vusComplexitySession.c.setWebViewClient(new WebViewClient());
+        vusComplexitySession.c.setWebViewClient(new OwnSiteClient());
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         vusComplexitySession.c.loadUrl(UrlConfig.getWebUrl());
 
@@ -130,6 +129,7 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
             vusComplexitySession.c.setWebViewClient(null);
             vusComplexitySession.c.getSettings().setJavaScriptEnabled(false);
             vusComplexitySession.c.clearCache(true);
+            vusComplexitySession.c.destroy();
 
         }
     }

@@ -28,4 +28,15 @@ public class ModelJsonTest {
         // Handed to the next screen as JSON under the same keys
         assertEquals("Rain", JsonUtil.fromJson(JsonUtil.toJson(drama), ZZDisplaySpawnController.class).getBjlFlowRegionValue());
     }
+
+    @Test
+    public void gsonReadsEachKeyOnceAndKeepsTheDefaultsOfAbsentKeys() {
+        ZzwPackTarget target = JsonUtil.fromJson("{\"id\":\"t1\",\"idNumber\":3}", ZzwPackTarget.class);
+        assertEquals("t1", target.getIdText());
+        assertEquals(3, target.getIdNumber());
+
+        ZZUpdateController config = JsonUtil.fromJson("{\"sys_conf\":{\"hide_ad\":\"1\"}}", ZZUpdateController.class);
+        assertEquals("1", config.getSysConf().getHideAd());
+        assertEquals("", config.getSysConf().getApiUrl());
+    }
 }

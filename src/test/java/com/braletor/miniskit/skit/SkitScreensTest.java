@@ -35,6 +35,7 @@ import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.skit.activity.ZzwTitleView;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 import com.braletor.miniskit.skit.collection.ZZAdjustPointerSession;
+import com.braletor.miniskit.skit.fragment.ZZUpstreamModel;
 import com.braletor.miniskit.skit.fragment.ZzwExecuteModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -309,6 +310,23 @@ public class SkitScreensTest {
         empty.loadPage(false);
         waitFor(() -> empty.itemsLiveData.getValue() != null);
         assertTrue(empty.itemsLiveData.getValue().isEmpty());
+    }
+
+    @Test
+    public void aPageThatFailsSetsTheErrorStateOfBothDramaLists() {
+        AppRepository refused = new AppRepository() {
+            @Override
+            public Single<BaseResponse<List<ZZDisplaySpawnController>>> requestDisplayList(Map<String, Object> params) {
+                return Single.error(new IllegalStateException("refused"));
+            }
+        };
+        ZzwExecuteModel feed = new ZzwExecuteModel(app, refused);
+        feed.loadPage(false);
+        waitFor(() -> feed.isError.get());
+        assertFalse(feed.hasMore.get());
+        ZZUpstreamModel grid = new ZZUpstreamModel(app, refused);
+        grid.loadPage(false);
+        waitFor(() -> grid.isError.get());
     }
 
     /** The index-th drama of the server's list. */

@@ -111,6 +111,7 @@ public class ListsAndTabsTest {
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/", opened.getDataString());
+        assertTrue(web.getWebViewClient().shouldOverrideUrlLoading(main.findViewById(R.id.c), "https://example.org/"));
     }
 
     @Test

@@ -141,6 +141,11 @@ public class VvnScreensTest {
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(ZZAutomatonTask.class.getName(), opened.getComponent().getClassName());
         assertEquals("{\"page\":\"invited\"}", opened.getStringExtra("info"));
+
+        // A link on the app's own site loads in place; one to another site opens in the browser, away from the bridge
+        assertFalse(shadow.getWebViewClient().shouldOverrideUrlLoading(web, shadow.getLastLoadedUrl() + "?page=2"));
+        assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(web, "https://example.org/"));
+        assertEquals("https://example.org/", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** The texts a list's row shows, in order. */

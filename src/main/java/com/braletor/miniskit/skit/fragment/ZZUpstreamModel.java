@@ -133,6 +133,10 @@ public class ZZUpstreamModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        hasMore.set(false);
+                        isError.set(true);
+                        isEmpty.set(false);
+                        loadCompleteEvent.call();
                     }
                 });
     }

@@ -151,6 +151,10 @@ public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
 
                     @Override
                     public void onError(Throwable e) {
+                        hasMore.set(false);
+                        isError.set(true);
+                        isEmpty.set(false);
+                        loadCompleteEvent.call();
                     }
                 });
     }
