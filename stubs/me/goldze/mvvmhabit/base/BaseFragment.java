@@ -1,6 +1,5 @@
-// Stand-in for MVVMHabit's BaseFragment (the library is not served), under the member names the code uses: the
-// binding is vusComplexitySession, the view model flgRulesDurationStaticModel, makeEnd() builds the view model and
-// linkClientElement() loads the data once the views are bound.
+// Stand-in for MVVMHabit's BaseFragment (the library is not served): initViewModel() builds the view model and
+// initData() loads the data once the views are bound.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Dialog;
@@ -18,17 +17,17 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
-    protected V vusComplexitySession;
-    protected VM flgRulesDurationStaticModel;
+    protected V binding;
+    protected VM viewModel;
     private Dialog dialog;
 
     public abstract int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     public abstract int initVariableId();
 
-    public abstract VM makeEnd();
+    public abstract VM initViewModel();
 
-    public void linkClientElement() {
+    public void initData() {
     }
 
     public void initViewObservable() {
@@ -36,32 +35,32 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        vusComplexitySession = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        return vusComplexitySession.getRoot();
+        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
+        return binding.getRoot();
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        VM made = makeEnd();
+        VM made = initViewModel();
         // Kept in the fragment's view-model store, so it is cleared (and its subscriptions disposed) with the fragment.
-        flgRulesDurationStaticModel = (VM) new ViewModelProvider(this, new ViewModelProvider.Factory() {
+        viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @NonNull
             @Override
             public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
                 return (T) made;
             }
         }).get(made.getClass());
-        vusComplexitySession.setVariable(initVariableId(), flgRulesDurationStaticModel);
-        vusComplexitySession.setLifecycleOwner(getViewLifecycleOwner());
-        BaseViewModel.UIChangeLiveData uc = flgRulesDurationStaticModel.getUC();
+        binding.setVariable(initVariableId(), viewModel);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        BaseViewModel.UIChangeLiveData uc = viewModel.getUC();
         uc.showDialogEvent.observe(this, v -> showDialog());
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
         uc.startActivityEvent.observe(this, this::startActivity);
         uc.finishEvent.observe(this, v -> requireActivity().finish());
-        vusComplexitySession.executePendingBindings();
-        linkClientElement();
+        binding.executePendingBindings();
+        initData();
         initViewObservable();
     }
 

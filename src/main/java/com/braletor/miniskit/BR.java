@@ -7,7 +7,7 @@ package com.braletor.miniskit;
 public class BR {
     public static final int _all = 0;
 
-    public static final int flgRulesDurationStaticModel = 1;
+    public static final int viewModel = 1;
 
     public static final int mAdapter = 2;
 

@@ -1305,7 +1305,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // Key 0 maps to "_all"; the remaining keys 1 to 3 map to the names below.
             sKeys.put(0, "_all");
-            sKeys.put(1, "flgRulesDurationStaticModel");
+            sKeys.put(1, "viewModel");
             sKeys.put(2, "mAdapter");
             sKeys.put(3, "toolbarViewModel");
         }

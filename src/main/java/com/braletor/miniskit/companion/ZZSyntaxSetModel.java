@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
- * Base of the data-bound screens: binds the layout of initContentView to the view model that makeEnd builds
- * (as variable initVariableId), runs the first binding pass, then linkClientElement and initViewObservable. The
+ * Base of the data-bound screens: binds the layout of initContentView to the view model that initViewModel builds
+ * (as variable initVariableId), runs the first binding pass, then initData and initViewObservable. The
  * view model's loading dialog, screen starts and finish are carried out here.
  */
 public abstract class ZZSyntaxSetModel<V extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
@@ -31,9 +31,9 @@ public abstract class ZZSyntaxSetModel<V extends ViewDataBinding, VM extends Bas
 
     public abstract int initVariableId();
 
-    public abstract VM makeEnd();
+    public abstract VM initViewModel();
 
-    public void linkClientElement() {
+    public void initData() {
     }
 
     public void initViewObservable() {
@@ -44,7 +44,7 @@ public abstract class ZZSyntaxSetModel<V extends ViewDataBinding, VM extends Bas
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
-        VM made = makeEnd();
+        VM made = initViewModel();
         // Kept in the activity's view-model store, so it is cleared (and its subscriptions disposed) with the screen.
         viewModel = (VM) new ViewModelProvider(this, new ViewModelProvider.Factory() {
             @NonNull
@@ -60,9 +60,9 @@ public abstract class ZZSyntaxSetModel<V extends ViewDataBinding, VM extends Bas
         uc.dismissDialogEvent.observe(this, v -> dismissDialog());
         uc.startActivityEvent.observe(this, this::startActivity);
         uc.finishEvent.observe(this, v -> finish());
-        // Bound before linkClientElement, so the screen's own listeners come after the binding's (two-way text).
+        // Bound before initData, so the screen's own listeners come after the binding's (two-way text).
         binding.executePendingBindings();
-        linkClientElement();
+        initData();
         initViewObservable();
     }
 

@@ -57,15 +57,15 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         // This only starts loading. The result arrives through the inviteDetail observer, which
         // calls updateDetail.
         viewModel.loadData();
     }
 
     @Override
-    public InviteViewModel makeEnd() {
+    public InviteViewModel initViewModel() {
         return new InviteViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 

@@ -29,8 +29,8 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     public boolean passwordVisible = false;
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         // One watcher serves both fields. It ignores which one changed and re-checks both values
         // held in the view model.
         PasswordActivity.PasswordTextWatcher passwordListen = new PasswordActivity.PasswordTextWatcher();
@@ -49,7 +49,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
     }
 
     @Override
-    public PasswordViewModel makeEnd() {
+    public PasswordViewModel initViewModel() {
         return new PasswordViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 

@@ -48,8 +48,8 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
 
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         //Viewpager标题
         titles.add(getString(2131952409));
 
@@ -58,9 +58,9 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
 
         // Tabs are linked to the pager before the adapter is attached. The TabLayout rebuilds its
         // tabs when setAdapter runs below, so custom tab views must be applied after that.
-        vusComplexitySession.tabLayout.setTabMode(TabLayout.MODE_FIXED);
+        binding.tabLayout.setTabMode(TabLayout.MODE_FIXED);
         pagerAdapter = new TabPagerAdapter(this.getChildFragmentManager(), this);
-        vusComplexitySession.tabLayout.setupWithViewPager(vusComplexitySession.viewPager);
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         //从右到左布局时倒序排列
         if (ConfigFlags.isRtl()) {
@@ -72,20 +72,20 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
 
         pagerAdapter.setFragments(fragments);
         pagerAdapter.setTitles(titles);
-        vusComplexitySession.viewPager.setAdapter(pagerAdapter);
+        binding.viewPager.setAdapter(pagerAdapter);
 
         //自定义样式
         for (int i = 0; i < titles.size(); i++) {
-            TabLayout.Tab tab = vusComplexitySession.tabLayout.getTabAt(i);
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (tab != null) {
                 tab.setCustomView(createTabView(i));
             }
         }
 
-        vusComplexitySession.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                vusComplexitySession.viewPager.setCurrentItem(tab.getPosition());
+                binding.viewPager.setCurrentItem(tab.getPosition());
                 View view = tab.getCustomView();
                 // createTabView returns the inflated root, not the inner TextView, so this
                 // restyling only runs when that root is itself a TextView. Selected and unselected
@@ -125,7 +125,7 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
     }
 
     @Override
-    public TabContainerViewModel makeEnd() {
+    public TabContainerViewModel initViewModel() {
         return new TabContainerViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 

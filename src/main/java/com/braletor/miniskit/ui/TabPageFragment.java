@@ -55,15 +55,15 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
     }
 
     @Override
-    public BaseViewModel<AppRepository> makeEnd() {
+    public BaseViewModel<AppRepository> initViewModel() {
         return new BaseViewModel<>(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
-        vusComplexitySession.list.setLayoutManager(new LinearLayoutManager(getContext()));
-        vusComplexitySession.list.setAdapter(adapter);
+    public void initData() {
+        super.initData();
+        binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.setAdapter(adapter);
         adapter.setCallback(item -> startActivity(new Intent(getContext(), ZzwCertConfiguration.class)
                 .putExtra("info", JsonUtil.toJson(item))));
         Map<String, Object> params = new HashMap<>();
@@ -73,7 +73,7 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
         if (type != 0) {
             params.put("type_pid", type);
         }
-        flgRulesDurationStaticModel.addSubscribe(flgRulesDurationStaticModel.model.search(params)
+        viewModel.addSubscribe(viewModel.model.search(params)
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(response -> {

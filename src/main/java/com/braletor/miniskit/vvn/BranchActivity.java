@@ -24,12 +24,12 @@ public class BranchActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZAccompli
     }
 
     @Override
-    public ZZAccomplishZero makeEnd() {
+    public ZZAccomplishZero initViewModel() {
         return new ZZAccomplishZero(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override
-    public void linkClientElement() {
+    public void initData() {
         viewModel.requestBranchView();
     }
 

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /** The categories and the dramas of the chosen one. */
 public class CategoryActivity extends ListHostActivity<ZZPlaceholderKey> {
     @Override
-    public ZZPlaceholderKey makeEnd() {
+    public ZZPlaceholderKey initViewModel() {
         return new ZZPlaceholderKey(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 }

@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /** The dramas with their details. */
 public class DramaListActivity extends ListHostActivity<ZZTransactionSession> {
     @Override
-    public ZZTransactionSession makeEnd() {
+    public ZZTransactionSession initViewModel() {
         return new ZZTransactionSession(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 }

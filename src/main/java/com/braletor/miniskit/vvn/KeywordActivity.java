@@ -25,12 +25,12 @@ public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixH
     }
 
     @Override
-    public ZZPrefixHeapProtocol makeEnd() {
+    public ZZPrefixHeapProtocol initViewModel() {
         return new ZZPrefixHeapProtocol(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override
-    public void linkClientElement() {
+    public void initData() {
         viewModel.load();
     }
 

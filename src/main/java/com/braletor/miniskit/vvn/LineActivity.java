@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /** The choice of a server line: the confirmed line's id is the result (extra "sizeRail"). */
 public class LineActivity extends ListHostActivity<ZZBindSubset> {
     @Override
-    public ZZBindSubset makeEnd() {
+    public ZZBindSubset initViewModel() {
         return new ZZBindSubset(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 

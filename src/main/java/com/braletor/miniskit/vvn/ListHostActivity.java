@@ -21,7 +21,7 @@ public abstract class ListHostActivity<VM extends ListHostViewModel> extends ZZS
     }
 
     @Override
-    public void linkClientElement() {
+    public void initData() {
         viewModel.load();
     }
 }

@@ -38,12 +38,12 @@ public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisp
     }
 
     @Override
-    public ZZDisplayUrl makeEnd() {
+    public ZZDisplayUrl initViewModel() {
         return new ZZDisplayUrl(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override
-    public void linkClientElement() {
+    public void initData() {
         keyword = getIntent().hasExtra("keyword") ? getIntent().getStringExtra("keyword") : "";
         type = getIntent().getIntExtra("type", 0);
         binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {

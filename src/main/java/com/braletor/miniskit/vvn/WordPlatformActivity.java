@@ -8,7 +8,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 /** The word platform's list (its empty row). */
 public class WordPlatformActivity extends ListHostActivity<ZzwWordPlatformContext> {
     @Override
-    public ZzwWordPlatformContext makeEnd() {
+    public ZzwWordPlatformContext initViewModel() {
         return new ZzwWordPlatformContext(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 }

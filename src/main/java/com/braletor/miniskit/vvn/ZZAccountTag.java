@@ -29,8 +29,8 @@ public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyCon
     }
 
     @Override
-    public void linkClientElement(){
-        super.linkClientElement();
+    public void initData(){
+        super.initData();
         // Loading starts only after the base class has finished linking its elements.
         viewModel.loadData();
     }
@@ -48,7 +48,7 @@ public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyCon
     }
 
     @Override
-    public ZzwApplyConstant makeEnd() {
+    public ZzwApplyConstant initViewModel() {
         // Builds the view model from the application instance and the data provider.
         return new ZzwApplyConstant(BaseApplication.getInstance(), AppDataProvider.provide());
     }

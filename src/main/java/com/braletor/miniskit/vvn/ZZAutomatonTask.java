@@ -15,8 +15,8 @@ import util.ActivityInjector;
 
 public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwStatusTask> {
     @Override
-    public void linkClientElement(){
-        super.linkClientElement();
+    public void initData(){
+        super.initData();
         // Loading starts only after the base linking step completes.
         viewModel.loadData();
     }
@@ -33,7 +33,7 @@ public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwSta
     }
 
     @Override
-    public ZzwStatusTask makeEnd() {
+    public ZzwStatusTask initViewModel() {
         // Each call builds a new view model from the application instance and the data provider.
         return new ZzwStatusTask(BaseApplication.getInstance(), AppDataProvider.provide());
     }

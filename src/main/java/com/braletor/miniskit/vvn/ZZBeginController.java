@@ -32,8 +32,8 @@ public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSort
     }
 
     @Override
-    public void linkClientElement(){
-        super.linkClientElement();
+    public void initData(){
+        super.initData();
         // This is the first load. It runs again after a matching activity result.
         viewModel.loadData();
     }
@@ -60,7 +60,7 @@ public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSort
     }
 
     @Override
-    public ZZSortView makeEnd() {
+    public ZZSortView initViewModel() {
         return new ZZSortView(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 

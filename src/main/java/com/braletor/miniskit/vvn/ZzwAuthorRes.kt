@@ -23,7 +23,7 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
         ActivityInjector.inject(this)
         turnEncoding(R.layout.treaty, false)
         initViews()
-        linkClientElement(intent)
+        initData(intent)
     }
 
     fun initViews() {
@@ -31,7 +31,7 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
         progressBar = findViewById(R.id.progressBar1)
     }
 
-    fun linkClientElement(intent: Intent?) {
+    fun initData(intent: Intent?) {
         addTemplate()
     }
 

@@ -65,8 +65,8 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         EventBusHelper.getInstance().register(this);
         // One watcher serves all three fields, so an edit in any of them re-checks all three.
         AddressTextWatcher addressTextWatcher = new AddressTextWatcher();
@@ -82,7 +82,7 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
     }
 
     @Override
-    public ZzwRemoteQueue makeEnd() {
+    public ZzwRemoteQueue initViewModel() {
         return new ZzwRemoteQueue(BaseApplication.getInstance(), data.AppDataProvider.provide());
     }
 

@@ -45,7 +45,7 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     }
 
     @Override
-    public ZZSystemGlobal makeEnd() {
+    public ZZSystemGlobal initViewModel() {
         return new ZZSystemGlobal(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
@@ -55,16 +55,16 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         addTemplate();
     }
 
     public void addTemplate(){
-        WebSettings webSettings=vusComplexitySession.c.getSettings();
+        WebSettings webSettings=binding.c.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("GBK");//编码
-        vusComplexitySession.c.setVerticalScrollbarOverlay(true);
+        binding.c.setVerticalScrollbarOverlay(true);
         webSettings.setUseWideViewPort(true);//调整到适合webview的大小
         webSettings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         webSettings.setBuiltInZoomControls(true);
@@ -73,28 +73,28 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
         webSettings.setDisplayZoomControls(false);//去掉缩放按钮
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setDomStorageEnabled(true);
-        vusComplexitySession.c.addJavascriptInterface(new BrowserBridge(),"Netandroid");
+        binding.c.addJavascriptInterface(new BrowserBridge(),"Netandroid");
 
-        vusComplexitySession.c.setWebViewClient(new OwnSiteClient());
+        binding.c.setWebViewClient(new OwnSiteClient());
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
-        vusComplexitySession.c.loadUrl(UrlConfig.getWebUrl());
+        binding.c.loadUrl(UrlConfig.getWebUrl());
 
-        vusComplexitySession.c.setWebChromeClient(new WebChromeClient() {
+        binding.c.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 if (newProgress == 100) {
-                    vusComplexitySession.b.setVisibility(View.GONE);//加载完网页进度条消失
+                    binding.b.setVisibility(View.GONE);//加载完网页进度条消失
                 } else {
-                    vusComplexitySession.b.setProgress(newProgress);//设置进度值
+                    binding.b.setProgress(newProgress);//设置进度值
                 }
                 super.onProgressChanged(view, newProgress);
             }
         });
-        vusComplexitySession.a.setOnClickListener(new View.OnClickListener() {
+        binding.a.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if(vusComplexitySession.c.canGoBack()){
-                    vusComplexitySession.c.goBack();
+                if(binding.c.canGoBack()){
+                    binding.c.goBack();
                 }
             }
         });
@@ -106,11 +106,11 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if(vusComplexitySession.c!=null) {
+        if(binding.c!=null) {
             if (hidden) {
-                vusComplexitySession.c.onPause();
+                binding.c.onPause();
             } else {
-                vusComplexitySession.c.onResume();
+                binding.c.onResume();
             }
         }
 
@@ -124,12 +124,12 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (vusComplexitySession.c != null) {
-            vusComplexitySession.c.setWebChromeClient(null);
-            vusComplexitySession.c.setWebViewClient(null);
-            vusComplexitySession.c.getSettings().setJavaScriptEnabled(false);
-            vusComplexitySession.c.clearCache(true);
-            vusComplexitySession.c.destroy();
+        if (binding.c != null) {
+            binding.c.setWebChromeClient(null);
+            binding.c.setWebViewClient(null);
+            binding.c.getSettings().setJavaScriptEnabled(false);
+            binding.c.clearCache(true);
+            binding.c.destroy();
 
         }
     }

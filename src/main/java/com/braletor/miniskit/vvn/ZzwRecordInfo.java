@@ -15,8 +15,8 @@ import util.ActivityInjector;
 
 public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwCharacterFrame> {
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         // Runs after the base setup, so the view model's data load starts only once the base class
         // has linked the view.
         viewModel.loadData();
@@ -31,7 +31,7 @@ public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwChara
     }
 
     @Override
-    public ZzwCharacterFrame makeEnd() {
+    public ZzwCharacterFrame initViewModel() {
         // Builds the view model from the application instance and the shared data provider.
         return new ZzwCharacterFrame(BaseApplication.getInstance(), AppDataProvider.provide());
     }

@@ -27,8 +27,8 @@ public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircle
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircle
     }
 
     @Override
-    public ZZCircleView makeEnd() {
+    public ZZCircleView initViewModel() {
         // The view model gets the application instance and the shared repository.
         return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
     }

@@ -89,8 +89,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         // The raw JSON is kept so it can be forwarded unchanged to ZzwTitleView.
         infoKey = getIntent().getStringExtra("info");
         ZZDisplaySpawnController item = JsonUtil.fromJson(infoKey, ZZDisplaySpawnController.class);
@@ -277,7 +277,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     }
 
     @Override
-    public ZZCircleView makeEnd() {
+    public ZZCircleView initViewModel() {
         return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
     }
 

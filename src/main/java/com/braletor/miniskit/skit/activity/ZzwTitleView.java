@@ -69,13 +69,13 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
     }
 
     @Override
-    public ZzwOutputClass makeEnd() {
+    public ZzwOutputClass initViewModel() {
         return new ZzwOutputClass(BaseApplication.getInstance(), AppDataProvider.getRepository());
     }
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         // "info" carries the episode as JSON. "Episode" is the zero-based start index and is 0
         // when absent.
         String info = getIntent().getStringExtra("info");

@@ -49,8 +49,8 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
 
 
     @Override
-    public void linkClientElement() {
-        super.linkClientElement();
+    public void initData() {
+        super.initData();
         // Starts the load before the adapter exists on the next line.
         viewModel.loadCollected();
         adapter = new ZzwCapacitySession();
@@ -73,7 +73,7 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
     }
 
     @Override
-    public ZzwExponentialMargin makeEnd() {
+    public ZzwExponentialMargin initViewModel() {
         // The view model gets the application instance and the shared repository.
         return new ZzwExponentialMargin(
                 BaseApplication.getInstance(), AppDataProvider.provideRepository());

@@ -83,12 +83,12 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
     }
 
 
-    override fun linkClientElement() {
-        super.linkClientElement()
+    override fun initData() {
+        super.initData()
 
     }
 
-    override fun makeEnd(): ZzwResultModel {
+    override fun initViewModel(): ZzwResultModel {
 
         return ZzwResultModel(
             BaseApplication.getInstance(),
@@ -145,8 +145,8 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
 
     private fun initRecyclerView() {
         mAdapter = ZZLoadRank()
-        vusComplexitySession?.list?.layoutManager = LinearLayoutManager(requireContext())
-        vusComplexitySession?.list?.adapter = mAdapter
+        binding?.list?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.list?.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, position ->
             val taskInfo = mAdapter.getItem(position)
         }

@@ -76,14 +76,14 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
                 if (ZZExportAlternative.jqhCaptionPullHeapInterval.lhvZeroFactorial != null && ZZExportAlternative.jqhCaptionPullHeapInterval.lhvZeroFactorial!!.size > 0) {
                     AdLoader.showAd(
                         requireActivity(),
-                        vusComplexitySession.adContainer,
+                        binding.adContainer,
                         ZZExportAlternative.jqhCaptionPullHeapInterval.lhvZeroFactorial!!
                     )
                 }
             }
             // Reaching the last page loads the next one.
             if (isBottom) {
-                flgRulesDurationStaticModel.loadPage(false)
+                viewModel.loadPage(false)
             }
             startPlay(position, view)
         }
@@ -108,12 +108,12 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
         mAdapter = ZzwControlProtocol()
         val gridLayoutManager = ZZAlignmentProgressPlugin(requireContext(), GridLayoutManager.VERTICAL, false)
         gridLayoutManager.setOnPageChangeListener(onScrollPagerListener)
-        vusComplexitySession!!.recyclerView.run {
+        binding!!.recyclerView.run {
             layoutManager = gridLayoutManager
             adapter = mAdapter
         }
 
-        vusComplexitySession!!.recyclerView.addOnChildAttachStateChangeListener(object :
+        binding!!.recyclerView.addOnChildAttachStateChangeListener(object :
             RecyclerView.OnChildAttachStateChangeListener {
             override fun onChildViewAttachedToWindow(view: View) {
 
@@ -137,7 +137,7 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
             when (view.id) {
                 R.id.collect -> {
                     // Only the clicked row is redrawn after its collect state flips.
-                    flgRulesDurationStaticModel.toggleSelection(position)
+                    viewModel.toggleSelection(position)
                     mAdapter.notifyItemChanged(position)
                 }
             }
@@ -163,20 +163,20 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
         // Called first so the adapter exists before any LiveData emission reaches it.
         initRecyclerView()
 
-        vusComplexitySession!!.tvRetry.setOnLimitClick { }
-        ViewDecorator.setCornerRadius(vusComplexitySession!!.tvRetry, 4.dp)
+        binding!!.tvRetry.setOnLimitClick { }
+        ViewDecorator.setCornerRadius(binding!!.tvRetry, 4.dp)
 
-        flgRulesDurationStaticModel.itemsLiveData.observe(
+        viewModel.itemsLiveData.observe(
             this,
             Observer {
                 // An empty list only shows the empty text; the adapter keeps whatever items it
                 // had.
                 if (it.isEmpty()) {
-                    vusComplexitySession?.tvEmpty?.run {
+                    binding?.tvEmpty?.run {
                         visible()
                     }
                 } else {
-                    vusComplexitySession?.tvEmpty?.run {
+                    binding?.tvEmpty?.run {
                         gone()
                     }
                     // Each load publishes its new page: appended, so the playing row stays.
@@ -184,7 +184,7 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
                 }
             })
 
-        flgRulesDurationStaticModel.selectedLiveData.observe(this, Observer {
+        viewModel.selectedLiveData.observe(this, Observer {
             // Every selection change is written under the "Collect" key.
             CollectionStore.get(requireContext()).put("Collect", it)
         })
@@ -196,13 +196,13 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
     override fun onMenuItemClick() {
     }
 
-    override fun linkClientElement() {
-        super.linkClientElement()
-        Log.d("JZVD", "onHiddenChanged [${flgRulesDurationStaticModel.items.size}] ")
+    override fun initData() {
+        super.initData()
+        Log.d("JZVD", "onHiddenChanged [${viewModel.items.size}] ")
         // Loads the first page only when no items are held, so showing the fragment again does not
         // reload.
-        if (flgRulesDurationStaticModel.items.size < 1) {
-            flgRulesDurationStaticModel.loadPage(false)
+        if (viewModel.items.size < 1) {
+            viewModel.loadPage(false)
         }
     }
 
@@ -221,7 +221,7 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
         }
     }
 
-    override fun makeEnd(): ZzwExecuteModel =
+    override fun initViewModel(): ZzwExecuteModel =
         ZzwExecuteModel(
             BaseApplication.getInstance(),
             AppDataProvider.provideRepository()

@@ -29,10 +29,10 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
         super.initViewObservable()
         // Each emission hides the empty-data view and replaces the adapter's items, whatever the
         // list size.
-        flgRulesDurationStaticModel.itemsLiveData.observe(
+        viewModel.itemsLiveData.observe(
             this,
             Observer {
-                vusComplexitySession.viewEmptyData.run {
+                binding.viewEmptyData.run {
                     gone()
                 }
                 videoAdapter.setItems(it)
@@ -43,11 +43,11 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
      * Builds the adapter and attaches it before loadPage runs, so the first page has somewhere to
      * go.
      */
-    override fun linkClientElement() {
-        super.linkClientElement()
+    override fun initData() {
+        super.initData()
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         videoAdapter = ZZTopAlpha(requireContext())
-        vusComplexitySession?.recyclerView?.run {
+        binding?.recyclerView?.run {
             layoutManager = manager
             addItemDecoration(10.dp.run { ZZColumnClass(this) })
             adapter = videoAdapter
@@ -66,10 +66,10 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
 
         // Unlike the pager fragment, this requests the first page every time it runs, without
         // checking loaded items.
-        flgRulesDurationStaticModel.loadPage(false)
+        viewModel.loadPage(false)
     }
 
-    override fun makeEnd(): ZZUpstreamModel = ZZUpstreamModel(
+    override fun initViewModel(): ZZUpstreamModel = ZZUpstreamModel(
         BaseApplication.getInstance(), AppDataProvider.provideRepository()
     )
 
