@@ -2,7 +2,7 @@ package app.ads;
 
 import com.google.gson.Gson;
 
-/** JSON by Gson: the models' keys are their @SerializedName (b6.c_2) names. */
+/** JSON by Gson: the models' keys are their @SerializedName names. */
 public class JsonUtil {
     private static final Gson GSON = new Gson();
 

@@ -1,14 +1,14 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class ActivityFlag {
     /**
      * An Int flag, not a Boolean; it starts at 0.
      */
-    @c_2(value = "is_activity")
+    @SerializedName(value = "is_activity")
     var isActivity = 0
 
-    @c_2(value = "activity_pic")
+    @SerializedName(value = "activity_pic")
     var activityPic: String? = null
 }

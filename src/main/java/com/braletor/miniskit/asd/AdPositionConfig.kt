@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,98 +8,98 @@ import java.io.Serializable
  * each item before use.
  */
 class AdPositionConfig : Serializable {
-    @c_2("ad_position_1")
+    @SerializedName("ad_position_1")
     var adPosition_1: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_2")
+    @SerializedName("ad_position_2")
     var adPosition_2: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_4")
+    @SerializedName("ad_position_4")
     var adPosition_4: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_5")
+    @SerializedName("ad_position_5")
     var adPosition_5: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_6")
+    @SerializedName("ad_position_6")
     var adPosition_6: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_7")
+    @SerializedName("ad_position_7")
     var adPosition_7: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_8")
+    @SerializedName("ad_position_8")
     var adPosition_8: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_9")
+    @SerializedName("ad_position_9")
     var adPosition_9: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_10")
+    @SerializedName("ad_position_10")
     var adPosition_10: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_11")
+    @SerializedName("ad_position_11")
     var adPosition_11: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_12")
+    @SerializedName("ad_position_12")
     var adPosition_12: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_13")
+    @SerializedName("ad_position_13")
     var adPosition_13: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_15")
+    @SerializedName("ad_position_15")
     var adPosition_15: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_16")
+    @SerializedName("ad_position_16")
     var adPosition_16: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_18")
+    @SerializedName("ad_position_18")
     var adPosition_18: List<ZzwOffsetTransaction?>? = null
 
     /**
      * adPosition3 returns this list, so a value set here also changes what adPosition3 reads.
      */
-    @c_2("ad_position_23")
+    @SerializedName("ad_position_23")
     var adPosition23: List<ZzwOffsetTransaction?>? = null
 
     // Reads the ad_position_23 list; the setter stores ad_position_3.
-    @c_2("ad_position_3")
+    @SerializedName("ad_position_3")
     var adPosition3: List<ZzwOffsetTransaction?>? = null
         get() = adPosition23
 
     /**
      * adPosition19 returns this list, not its own stored value.
      */
-    @c_2("ad_position_24")
+    @SerializedName("ad_position_24")
     var adPosition24: List<ZzwOffsetTransaction?>? = null
 
     // Reads the ad_position_24 list; the setter stores ad_position_19.
-    @c_2("ad_position_19")
+    @SerializedName("ad_position_19")
     var adPosition19: List<ZzwOffsetTransaction?>? = null
         get() = adPosition24
 
     /**
      * adPosition17 returns this list, not its own stored value.
      */
-    @c_2("ad_position_25")
+    @SerializedName("ad_position_25")
     var adPosition25: List<ZzwOffsetTransaction?>? = null
 
     // Reads the ad_position_25 list; the setter stores ad_position_17.
-    @c_2("ad_position_17")
+    @SerializedName("ad_position_17")
     var adPosition17: List<ZzwOffsetTransaction?>? = null
         get() = adPosition25
 
     /**
      * adPosition20 returns this list, not its own stored value.
      */
-    @c_2("ad_position_22")
+    @SerializedName("ad_position_22")
     var adPosition22: List<ZzwOffsetTransaction?>? = null
 
     // Reads the ad_position_22 list; the setter stores ad_position_20.
-    @c_2("ad_position_20")
+    @SerializedName("ad_position_20")
     var adPosition20: List<ZzwOffsetTransaction?>? = null
         get() = adPosition22
 
-    @c_2("ad_position_21")
+    @SerializedName("ad_position_21")
     var adPosition21: List<ZzwOffsetTransaction?>? = null
 
-    @c_2("ad_position_26")
+    @SerializedName("ad_position_26")
     var adPosition26: List<ZzwOffsetTransaction?>? = null
 }

@@ -1,25 +1,25 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class ChannelGroup {
-    @c_2(value = "vod_list")
+    @SerializedName(value = "vod_list")
     var vodList: List<VideoEntry>? = null
 
-    @c_2(value = "icon")
+    @SerializedName(value = "icon")
     var icon: String? = null
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     var id: Int = 0
 
-    @c_2(value = "content")
+    @SerializedName(value = "content")
     var content: String? = null
     /**
      * The user count is held as a String, not a number.
      */
-    @c_2(value = "user_num")
+    @SerializedName(value = "user_num")
     var userNum: String? = null
 }

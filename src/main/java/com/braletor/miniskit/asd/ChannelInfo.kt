@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,12 +8,12 @@ import java.io.Serializable
  * Serializable; vodTypeId and id are separate values, both starting at 0.
  */
 class ChannelInfo : Serializable {
-    @c_2("vod_type_id")
+    @SerializedName("vod_type_id")
     var vodTypeId:Int = 0
 
-    @c_2("channel_name")
+    @SerializedName("channel_name")
     var channelName: String?=null
 
-    @c_2("id")
+    @SerializedName("id")
     var id:Int = 0
 }

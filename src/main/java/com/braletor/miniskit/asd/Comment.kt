@@ -1,40 +1,40 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ids stay 0 and text fields null until assigned; createAt is kept as a raw string.
  */
 class Comment {
     // 评论ID
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
     // 视频
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     var vodId = 0
 
     // 用户id
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId = 0
 
     // 父评论ID
-    @c_2("pid")
+    @SerializedName("pid")
     var parentId = 0
 
     // 用户头像
-    @c_2("head_img")
+    @SerializedName("head_img")
     var headImg: String? = null
 
     // 用户昵称
-    @c_2("nickname")
+    @SerializedName("nickname")
     var nickname: String? = null
 
     // 评论发布时间
-    @c_2("create_at")
+    @SerializedName("create_at")
     var createAt: String? = null
 
     // 评论内容
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null
 }

@@ -1,27 +1,27 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class CommentInfo {
-    @c_2("discuss_count")
+    @SerializedName("discuss_count")
     var discussCount:Int = 0
 
     /**
      * Defaults to 0, so an unset pid reads the same as a stored 0.
      */
-    @c_2("pid")
+    @SerializedName("pid")
     var pid:Int = 0
 
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     var vodId:Int = 0
 
-    @c_2("content")
+    @SerializedName("content")
     var content: String?=null
 
-    @c_2("id")
+    @SerializedName("id")
     var id:Int = 0
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId:Int = 0
 
 }

@@ -1,17 +1,17 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class ControlConfig{
-    @c_2(value = "channel")
+    @SerializedName(value = "channel")
     var channel: List<String>? = null
 
-    @c_2(value = "version")
+    @SerializedName(value = "version")
     var version: Int = 0
 
     /**
      * Starts false, and channel stays null until set.
      */
-    @c_2(value = "isAudit")
+    @SerializedName(value = "isAudit")
     var isAudit: Boolean = false
 }

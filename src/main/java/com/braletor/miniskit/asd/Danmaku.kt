@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 弹幕类
@@ -10,42 +10,42 @@ class Danmaku {
      * Private properties get no generated accessors, so the explicit get/set pairs below don't
      * clash on the JVM.
      */
-    @c_2("id")
+    @SerializedName("id")
     private var id: String? = null // 弹幕编号
 
     // 用户 ID
-    @c_2("user_id")
+    @SerializedName("user_id")
     private var userId = 0
 
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     private var vodId = 0 //视频id
 
-    @c_2("textSize")
+    @SerializedName("textSize")
     private var textSize = 0
 
     // 弹幕颜色
-    @c_2("textColor")
+    @SerializedName("textColor")
     private var textColor: String? = null
 
     // 弹幕内容
-    @c_2("content")
+    @SerializedName("content")
     private var content: String? = null
 
     // 弹幕在视频中的时间节点
-    @c_2("send_time")
+    @SerializedName("send_time")
     private var sendTime = 0
 
     /**
      * Unlike sendTime, which is an Int, this is a Long.
      */
-    @c_2("issueTime")
+    @SerializedName("issueTime")
     private var issueTime // 弹幕发布时间
             : Long = 0
 
-    @c_2("issueContent")
+    @SerializedName("issueContent")
     private var issueContent: String? = null
 
-    @c_2("collectionId")
+    @SerializedName("collectionId")
     private var collectionId = 0
 
     /**

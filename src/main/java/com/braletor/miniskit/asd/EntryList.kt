@@ -1,11 +1,11 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class EntryList {
     /**
      * Null until set, which differs from an empty list; check for both.
      */
-    @c_2(value = "list")
+    @SerializedName(value = "list")
     var list: List<ListEntry>? = null
 }

@@ -1,50 +1,50 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class EpisodeSource {
-    @c_2("isCheck")
+    @SerializedName("isCheck")
     var isCheck = false
 
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     var vodId = 0
 
-    @c_2("orginal_url")
+    @SerializedName("orginal_url")
     var originalUrl: String? = null
 
-    @c_2("isnetCineFunCompleteDownload")
+    @SerializedName("isnetCineFunCompleteDownload")
     var isNetCompleteDownload = false
 
-    @c_2("vod_url")
+    @SerializedName("vod_url")
     var vodUrl: String? = null
 
-    @c_2("collection")
+    @SerializedName("collection")
     var collection = 0
 
-    @c_2("down_url")
+    @SerializedName("down_url")
     var downUrl: String? = null
 
-    @c_2("isDownload")
+    @SerializedName("isDownload")
     var isDownload = false
 
-    @c_2("title")
+    @SerializedName("title")
     var title: String? = null
 
     // Exposed as a plain public field, without accessors
-    @c_2("position")
+    @SerializedName("position")
     @JvmField
     var position = 0
 
     /**
      * isP2p and isAd are Int flags, unlike the Boolean isCheck, isDownload and isSelect.
      */
-    @c_2("is_p2p")
+    @SerializedName("is_p2p")
     var isP2p = 0
 
-    @c_2("isSelect")
+    @SerializedName("isSelect")
     var isSelect = false
 
-    @c_2("is_ad")
+    @SerializedName("is_ad")
     var isAd = 0
     /**
      * Always returns vodUrl, never downUrl or originalUrl.

@@ -1,29 +1,29 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Flags such as isRead and type start at 0, and every string field starts at null.
  */
 class FeedbackReply {
-    @c_2("reply_at")
+    @SerializedName("reply_at")
     var replyAt: String? = null
-    @c_2("nickname")
+    @SerializedName("nickname")
     var nickname: String? = null
-    @c_2("type")
+    @SerializedName("type")
     var type = 0
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId = 0
-    @c_2("create_at")
+    @SerializedName("create_at")
     var createAt: String? = null
-    @c_2("is_read")
+    @SerializedName("is_read")
     var isRead = 0
-    @c_2("head_img")
+    @SerializedName("head_img")
     var headImg: String? = null
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null
-    @c_2("reply_content")
+    @SerializedName("reply_content")
     var replyContent: String? = null
-    @c_2("tags")
+    @SerializedName("tags")
     var tags: String? = null
 }

@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class FileInfo {
 
@@ -8,6 +8,6 @@ class FileInfo {
     /**
      * The only field; it is null until set, so callers must handle null.
      */
-    @c_2(value = "file_name")
+    @SerializedName(value = "file_name")
     var fileName: String? = null
 }

@@ -1,15 +1,15 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class HomeVideos {
     /**
      * The key text differs from the property name, so renaming the property leaves the key
      * unchanged.
      */
-    @c_2("recommandVideos")
+    @SerializedName("recommandVideos")
     var recommendedVideos: List<ZZGetHome>? = null
 
-    @c_2("hotVideos")
+    @SerializedName("hotVideos")
     var hotVideos: List<ZZGetHome>? = null
 }

@@ -1,15 +1,15 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as SelectorOption plus an id; every value is required at construction.
  */
 class IdSelectorOption(
-    @field:c_2("id") var id: Int,
-    @field:c_2("name") var name: String,
-    @field:c_2("detailname") var detailName: String,
-    @field:c_2(
+    @field:SerializedName("id") var id: Int,
+    @field:SerializedName("name") var name: String,
+    @field:SerializedName("detailname") var detailName: String,
+    @field:SerializedName(
         "isSelector"
     ) var isSelector: Boolean
 )

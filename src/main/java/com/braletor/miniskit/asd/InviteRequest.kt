@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields start null; this class requires neither of them.
@@ -11,12 +11,12 @@ class InviteRequest {
     /**
      * 邀请码
      */
-    @c_2(value = "invited_by")
+    @SerializedName(value = "invited_by")
     var invitedBy: String? = null
 
     /**
      * 渠道码
      */
-    @c_2(value = "channel_code")
+    @SerializedName(value = "channel_code")
     var channelCode: String? = null
 }

@@ -1,15 +1,15 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class InvitedStats {
-    @c_2(value = "invited_user_count")
+    @SerializedName(value = "invited_user_count")
     var invitedUserCount: Int = 0
 
-    @c_2(value = "invited_total_gold_coin")
+    @SerializedName(value = "invited_total_gold_coin")
     var invitedTotalGoldCoin: Int = 0
 
-    @c_2(value = "invited_list")
+    @SerializedName(value = "invited_list")
     var invitedList: List<InvitedList>? = null
 
     /**
@@ -17,16 +17,16 @@ class InvitedStats {
      * created without one.
      */
     inner class InvitedList {
-        @c_2(value = "create_at")
+        @SerializedName(value = "create_at")
         var createAt: String? = null
 
-        @c_2(value = "head_img")
+        @SerializedName(value = "head_img")
         var headImg: String? = null
 
-        @c_2(value = "nickname")
+        @SerializedName(value = "nickname")
         var nickname: String? = null
 
-        @c_2(value = "user_id")
+        @SerializedName(value = "user_id")
         var userId = 0
     }
 }

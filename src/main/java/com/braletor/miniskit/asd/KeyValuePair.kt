@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -8,9 +8,9 @@ import java.io.Serializable
  * Implements Serializable; both key and value may be null until assigned.
  */
 class KeyValuePair : Serializable {
-    @c_2("v")
+    @SerializedName("v")
     var value: String? = null
 
-    @c_2("k")
+    @SerializedName("k")
     var key: String? = null
 }

@@ -1,15 +1,15 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class KeywordGroup {
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
     /**
      * The property name differs from its key, and the list may be null.
      */
-    @c_2("data")
+    @SerializedName("data")
     var keywords: List<String>? = null
 }

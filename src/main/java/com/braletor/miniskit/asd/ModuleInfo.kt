@@ -1,19 +1,19 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class ModuleInfo {
-    @c_2("moduleId")
+    @SerializedName("moduleId")
     var moduleId:Int = 0
-    @c_2("moduleCoverUrl")
+    @SerializedName("moduleCoverUrl")
     var moduleCoverUrl: String?=null
-    @c_2("moduleName")
+    @SerializedName("moduleName")
     var moduleName: String?=null
     /**
      * May be null or empty; handle both before iterating.
      */
-    @c_2("videoList")
+    @SerializedName("videoList")
     var videoList:List<HomeVideo>?=null
-    @c_2("type")
+    @SerializedName("type")
     var type:Int = 0
 }

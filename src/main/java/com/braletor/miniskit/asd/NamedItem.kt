@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
@@ -9,10 +9,10 @@ import java.io.Serializable
  */
 class NamedItem : Serializable {
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String?=null
 
-    @c_2("id")
+    @SerializedName("id")
     var id:Int = 0
 
 }

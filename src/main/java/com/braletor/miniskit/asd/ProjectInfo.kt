@@ -1,17 +1,17 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class ProjectInfo {
-    @c_2("projectDesc")
+    @SerializedName("projectDesc")
     var projectDesc: String?=null
-    @c_2("projectTitle")
+    @SerializedName("projectTitle")
     var projectTitle: String?=null
-    @c_2("projectCoverUrl")
+    @SerializedName("projectCoverUrl")
     var projectCoverUrl: String?=null
     /**
      * May be null or empty; handle both before iterating.
      */
-    @c_2("videoList")
+    @SerializedName("videoList")
     var videoList:List<HomeVideo>?=null
 }

@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 视频分类选择
@@ -9,22 +9,22 @@ class RankItem {
     /**
      * isShow is an Int rather than a Boolean; all numbers default to 0.
      */
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
     // 选择名称
-    @c_2("rankName")
+    @SerializedName("rankName")
     var rankName: String? = null
 
     // 视频类型
-    @c_2("videoType")
+    @SerializedName("videoType")
     var videoType = 0
 
     // 视频是否展示
-    @c_2("isShow")
+    @SerializedName("isShow")
     var isShow = 0
 
     // 展示排序
-    @c_2("rankSort")
+    @SerializedName("rankSort")
     var rankSort = 0
 }

@@ -1,11 +1,11 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds only msg, which stays null until assigned.
  */
 class ResponseMsg {
-    @c_2("msg")
+    @SerializedName("msg")
     var msg: String?=null
 }

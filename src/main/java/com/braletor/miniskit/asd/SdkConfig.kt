@@ -1,17 +1,17 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are nullable strings and stay null until assigned.
  */
 class SdkConfig {
-    @c_2("sdk_2")
+    @SerializedName("sdk_2")
     var sdk2: String? = null
 
-    @c_2("sdk_2_key")
+    @SerializedName("sdk_2_key")
     var sdk2Key: String? = null
 
-    @c_2("sdk_4")
+    @SerializedName("sdk_4")
     var sdk4: String? = null
 }

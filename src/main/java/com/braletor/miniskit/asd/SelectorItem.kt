@@ -1,17 +1,17 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
  /**
   * No default values, so all three must be passed at construction.
   */
- class SelectorItem( @c_2(value = "id") var id: Int,
-                                       @c_2(value = "name") var name: String,
-                                       @c_2(value = "isSelector") var isSelector: Boolean) : Serializable {
+ class SelectorItem( @SerializedName(value = "id") var id: Int,
+                                       @SerializedName(value = "name") var name: String,
+                                       @SerializedName(value = "isSelector") var isSelector: Boolean) : Serializable {
 
-    @c_2("pid")
+    @SerializedName("pid")
     var pid:Int = 0
 
 }

@@ -1,14 +1,14 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Like IdSelectorOption without an id; all values must be given at construction.
  */
 class SelectorOption(
-    @field:c_2("name") var name: String,
-    @field:c_2("detailname") var detailName: String,
-    @field:c_2(
+    @field:SerializedName("name") var name: String,
+    @field:SerializedName("detailname") var detailName: String,
+    @field:SerializedName(
         "isSelector"
     ) var isSelector: Boolean
 )

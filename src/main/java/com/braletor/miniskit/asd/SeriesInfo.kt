@@ -1,17 +1,17 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class SeriesInfo {
     /**
      * Nullable despite the false default, so test for true instead of negating it.
      */
-    @c_2("default")
+    @SerializedName("default")
     var isDefault: Boolean?=false
 
-    @c_2("vod_id")
+    @SerializedName("vod_id")
     var vodId:Int = 0
 
-    @c_2("series")
+    @SerializedName("series")
     var series: String?=null
 }

@@ -1,11 +1,11 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * appShareUrl is null until assigned, so readers must handle its absence.
  */
 class ShareConfig {
-    @c_2("app_share_url")
+    @SerializedName("app_share_url")
     var appShareUrl: String? = null
 }

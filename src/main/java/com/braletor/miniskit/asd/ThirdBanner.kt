@@ -1,11 +1,11 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both properties are non-null with no defaults, so every caller must pass them.
  */
 class ThirdBanner(
-    @field:c_2("name") var name: String,
-    @field:c_2("isFlag") var isFlag: Boolean,
+    @field:SerializedName("name") var name: String,
+    @field:SerializedName("isFlag") var isFlag: Boolean,
 )

@@ -1,26 +1,26 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class TopicItem {
-    @c_2("vod_num")
+    @SerializedName("vod_num")
     var vodNum: String? = null
 
     /**
      * userNum is an Int here but a String in TopicDetail.
      */
-    @c_2("user_num")
+    @SerializedName("user_num")
     var userNum = 0
 
-    @c_2("name")
+    @SerializedName("name")
     var name: String? = null
 
-    @c_2("icon")
+    @SerializedName("icon")
     var icon: String? = null
 
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
-    @c_2("content")
+    @SerializedName("content")
     var content: String? = null
 }

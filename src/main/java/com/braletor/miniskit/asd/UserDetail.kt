@@ -1,70 +1,70 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class UserDetail {
-    @c_2("age_list")
+    @SerializedName("age_list")
     var ageList:List<AgeOption>?=null
 
-    @c_2("invited_count")
+    @SerializedName("invited_count")
     var invitedCount:Int = 0
 
-    @c_2("head_img")
+    @SerializedName("head_img")
     var headImg: String?=null
 
-    @c_2("vip_validity")
+    @SerializedName("vip_validity")
     var vipValidity:Long = 0
 
-    @c_2("intro")
+    @SerializedName("intro")
     var intro: String?=null
 
-    @c_2("nickname")
+    @SerializedName("nickname")
     var nickname: String?=null
 
-    @c_2("is_svip")
+    @SerializedName("is_svip")
     var isSvip:Int = 0
 
-    @c_2("is_vip")
+    @SerializedName("is_vip")
     var isVip:Int = 0
 
-    @c_2("app_id")
+    @SerializedName("app_id")
     var appId: String?=null
 
     /**
      * The annotation spelling differs from the property name, so renaming one leaves the other as
      * it is.
      */
-    @c_2("is_netCineFunupdate")
+    @SerializedName("is_netCineFunupdate")
     var netCineFunUpdate:Int = 0
 
     /**
      * Float, so reward values carry binary rounding; avoid exact equality checks.
      */
-    @c_2("invited_reward")
+    @SerializedName("invited_reward")
     var invitedReward:Float = 0f
 
-    @c_2("has_feedback")
+    @SerializedName("has_feedback")
     var hasFeedback:Int = 0
 
-    @c_2("account")
+    @SerializedName("account")
     var account: String?=null
 
     /**
      * Int here, whereas UserInfo holds sex as a String.
      */
-    @c_2("sex")
+    @SerializedName("sex")
     var sex:Int = 0
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     var userId:Int = 0
 
-    @c_2("birthday")
+    @SerializedName("birthday")
     var birthday: String?=null
 
-    @c_2("phone")
+    @SerializedName("phone")
     var phone: String?=null
 
-    @c_2("svip_validity")
+    @SerializedName("svip_validity")
     var svipValidity:Long = 0
 
 }

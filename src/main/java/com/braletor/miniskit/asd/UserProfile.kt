@@ -1,20 +1,20 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class UserProfile {
-    @c_2(value = "nickName")
+    @SerializedName(value = "nickName")
     var nickName: String? = null
 
     /**
      * Starts at 0, so an unset id reads as 0 rather than null.
      */
-    @c_2(value = "userId")
+    @SerializedName(value = "userId")
     var userId: Int = 0
 
-    @c_2(value = "headPhotoUrl")
+    @SerializedName(value = "headPhotoUrl")
     var headPhotoUrl: String? = null
 
-    @c_2(value = "videoList")
+    @SerializedName(value = "videoList")
     var videoList: List<VideoEntry>? = null
 }

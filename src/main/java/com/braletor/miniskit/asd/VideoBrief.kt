@@ -1,20 +1,20 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id and typePid start at 0, while vodName and vodPic start at null.
  */
 class VideoBrief {
-    @c_2("vod_name")
+    @SerializedName("vod_name")
     var vodName: String? = null
 
-    @c_2("type_pid")
+    @SerializedName("type_pid")
     var typePid = 0
 
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
-    @c_2("vod_pic")
+    @SerializedName("vod_pic")
     var vodPic: String? = null
 }

@@ -1,23 +1,23 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 class VideoData {
-    @c_2("videoList")
+    @SerializedName("videoList")
     var videoList: List<VideoEntry>? = null
 
-    @c_2("videoCoverUrl")
+    @SerializedName("videoCoverUrl")
     var videoCoverUrl: String? = null
 
-    @c_2("videoId")
+    @SerializedName("videoId")
     var videoId = 0
 
     /**
      * Count and score are held as strings, so parse them before doing any arithmetic.
      */
-    @c_2("clickNum")
+    @SerializedName("clickNum")
     var clickNum: String? = null
 
-    @c_2("score")
+    @SerializedName("score")
     var score: String? = null
 }

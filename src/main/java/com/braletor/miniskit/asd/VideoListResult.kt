@@ -1,14 +1,14 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * videoList is null until assigned, which is distinct from an empty list.
  */
 class VideoListResult {
-    @c_2("startIndex")
+    @SerializedName("startIndex")
     var startIndex = 0
 
-    @c_2("videoList")
+    @SerializedName("videoList")
     var videoList: List<VideoItem>? = null
 }

@@ -1,20 +1,20 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * list stays null until set, while pageNum and total start at 0.
  */
 class VideoPage {
-    @c_2("isHasNextPage")
+    @SerializedName("isHasNextPage")
     var isHasNextPage = false
 
-    @c_2("total")
+    @SerializedName("total")
     var total = 0
 
-    @c_2("pageNum")
+    @SerializedName("pageNum")
     var pageNum = 0
 
-    @c_2("list")
+    @SerializedName("list")
     var list: List<VideoItem>? = null
 }

@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,51 +8,51 @@ import java.io.Serializable
  * breaks serializing instances.
  */
 class VodItem : Serializable {
-    @c_2(value = "content")
+    @SerializedName(value = "content")
     var content: String? = null
 
-    @c_2(value = "pic")
+    @SerializedName(value = "pic")
     var pic: String? = null
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     var name: String? = null
 
-    @c_2(value = "vod_area")
+    @SerializedName(value = "vod_area")
     var vodArea: String? = null
 
-    @c_2(value = "vod_director")
+    @SerializedName(value = "vod_director")
     var vodDirector: String? = null
 
-    @c_2(value = "source_id")
+    @SerializedName(value = "source_id")
     var sourceId: Int = 0
 
-    @c_2(value = "vod_actor")
+    @SerializedName(value = "vod_actor")
     var vodActor: String? = null
 
     /**
      * The score is kept as text, not a number; parse it before comparing.
      */
-    @c_2(value = "vod_douban_score")
+    @SerializedName(value = "vod_douban_score")
     var vodDoubanScore: String? = null
 
-    @c_2(value = "hot_type")
+    @SerializedName(value = "hot_type")
     var hotType: Int = 0
 
-    @c_2(value = "vod_year")
+    @SerializedName(value = "vod_year")
     var vodYear: String? = null
 
-    @c_2(value = "vod_name")
+    @SerializedName(value = "vod_name")
     var vodName: String? = null
 
-    @c_2(value = "vod_tag")
+    @SerializedName(value = "vod_tag")
     var vodTag: String? = null
 
-    @c_2(value = "type_pid")
+    @SerializedName(value = "type_pid")
     var typePid: Int = 0
 
-    @c_2(value = "vod_pic")
+    @SerializedName(value = "vod_pic")
     var vodPic: String? = null
 
-    @c_2(value = "vod_id")
+    @SerializedName(value = "vod_id")
     var vodId: Int = 0
 }

@@ -1,29 +1,29 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One video item of the server's lists (search results, home lists, the drama feed). The keys it
  * shares with skit.bean.VodInfo carry VodInfo's names; the other keys are the property names.
  */
 open class ZZGetHome {
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
     // title
-    @c_2("vod_name")
+    @SerializedName("vod_name")
     var bjlFlowRegionValue: String? = null
 
     // cover image url
-    @c_2("vod_pic")
+    @SerializedName("vod_pic")
     var memberController: String? = null
 
     // episode count
-    @c_2("vod_total")
+    @SerializedName("vod_total")
     var pointsCountTool = 0
 
     // kind 1-4
-    @c_2("type_pid")
+    @SerializedName("type_pid")
     var commandController = 0
 
     var flagAsync: String? = null

@@ -1,14 +1,14 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only menuList defaults to null rather than empty, so check it before iterating.
  */
 class ZZSubmitOccurrenceString(
-    @c_2("firstName") var firstName:String = "",
-    @c_2("menuList") var menuList:MutableList<ZzwMountModel>? = null,
-    @c_2("secondName") var secondName:String = "",
-    @c_2("userId") var userId:Int = 0,
-    @c_2("userName") var userName:String = "",
+    @SerializedName("firstName") var firstName:String = "",
+    @SerializedName("menuList") var menuList:MutableList<ZzwMountModel>? = null,
+    @SerializedName("secondName") var secondName:String = "",
+    @SerializedName("userId") var userId:Int = 0,
+    @SerializedName("userName") var userName:String = "",
 )

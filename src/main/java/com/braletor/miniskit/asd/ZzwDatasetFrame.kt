@@ -1,11 +1,11 @@
 package com.braletor.miniskit.asd
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * type is an Int defaulting to 0, while typeName defaults to empty.
  */
 class ZzwDatasetFrame(
-    @c_2("type_name") var typeName:String = "",
-    @c_2("type") var type:Int = 0
+    @SerializedName("type_name") var typeName:String = "",
+    @SerializedName("type") var type:Int = 0
 )

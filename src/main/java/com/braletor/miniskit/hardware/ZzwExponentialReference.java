@@ -4,11 +4,11 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.lang.reflect.Field;
 
-import si.b_2;
-import si.f_2;
+import si.Column;
+import si.Table;
 
 /**
- * The small ORM of the database: a row class names its table with @f_2 and its columns with @b_2.
+ * The small ORM of the database: a row class names its table with @Table and its columns with @Column.
  * The column "id" is the primary key; String columns are TEXT, the numbers INTEGER.
  */
 public class ZzwExponentialReference {
@@ -17,7 +17,7 @@ public class ZzwExponentialReference {
         for (Class<?> cls : classes) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + tableName(cls) + " (");
             for (Field field : cls.getDeclaredFields()) {
-                b_2 column = field.getAnnotation(b_2.class);
+                Column column = field.getAnnotation(Column.class);
                 if (column == null) continue;
                 if (sql.charAt(sql.length() - 1) != '(') sql.append(", ");
                 sql.append(column.name()).append(field.getType() == String.class ? " TEXT" : " INTEGER");
@@ -32,6 +32,6 @@ public class ZzwExponentialReference {
     }
 
     private static String tableName(Class<?> cls) {
-        return cls.getAnnotation(f_2.class).name();
+        return cls.getAnnotation(Table.class).name();
     }
 }

@@ -2,18 +2,18 @@ package com.braletor.miniskit.lights
 
 import android.os.Parcel
 import android.os.Parcelable
-import b6.c_2
-import si.b_2
-import si.f_2
+import com.google.gson.annotations.SerializedName
+import si.Column
+import si.Table
 
-@f_2(name = "VIDEO_SEARCH_HISTORY")
+@Table(name = "VIDEO_SEARCH_HISTORY")
 class VideoSearchHistory : Parcelable {
-    @c_2("create_time")
-    @b_2(name = "create_time")
+    @SerializedName("create_time")
+    @Column(name = "create_time")
     var createTime: Long = 0
 
-    @c_2("CONTENT")
-    @b_2(name = "CONTENT")
+    @SerializedName("CONTENT")
+    @Column(name = "CONTENT")
     private var contentText: String? = null
     override fun describeContents(): Int {
         return 0

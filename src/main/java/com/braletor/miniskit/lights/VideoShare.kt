@@ -1,18 +1,18 @@
 package com.braletor.miniskit.lights
 
 import androidx.databinding.BaseObservable
-import b6.c_2
-import si.b_2
-import si.f_2
+import com.google.gson.annotations.SerializedName
+import si.Column
+import si.Table
 
-@f_2(name = "video_share")
+@Table(name = "video_share")
 class VideoShare : BaseObservable() {
-    @c_2("id")
-    @b_2(name = "id")
+    @SerializedName("id")
+    @Column(name = "id")
     var id = 0
 
-    @c_2("name")
-    @b_2(name = "name")
+    @SerializedName("name")
+    @Column(name = "name")
     var name: String? = null
     override fun toString(): String {
         return "ZZShapeFirst{" +

@@ -1,14 +1,14 @@
 package com.braletor.miniskit.lights
 
-import si.b_2
-import si.f_2
+import si.Column
+import si.Table
 
 /** An account row with its audio kind. */
-@f_2(name = "video_account")
+@Table(name = "video_account")
 class ZZAccountRail {
-    @b_2(name = "id")
+    @Column(name = "id")
     var id = 0
 
-    @b_2(name = "audio_type")
+    @Column(name = "audio_type")
     var audioType = 0
 }

@@ -1,284 +1,284 @@
 package com.braletor.miniskit.lights
 
 import androidx.databinding.BaseObservable
-import b6.c_2
-import si.b_2
-import si.f_2
+import com.google.gson.annotations.SerializedName
+import si.Column
+import si.Table
 
 /**
- * Every count is an Int that starts at 0 until assigned. Each field passes one name to b_2 and one
- * to c_2. Both names come from the same companion constant, except where a literal string or a
+ * Every count is an Int that starts at 0 until assigned. Each field passes one name to Column and one
+ * to SerializedName. Both names come from the same companion constant, except where a literal string or a
  * differing spelling is noted.
  */
-@f_2(name = ZZKindCountView.TABLE_NAME)
+@Table(name = ZZKindCountView.TABLE_NAME)
 class ZZKindCountView : BaseObservable() {
-    @b_2(name = ID)
-    @c_2(ID)
+    @Column(name = ID)
+    @SerializedName(ID)
     var id: Int = 0
 
-    @b_2(name = BANNERWXNUM)
-    @c_2(BANNERWXNUM)
+    @Column(name = BANNERWXNUM)
+    @SerializedName(BANNERWXNUM)
     var bannerWxNum = 0
 
 
-    @b_2(name = BANNERTDNUM)
-    @c_2(BANNERTDNUM)
+    @Column(name = BANNERTDNUM)
+    @SerializedName(BANNERTDNUM)
     var bannerTdNum = 0
 
-    @b_2(name = BANNERVIDEOPAUSEINDEX)
-    @c_2(BANNERVIDEOPAUSEINDEX)
+    @Column(name = BANNERVIDEOPAUSEINDEX)
+    @SerializedName(BANNERVIDEOPAUSEINDEX)
     var bannerVideoPauseIndex = 0
 
-    @b_2(name = SPLASHINDEX)
-    @c_2(SPLASHINDEX)
+    @Column(name = SPLASHINDEX)
+    @SerializedName(SPLASHINDEX)
     var splashIndex = 0
 
 
-    @b_2(name = SEARCHWXINFO)
-    @c_2(SEARCHWXINFO)
+    @Column(name = SEARCHWXINFO)
+    @SerializedName(SEARCHWXINFO)
     var searchWxInfo = 0
 
     // The JSON key differs from the column name
-    @b_2(name = PLAYWXCENTER)
-    @c_2("playWxCenter")
+    @Column(name = PLAYWXCENTER)
+    @SerializedName("playWxCenter")
     var playWxCenter = 0
 
-    @b_2(name = SEARCHINDEX)
-    @c_2(SEARCHINDEX)
+    @Column(name = SEARCHINDEX)
+    @SerializedName(SEARCHINDEX)
     var searchIndex = 0
 
-    @b_2(name = PLAYCENTERINDEX)
-    @c_2(PLAYCENTERINDEX)
+    @Column(name = PLAYCENTERINDEX)
+    @SerializedName(PLAYCENTERINDEX)
     var playCenterIndex = 0
 
     // The JSON key differs from the column name
-    @b_2(name = PLAYTDCENTER)
-    @c_2("playTdCenter")
+    @Column(name = PLAYTDCENTER)
+    @SerializedName("playTdCenter")
     var playTdCenter = 0
 
 
-    @b_2(name = SEARCHBANNERADINDEX)
-    @c_2(SEARCHBANNERADINDEX)
+    @Column(name = SEARCHBANNERADINDEX)
+    @SerializedName(SEARCHBANNERADINDEX)
     var searchBannerAdIndex = 0
 
-    @b_2(name = CSJREWARDAD)
-    @c_2(CSJREWARDAD)
+    @Column(name = CSJREWARDAD)
+    @SerializedName(CSJREWARDAD)
     var csjRewardAd = 0
 
-    @b_2(name = CSJINTERSTITIALHOME)
-    @c_2(CSJINTERSTITIALHOME)
+    @Column(name = CSJINTERSTITIALHOME)
+    @SerializedName(CSJINTERSTITIALHOME)
     var csjInterstitialHome = 0
 
-    @b_2(name = GDTINTERSTITIALHOME)
-    @c_2(GDTINTERSTITIALHOME)
+    @Column(name = GDTINTERSTITIALHOME)
+    @SerializedName(GDTINTERSTITIALHOME)
     var gdtInterstitialHome = 0
 
     /**
-     * b_2 uses GDTREWARDAD, while c_2 repeats its value as a literal.
+     * Column uses GDTREWARDAD, while SerializedName repeats its value as a literal.
      */
-    @b_2(name = GDTREWARDAD)
-    @c_2("gdtRewardAd")
+    @Column(name = GDTREWARDAD)
+    @SerializedName("gdtRewardAd")
     var gdtRewardAd = 0
 
-    @b_2(name = RANKBANNERADINDEX)
-    @c_2(RANKBANNERADINDEX)
+    @Column(name = RANKBANNERADINDEX)
+    @SerializedName(RANKBANNERADINDEX)
     var rankBannerAdIndex = 0
 
 
-    @b_2(name = BANNERMOREINDEX)
-    @c_2(BANNERMOREINDEX)
+    @Column(name = BANNERMOREINDEX)
+    @SerializedName(BANNERMOREINDEX)
     var bannerMoreIndex = 0
 
-    @b_2(name = CLINGREWARDADINDEX)
-    @c_2(CLINGREWARDADINDEX)
+    @Column(name = CLINGREWARDADINDEX)
+    @SerializedName(CLINGREWARDADINDEX)
     var clingRewardAdIndex = 0
 
-    @b_2(name = TDREWARDAD)
-    @c_2(TDREWARDAD)
+    @Column(name = TDREWARDAD)
+    @SerializedName(TDREWARDAD)
     var tdRewardAd = 0
 
-    @b_2(name = SEARCHTDINFO)
-    @c_2(SEARCHTDINFO)
+    @Column(name = SEARCHTDINFO)
+    @SerializedName(SEARCHTDINFO)
     var searchTdInfo = 0
 
-    @b_2(name = PLAYTDINFO)
-    @c_2(PLAYTDINFO)
+    @Column(name = PLAYTDINFO)
+    @SerializedName(PLAYTDINFO)
     var playTdInfo = 0
 
     /**
      * The property is named playWxInfo, but both names passed here resolve to "plaWxInfo".
      */
-    @b_2(name = PLAYWXINFO)
-    @c_2(PLAYWXINFO)
+    @Column(name = PLAYWXINFO)
+    @SerializedName(PLAYWXINFO)
     var playWxInfo = 0
 
-    @b_2(name = PLAYTDNUM)
-    @c_2(PLAYTDNUM)
+    @Column(name = PLAYTDNUM)
+    @SerializedName(PLAYTDNUM)
     var playTdNum = 0
 
-    @b_2(name = UPDATEINDEX)
-    @c_2(UPDATEINDEX)
+    @Column(name = UPDATEINDEX)
+    @SerializedName(UPDATEINDEX)
     var updateIndex = 0
 
-    @b_2(name = PLAYMOBINFO)
-    @c_2(PLAYMOBINFO)
+    @Column(name = PLAYMOBINFO)
+    @SerializedName(PLAYMOBINFO)
     var playMobInfo = 0
 
-    @b_2(name = PLAYMOBNUM)
-    @c_2(PLAYMOBNUM)
+    @Column(name = PLAYMOBNUM)
+    @SerializedName(PLAYMOBNUM)
     var playMobNum = 0
 
-    @b_2(name = DOWNLOADINDEX)
-    @c_2(DOWNLOADINDEX)
+    @Column(name = DOWNLOADINDEX)
+    @SerializedName(DOWNLOADINDEX)
     var downloadIndex = 0
 
-    @b_2(name = PLAYINFOINDEX)
-    @c_2(PLAYINFOINDEX)
+    @Column(name = PLAYINFOINDEX)
+    @SerializedName(PLAYINFOINDEX)
     var playInfoIndex = 0
 
 
-    @b_2(name = OSETVIDEOPAUSE)
-    @c_2(OSETVIDEOPAUSE)
+    @Column(name = OSETVIDEOPAUSE)
+    @SerializedName(OSETVIDEOPAUSE)
     var osetVideoPause = 0
 
-    @b_2(name = OSETCLINGREWARDAD)
-    @c_2(OSETCLINGREWARDAD)
+    @Column(name = OSETCLINGREWARDAD)
+    @SerializedName(OSETCLINGREWARDAD)
     var osetClingRewardAd = 0
 
 
-    @b_2(name = WXBANNERMORE)
-    @c_2(WXBANNERMORE)
+    @Column(name = WXBANNERMORE)
+    @SerializedName(WXBANNERMORE)
     var wxBannerMore = 0
 
     /**
      * The literals repeat WXINTERSTITIALHOME3, so the constant and this field must be edited
      * together.
      */
-    @b_2(name = "wxInterstitialHome3")
-    @c_2("wxInterstitialHome3")
+    @Column(name = "wxInterstitialHome3")
+    @SerializedName("wxInterstitialHome3")
     var wxInterstitialHome3 = 0
 
 
-    @b_2(name = DOWNLOADWXNUM)
-    @c_2(DOWNLOADWXNUM)
+    @Column(name = DOWNLOADWXNUM)
+    @SerializedName(DOWNLOADWXNUM)
     var downloadWxNum = 0
 
-    @b_2(name = DOWNLOADTDNUM)
-    @c_2(DOWNLOADTDNUM)
+    @Column(name = DOWNLOADTDNUM)
+    @SerializedName(DOWNLOADTDNUM)
     var downloadTdNum = 0
 
-    @b_2(name = PLAYWXNUM)
-    @c_2(PLAYWXNUM)
+    @Column(name = PLAYWXNUM)
+    @SerializedName(PLAYWXNUM)
     var playWxNum = 0
 
-    @b_2(name = WXBANNERVIDEOPAUSE)
-    @c_2(WXBANNERVIDEOPAUSE)
+    @Column(name = WXBANNERVIDEOPAUSE)
+    @SerializedName(WXBANNERVIDEOPAUSE)
     var wxBannerVideoPause = 0
 
-    @b_2(name = WXFLOATVIEWAD)
-    @c_2(WXFLOATVIEWAD)
+    @Column(name = WXFLOATVIEWAD)
+    @SerializedName(WXFLOATVIEWAD)
     var wxFloatViewAd = 0
 
-    @b_2(name = WXCLINGREWARDAD)
-    @c_2(WXCLINGREWARDAD)
+    @Column(name = WXCLINGREWARDAD)
+    @SerializedName(WXCLINGREWARDAD)
     var wxClingRewardAd = 0
 
-    @b_2(name = WXSEARCHBANNERAD)
-    @c_2(WXSEARCHBANNERAD)
+    @Column(name = WXSEARCHBANNERAD)
+    @SerializedName(WXSEARCHBANNERAD)
     var wxSearchBannerAd = 0
 
-    @b_2(name = WXRANKBANNERAD)
-    @c_2(WXRANKBANNERAD)
+    @Column(name = WXRANKBANNERAD)
+    @SerializedName(WXRANKBANNERAD)
     var wxRankBannerAd = 0
 
-    @b_2(name = ROTATIONMOBNUM)
-    @c_2(ROTATIONMOBNUM)
+    @Column(name = ROTATIONMOBNUM)
+    @SerializedName(ROTATIONMOBNUM)
     var rotationMobNum = 0
 
-    @b_2(name = DOWNLOADMOBNUM)
-    @c_2(DOWNLOADMOBNUM)
+    @Column(name = DOWNLOADMOBNUM)
+    @SerializedName(DOWNLOADMOBNUM)
     var downloadMobNum = 0
 
-    @b_2(name = ROTATIONTDNUM)
-    @c_2(ROTATIONTDNUM)
+    @Column(name = ROTATIONTDNUM)
+    @SerializedName(ROTATIONTDNUM)
     var rotationTdNum = 0
 
-    @b_2(name = ROTATIONTHIRDNUM)
-    @c_2(ROTATIONTHIRDNUM)
+    @Column(name = ROTATIONTHIRDNUM)
+    @SerializedName(ROTATIONTHIRDNUM)
     var rotationThirdNum = 0
 
-    @b_2(name = DOWNLOADTHIRDNUM)
-    @c_2(DOWNLOADTHIRDNUM)
+    @Column(name = DOWNLOADTHIRDNUM)
+    @SerializedName(DOWNLOADTHIRDNUM)
     var downloadThirdNum = 0
 
-    @b_2(name = SPLASHTHIRDNUM)
-    @c_2(SPLASHTHIRDNUM)
+    @Column(name = SPLASHTHIRDNUM)
+    @SerializedName(SPLASHTHIRDNUM)
     var splashThirdNum = 0
 
-    @b_2(name = SPLASHMOBNUM)
-    @c_2(SPLASHMOBNUM)
+    @Column(name = SPLASHMOBNUM)
+    @SerializedName(SPLASHMOBNUM)
     var splashMobNum = 0
 
-    @b_2(name = ROTATIONWXNUM)
-    @c_2(ROTATIONWXNUM)
+    @Column(name = ROTATIONWXNUM)
+    @SerializedName(ROTATIONWXNUM)
     var rotationWxNum = 0
 
-    @b_2(name = SPLASHTDNUM)
-    @c_2(SPLASHTDNUM)
+    @Column(name = SPLASHTDNUM)
+    @SerializedName(SPLASHTDNUM)
     var splashTdNum = 0
 
-    @b_2(name = PLAYINDEX)
-    @c_2(PLAYINDEX)
+    @Column(name = PLAYINDEX)
+    @SerializedName(PLAYINDEX)
     var playIndex = 0
 
-    @b_2(name = SPLASHWXNUM)
-    @c_2(SPLASHWXNUM)
+    @Column(name = SPLASHWXNUM)
+    @SerializedName(SPLASHWXNUM)
     var splashWxNum = 0
 
-    @b_2(name = PLAYTHIRDINFO)
-    @c_2(PLAYTHIRDINFO)
+    @Column(name = PLAYTHIRDINFO)
+    @SerializedName(PLAYTHIRDINFO)
     var playThirdInfo = 0
 
-    @b_2(name = PLAYTHIRDNUM)
-    @c_2(PLAYTHIRDNUM)
+    @Column(name = PLAYTHIRDNUM)
+    @SerializedName(PLAYTHIRDNUM)
     var playThirdNum = 0
 
-    @b_2(name = SEARCHTHIRDINFO)
-    @c_2(SEARCHTHIRDINFO)
+    @Column(name = SEARCHTHIRDINFO)
+    @SerializedName(SEARCHTHIRDINFO)
     var searchThirdInfo = 0
 
-    @b_2(name = PLAYTHIRDCENTER)
-    @c_2(PLAYTHIRDCENTER)
+    @Column(name = PLAYTHIRDCENTER)
+    @SerializedName(PLAYTHIRDCENTER)
     var playThirdCenter = 0
 
 
-    @b_2(name = UPDATETDNUM)
-    @c_2(UPDATETDNUM)
+    @Column(name = UPDATETDNUM)
+    @SerializedName(UPDATETDNUM)
     var updateTdNum = 0
 
 
-    @b_2(name = ROTATIONINDEX)
-    @c_2(ROTATIONINDEX)
+    @Column(name = ROTATIONINDEX)
+    @SerializedName(ROTATIONINDEX)
     var rotationIndex = 0
 
-    @b_2(name = UPDATEWXNUM)
-    @c_2(UPDATEWXNUM)
+    @Column(name = UPDATEWXNUM)
+    @SerializedName(UPDATEWXNUM)
     var updateWxNum = 0
 
-    @b_2(name = UPDATEADSETNUM)
-    @c_2(UPDATEADSETNUM)
+    @Column(name = UPDATEADSETNUM)
+    @SerializedName(UPDATEADSETNUM)
     var updateAdSetNum = 0
 
-    @b_2(name = INTERSTITIALHOMEINDEX)
-    @c_2(INTERSTITIALHOMEINDEX)
+    @Column(name = INTERSTITIALHOMEINDEX)
+    @SerializedName(INTERSTITIALHOMEINDEX)
     var interstitialHomeIndex = 0
 
     /**
      * These literals equal INTERSTITIALHOMEINDEX3 but do not reference it, so renaming the
      * constant leaves this field's names unchanged.
      */
-    @b_2(name = "interstitialHomeIndex3")
-    @c_2("interstitialHomeIndex3")
+    @Column(name = "interstitialHomeIndex3")
+    @SerializedName("interstitialHomeIndex3")
     var interstitialHomeIndex3 = 0
         /**
          * The generated setter is private, so outside code must write through
@@ -295,16 +295,16 @@ class ZZKindCountView : BaseObservable() {
     }
 
 
-    @b_2(name = FLOATVIEWADINDEX)
-    @c_2(FLOATVIEWADINDEX)
+    @Column(name = FLOATVIEWADINDEX)
+    @SerializedName(FLOATVIEWADINDEX)
     var floatViewAdIndex = 0
 
 
     /**
      * The literals repeat OPENSETINTERSTITIALHOME3 rather than referencing it.
      */
-    @b_2(name = "openSetInterstitialHome3")
-    @c_2("openSetInterstitialHome3")
+    @Column(name = "openSetInterstitialHome3")
+    @SerializedName("openSetInterstitialHome3")
     var openSetInterstitialHome3: Int = 0
         /**
          * Private for the same reason as interstitialHomeIndex3: writes go through
@@ -363,7 +363,7 @@ class ZZKindCountView : BaseObservable() {
 
     companion object {
         /**
-         * This string is passed to f_2 on the class.
+         * This string is passed to Table on the class.
          */
         const val TABLE_NAME = "ad_shownum"
 
@@ -415,13 +415,13 @@ class ZZKindCountView : BaseObservable() {
         const val OPENSETINTERSTITIALHOME3 = "openSetInterstitialHome3"
 
         /**
-         * The value is spelled "pla", not "play". b_2 gets this string while c_2 on playTdCenter
+         * The value is spelled "pla", not "play". Column gets this string while SerializedName on playTdCenter
          * gets the literal "playTdCenter", so the two names differ. Editing either string changes
          * only one of them.
          */
         const val PLAYTDCENTER = "plaTdCenter"
         /**
-         * Same split as PLAYTDCENTER: b_2 gets "plaWxCenter" while c_2 gets "playWxCenter".
+         * Same split as PLAYTDCENTER: Column gets "plaWxCenter" while SerializedName gets "playWxCenter".
          */
         const val PLAYWXCENTER = "plaWxCenter"
 

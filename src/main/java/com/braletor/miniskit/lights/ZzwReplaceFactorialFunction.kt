@@ -1,26 +1,26 @@
 package com.braletor.miniskit.lights
 
 import androidx.databinding.BaseObservable
-import si.b_2
-import si.f_2
+import si.Column
+import si.Table
 
 /** A theme row: its title, image url and the audio and subtitle kinds; bound by the top check item. */
-@f_2(name = "video_theme")
+@Table(name = "video_theme")
 class ZzwReplaceFactorialFunction : BaseObservable() {
-    @b_2(name = "id")
+    @Column(name = "id")
     var id = 0
 
     // title
-    @b_2(name = "title")
+    @Column(name = "title")
     var crkSubmitCidRootColor: String? = null
 
     // image url
-    @b_2(name = "image")
+    @Column(name = "image")
     var jayDynamicGlobalDispatch: String? = null
 
-    @b_2(name = "audiotype")
+    @Column(name = "audiotype")
     var audiotype = 0
 
-    @b_2(name = "subtitletype")
+    @Column(name = "subtitletype")
     var subtitletype = 0
 }

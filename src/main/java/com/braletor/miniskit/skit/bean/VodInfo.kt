@@ -1,6 +1,6 @@
 package com.braletor.miniskit.skit.bean
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 
 //视频详情
 class VodInfo {
@@ -8,45 +8,45 @@ class VodInfo {
      * Unset fields read as 0 or an empty string, so callers cannot tell them from real zero
      * values.
      */
-    @c_2("id")
+    @SerializedName("id")
     var id = 0
 
-    @c_2("type_id")
+    @SerializedName("type_id")
     var typeId = 0
 
-    @c_2("type_pid")
+    @SerializedName("type_pid")
     var typePid = 0
 
-    @c_2("ads")
+    @SerializedName("ads")
     var ads = 0
 
-    @c_2("collect")
+    @SerializedName("collect")
     var collect = 0
 
-    @c_2("vod_serial")
+    @SerializedName("vod_serial")
     var serial = 0
 
-    @c_2("vod_total")
+    @SerializedName("vod_total")
     var total = 0
 
-    @c_2("vod_pic")
+    @SerializedName("vod_pic")
     var pic = ""
 
-    @c_2("vod_name")
+    @SerializedName("vod_name")
     var name = ""
 
-    @c_2("vod_tag")
+    @SerializedName("vod_tag")
     var tag = ""
 
-    @c_2("vod_actor")
+    @SerializedName("vod_actor")
     var actor = ""
 
-    @c_2("vod_director")
+    @SerializedName("vod_director")
     var director = ""
 
-    @c_2("vod_blurb")
+    @SerializedName("vod_blurb")
     var blurb = ""
 
-    @c_2("vod_url")
+    @SerializedName("vod_url")
     var url = ""
 }

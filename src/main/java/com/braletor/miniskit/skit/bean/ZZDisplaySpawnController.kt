@@ -1,6 +1,6 @@
 package com.braletor.miniskit.skit.bean
 
-import b6.c_2
+import com.google.gson.annotations.SerializedName
 import com.braletor.miniskit.asd.ZZGetHome
 
 /**
@@ -9,19 +9,19 @@ import com.braletor.miniskit.asd.ZZGetHome
  */
 class ZZDisplaySpawnController : ZZGetHome() {
     // blurb
-    @c_2("vod_blurb")
+    @SerializedName("vod_blurb")
     var factorArgumentModel: String? = null
 
     // url prefix of the episodes: <n>.mp4 follows
-    @c_2("vod_url")
+    @SerializedName("vod_url")
     var identifierQueue: String? = null
 
     // 1 = collected
-    @c_2("collect")
+    @SerializedName("collect")
     var manageInterval = 0
 
     // 1 = ad cell
-    @c_2("ads")
+    @SerializedName("ads")
     var gsjFirstSwapRulesWeight = 0
 
     var iblMemberCallbackBridgeObject: Int

@@ -3,4 +3,4 @@ package si
 /** Column name of a row field, read by hardware.ZzwExponentialReference. */
 @Target(AnnotationTarget.FIELD)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class b_2(val name: String)
+annotation class Column(val name: String)

@@ -3,4 +3,4 @@ package si
 /** Table name of a row class, read by hardware.ZzwExponentialReference. */
 @Target(AnnotationTarget.CLASS)
 @Retention(AnnotationRetention.RUNTIME)
-annotation class f_2(val name: String)
+annotation class Table(val name: String)
