@@ -35,7 +35,7 @@ import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.skit.activity.ZzwTitleView;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 import com.braletor.miniskit.skit.collection.ZZAdjustPointerSession;
-import com.braletor.miniskit.skit.fragment.ZZUpstreamModel;
+import com.braletor.miniskit.skit.fragment.DramaGridViewModel;
 import com.braletor.miniskit.skit.fragment.ZzwExecuteModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -324,7 +324,7 @@ public class SkitScreensTest {
         feed.loadPage(false);
         waitFor(() -> feed.isError.get());
         assertFalse(feed.hasMore.get());
-        ZZUpstreamModel grid = new ZZUpstreamModel(app, refused);
+        DramaGridViewModel grid = new DramaGridViewModel(app, refused);
         grid.loadPage(false);
         waitFor(() -> grid.isError.get());
     }

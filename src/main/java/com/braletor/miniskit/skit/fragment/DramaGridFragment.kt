@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.braletor.miniskit.R
 import com.braletor.miniskit.databinding.LecqaObjectBinding
-import com.braletor.miniskit.skit.adapter.ZZTopAlpha
-import com.braletor.miniskit.skit.view.ZZColumnClass
+import com.braletor.miniskit.skit.adapter.DramaGridAdapter
+import com.braletor.miniskit.skit.view.SpaceItemDecoration
 import com.tbruyelle.rxpermissions2.RxPermissions
 import lazyload.LazyLoadable
 import ext.gone
@@ -22,8 +22,8 @@ import data.AppDataProvider
 /**
  * Two-column staggered grid of videos.
  */
-class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), LazyLoadable {
-    lateinit var videoAdapter: ZZTopAlpha
+class DramaGridFragment : BaseFragment<LecqaObjectBinding, DramaGridViewModel>(), LazyLoadable {
+    lateinit var videoAdapter: DramaGridAdapter
 
     override fun initViewObservable() {
         super.initViewObservable()
@@ -46,10 +46,10 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
     override fun initData() {
         super.initData()
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        videoAdapter = ZZTopAlpha(requireContext())
+        videoAdapter = DramaGridAdapter(requireContext())
         binding?.recyclerView?.run {
             layoutManager = manager
-            addItemDecoration(10.dp.run { ZZColumnClass(this) })
+            addItemDecoration(10.dp.run { SpaceItemDecoration(this) })
             adapter = videoAdapter
         }
         // Any item click asks for storage write and read permissions at runtime.
@@ -69,7 +69,7 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
         viewModel.loadPage(false)
     }
 
-    override fun initViewModel(): ZZUpstreamModel = ZZUpstreamModel(
+    override fun initViewModel(): DramaGridViewModel = DramaGridViewModel(
         BaseApplication.getInstance(), AppDataProvider.provideRepository()
     )
 

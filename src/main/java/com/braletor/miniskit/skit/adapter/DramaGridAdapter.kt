@@ -13,7 +13,7 @@ import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
 
 import app.ads.JsonUtil
 
-class ZZTopAlpha(val context: Context) : ZZColorView<ZZDisplaySpawnController, ItemDisplayBinding>(){
+class DramaGridAdapter(val context: Context) : ZZColorView<ZZDisplaySpawnController, ItemDisplayBinding>(){
 
     override fun bindItem(
         holder: ZzwShowProtocol<ItemDisplayBinding>,

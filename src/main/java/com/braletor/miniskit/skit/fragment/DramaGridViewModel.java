@@ -27,8 +27,8 @@ import net.RetryFunction;
 
 import io.reactivex.SingleObserver;
 
-public class ZZUpstreamModel extends BaseViewModel<AppRepository> {
-    public ZZUpstreamModel(@NonNull Application application,  AppRepository httpClient) {
+public class DramaGridViewModel extends BaseViewModel<AppRepository> {
+    public DramaGridViewModel(@NonNull Application application,  AppRepository httpClient) {
         super(application, httpClient);
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /** The gap (pixels) around each cell of a grid. */
-class ZZColumnClass(private val space: Int) : RecyclerView.ItemDecoration() {
+class SpaceItemDecoration(private val space: Int) : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.set(space / 2, space / 2, space / 2, space / 2)
     }
