@@ -2,7 +2,7 @@ package utils;
 
 import android.view.View;
 
-/** What a one-page-at-a-time list (skit.view.ZZAlignmentProgressPlugin) tells of its pages. */
+/** What a one-page-at-a-time list (skit.view.PagerLayoutManager) tells of its pages. */
 public interface OnPageChangeListener {
     /** The first page is laid out. */
     void onInitComplete(View view);

@@ -24,7 +24,7 @@ public class MainActivity extends AppCompatActivity {
     /** The tabs: title and fragment. */
     static final Object[][] TABS = {
             {R.string.tab_dramas, com.braletor.miniskit.skit.fragment.DramaGridFragment.class},
-            {R.string.tab_feed, com.braletor.miniskit.skit.fragment.ZZGetSchemaStruct.class},
+            {R.string.tab_feed, com.braletor.miniskit.skit.fragment.DramaFeedFragment.class},
             {R.string.tab_discover, com.braletor.miniskit.ui.TabContainerFragment.class},
             {R.string.tab_web, com.braletor.miniskit.vvn.ZzwManageFrame.class},
             {R.string.tab_mine, com.braletor.miniskit.skit.fragment.ZZCloseLayer.class},

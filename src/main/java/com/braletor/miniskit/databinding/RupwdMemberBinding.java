@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Binding of R.layout.rupwd_member, the feed page of skit.fragment.ZZGetSchemaStruct. */
+/** Binding of R.layout.rupwd_member, the feed page of skit.fragment.DramaFeedFragment. */
 public abstract class RupwdMemberBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;

@@ -36,7 +36,7 @@ import com.braletor.miniskit.skit.activity.ZzwTitleView;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 import com.braletor.miniskit.skit.collection.ZZAdjustPointerSession;
 import com.braletor.miniskit.skit.fragment.DramaGridViewModel;
-import com.braletor.miniskit.skit.fragment.ZzwExecuteModel;
+import com.braletor.miniskit.skit.fragment.DramaFeedViewModel;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
@@ -285,7 +285,7 @@ public class SkitScreensTest {
     @Test
     public void theFeedModelPagesOnAndMarksTheCollectedDramas() {
         CollectionStore.getInstance(app).putList("Collect", Collections.singletonList(drama(7)));
-        ZzwExecuteModel model = new ZzwExecuteModel(app, AppDataProvider.provideRepository());
+        DramaFeedViewModel model = new DramaFeedViewModel(app, AppDataProvider.provideRepository());
         model.loadPage(false);
         waitFor(() -> model.items.size() == 6);
         model.loadPage(false);
@@ -301,7 +301,7 @@ public class SkitScreensTest {
         model.loadPage(false);
         waitFor(() -> model.pageNumber == 4);
         assertEquals(6, model.itemsLiveData.getValue().size());
-        ZzwExecuteModel empty = new ZzwExecuteModel(app, new AppRepository() {
+        DramaFeedViewModel empty = new DramaFeedViewModel(app, new AppRepository() {
             @Override
             public Single<BaseResponse<List<ZZDisplaySpawnController>>> requestDisplayList(Map<String, Object> params) {
                 return super.requestDisplayList(Collections.singletonMap("pn", 3));
@@ -320,7 +320,7 @@ public class SkitScreensTest {
                 return Single.error(new IllegalStateException("refused"));
             }
         };
-        ZzwExecuteModel feed = new ZzwExecuteModel(app, refused);
+        DramaFeedViewModel feed = new DramaFeedViewModel(app, refused);
         feed.loadPage(false);
         waitFor(() -> feed.isError.get());
         assertFalse(feed.hasMore.get());

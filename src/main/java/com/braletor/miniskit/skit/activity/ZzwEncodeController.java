@@ -5,13 +5,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braletor.miniskit.skit.view.ZZAlignmentProgressPlugin;
+import com.braletor.miniskit.skit.view.PagerLayoutManager;
 
 import app.player.PlaybackListener;
 import utils.OnPageChangeListener;
 
-/** The episode player's pager: ZZAlignmentProgressPlugin, heard through a PlaybackListener. */
-public class ZzwEncodeController extends ZZAlignmentProgressPlugin {
+/** The episode player's pager: PagerLayoutManager, heard through a PlaybackListener. */
+public class ZzwEncodeController extends PagerLayoutManager {
     public ZzwEncodeController(Context context, int orientation) {
         super(context, orientation, false);
     }

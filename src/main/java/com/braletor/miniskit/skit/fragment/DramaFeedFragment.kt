@@ -14,9 +14,9 @@ import com.braletor.miniskit.R
 import com.braletor.miniskit.companion.ZZExportAlternative
 import com.braletor.miniskit.databinding.RupwdMemberBinding
 import com.braletor.miniskit.skit.ZZShowMountSession
-import com.braletor.miniskit.skit.adapter.ZzwControlProtocol
+import com.braletor.miniskit.skit.adapter.DramaFeedAdapter
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
-import com.braletor.miniskit.skit.view.ZZAlignmentProgressPlugin
+import com.braletor.miniskit.skit.view.PagerLayoutManager
 import com.braletor.miniskit.skit.view.ZzwModifyView
 import ads.AdConfig
 import app.ads.AdLoader
@@ -38,10 +38,10 @@ import me.goldze.mvvmhabit.base.BaseViewModel
  * Vertical pager of video items in which only one item plays at a time. Playback follows the page
  * callbacks below.
  */
-class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), PageLoadable,
+class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>(), PageLoadable,
     LazyLoadable {
     private var skitStdTikTok: ZZShowMountSession? = null
-    private lateinit var mAdapter: ZzwControlProtocol
+    private lateinit var mAdapter: DramaFeedAdapter
     private var mRotateNoteView: ZzwModifyView? = null
     private var mPlayingPosition = 0
     private var mAdsPosition = 0
@@ -105,8 +105,8 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
      * Creates mAdapter. This must run before the items observer calls setItems on it.
      */
     private fun initRecyclerView() {
-        mAdapter = ZzwControlProtocol()
-        val gridLayoutManager = ZZAlignmentProgressPlugin(requireContext(), GridLayoutManager.VERTICAL, false)
+        mAdapter = DramaFeedAdapter()
+        val gridLayoutManager = PagerLayoutManager(requireContext(), GridLayoutManager.VERTICAL, false)
         gridLayoutManager.setOnPageChangeListener(onScrollPagerListener)
         binding!!.recyclerView.run {
             layoutManager = gridLayoutManager
@@ -221,8 +221,8 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
         }
     }
 
-    override fun initViewModel(): ZzwExecuteModel =
-        ZzwExecuteModel(
+    override fun initViewModel(): DramaFeedViewModel =
+        DramaFeedViewModel(
             BaseApplication.getInstance(),
             AppDataProvider.provideRepository()
         )

@@ -34,8 +34,8 @@ import util.CollectionStore;
  * Paged list model that marks items found in the saved "Collect" list and tracks the user's
  * selection.
  */
-public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
-    public ZzwExecuteModel(@NonNull Application application,  AppRepository httpClient) {
+public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
+    public DramaFeedViewModel(@NonNull Application application,  AppRepository httpClient) {
         super(application, httpClient);
     }
 

@@ -16,7 +16,7 @@ import app.state.PlayerStateHolder
  * Adapter that binds ZZDisplaySpawnController items to YysgrRouteBinding rows; a null item leaves
  * the views untouched but still wires up the listeners.
  */
-class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBinding>() {
+class DramaFeedAdapter : ZZColorView<ZZDisplaySpawnController,YysgrRouteBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,

@@ -14,13 +14,13 @@ import utils.OnPageChangeListener;
  * A list that moves one whole page at a time (each page snaps into place) and tells its listener when the first
  * page is laid out, which page it settled on, and which page left it.
  */
-public class ZZAlignmentProgressPlugin extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
+public class PagerLayoutManager extends LinearLayoutManager implements RecyclerView.OnChildAttachStateChangeListener {
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private OnPageChangeListener listener;
     private boolean initialized;
     private int lastMove;
 
-    public ZZAlignmentProgressPlugin(Context context, int orientation, boolean reverseLayout) {
+    public PagerLayoutManager(Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
     }
 
