@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
             {R.string.tab_feed, com.braletor.miniskit.skit.fragment.DramaFeedFragment.class},
             {R.string.tab_discover, com.braletor.miniskit.ui.TabContainerFragment.class},
             {R.string.tab_web, com.braletor.miniskit.vvn.ZzwManageFrame.class},
-            {R.string.tab_mine, com.braletor.miniskit.skit.fragment.ZZCloseLayer.class},
+            {R.string.tab_mine, com.braletor.miniskit.skit.fragment.MineFragment.class},
     };
 
     private ZzwTabulationThread navigator;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.R;
 
-/** Binding of R.layout.izawh_permutation, the list header of skit.fragment.ZZCloseLayer. */
+/** Binding of R.layout.izawh_permutation, the list header of skit.fragment.MineFragment. */
 public abstract class IzawhPermutationBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvLikeTitle;

@@ -12,7 +12,7 @@ import com.braletor.miniskit.skit.base.ZzwFinishFunction
 import app.ads.ConfigFlags
 import viewclick.onClick
 
-class ZZKeyHead {
+class MessageDialog {
 
     class Builder(activity: FragmentActivity) : ZzwFinishFunction.ActivityBuilder<Builder>(activity) {
 

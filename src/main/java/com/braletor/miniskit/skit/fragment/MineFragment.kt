@@ -10,9 +10,9 @@ import com.braletor.miniskit.R
 import com.braletor.miniskit.databinding.DvanrDarkBinding
 import com.braletor.miniskit.databinding.IzawhPermutationBinding
 import com.braletor.miniskit.skit.activity.ZZInlineSession
-import com.braletor.miniskit.skit.adapter.ZZLoadRank
+import com.braletor.miniskit.skit.adapter.RankAdapter
 import com.braletor.miniskit.skit.collection.ZZAdjustPointerSession
-import com.braletor.miniskit.skit.dialog.ZZKeyHead
+import com.braletor.miniskit.skit.dialog.MessageDialog
 import data.AppDataProvider
 import lazyload.LazyLoadable
 import kotlinx.coroutines.Dispatchers
@@ -30,14 +30,14 @@ import cache.CacheUtil
  * Fragment whose list carries a header with navigation entries, a version label and the cache
  * size, which can be tapped to clear the cache.
  */
-class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoadable {
+class MineFragment : BaseFragment<DvanrDarkBinding?, MineViewModel?>(), LazyLoadable {
     /**
      * Holds two nulls until initViewObservable fills in both cache paths. Code reading it must
      * skip nulls.
      */
     var allCacheDir = arrayOfNulls<String>(2)
     private var mPage = 0
-    private lateinit var mAdapter: ZZLoadRank
+    private lateinit var mAdapter: RankAdapter
     private lateinit var mHeadBinding: IzawhPermutationBinding
 
     override fun onMenuItemClick() {
@@ -88,9 +88,9 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
 
     }
 
-    override fun initViewModel(): ZzwResultModel {
+    override fun initViewModel(): MineViewModel {
 
-        return ZzwResultModel(
+        return MineViewModel(
             BaseApplication.getInstance(),
             AppDataProvider.provide()
         )
@@ -144,7 +144,7 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
     }
 
     private fun initRecyclerView() {
-        mAdapter = ZZLoadRank()
+        mAdapter = RankAdapter()
         binding?.list?.layoutManager = LinearLayoutManager(requireContext())
         binding?.list?.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, position ->
@@ -160,7 +160,7 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
     }
 
     private fun showClearCacheDialog() {
-        ZZKeyHead.Builder(requireActivity())
+        MessageDialog.Builder(requireActivity())
             .setTitleText(ResourceUtil.getText(R.string.str_clean_cache))
             .setContentText(ResourceUtil.getText(R.string.str_clean_confirm))
             .setRightText(ResourceUtil.getText(R.string.str_clean))

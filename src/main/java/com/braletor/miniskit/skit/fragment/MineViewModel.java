@@ -11,8 +11,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /**
  * Adds no state of its own; only passes the application and repository to its base.
  */
-public class ZzwResultModel extends BaseViewModel<AppRepository> {
-    public ZzwResultModel(@NonNull Application application,  AppRepository httpClient) {
+public class MineViewModel extends BaseViewModel<AppRepository> {
+    public MineViewModel(@NonNull Application application,  AppRepository httpClient) {
         super(application, httpClient);
     }
 }

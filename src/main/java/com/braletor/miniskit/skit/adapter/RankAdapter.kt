@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.braletor.miniskit.databinding.RankResBinding
-import com.braletor.miniskit.skit.bean.ZZSwapTask
+import com.braletor.miniskit.skit.bean.TaskInfo
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Rank list adapter. Its rows come from RankResBinding and are left as inflated.
  */
-class ZZLoadRank : ZZColorView<ZZSwapTask, RankResBinding>() {
+class RankAdapter : ZZColorView<TaskInfo, RankResBinding>() {
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd:HH:mm", Locale.CHINA)
 
@@ -30,7 +30,7 @@ class ZZLoadRank : ZZColorView<ZZSwapTask, RankResBinding>() {
         return RankResBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun bindItem(holder: ZzwShowProtocol<RankResBinding>, item: ZZSwapTask?, position: Int) {
+    override fun bindItem(holder: ZzwShowProtocol<RankResBinding>, item: TaskInfo?, position: Int) {
     }
 
 }

@@ -1,4 +1,4 @@
 package com.braletor.miniskit.skit.bean
 
 /** A rank row. */
-class ZZSwapTask
+class TaskInfo
