@@ -1,6 +1,6 @@
 package app.player;
 
-/** utils.OnPageChangeListener without the page views, as the episode player hears it (skit.activity.ZzwEncodeController). */
+/** utils.OnPageChangeListener without the page views, as the episode player hears it (skit.activity.EpisodePagerLayoutManager). */
 public interface PlaybackListener {
     void onInit();
 

@@ -16,10 +16,10 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import util.ActivityInjector;
 
 /**
- * Screen bound to layout lwdch_json with a ZZCircleView view model. Every override except onCreate
+ * Screen bound to layout lwdch_json with a DramaDetailViewModel view model. Every override except onCreate
  * only delegates to the base class.
  */
-public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircleView> {
+public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, DramaDetailViewModel> {
 
     @Override
     public void initViewObservable() {
@@ -49,9 +49,9 @@ public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircle
     }
 
     @Override
-    public ZZCircleView initViewModel() {
+    public DramaDetailViewModel initViewModel() {
         // The view model gets the application instance and the shared repository.
-        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+        return new DramaDetailViewModel(BaseApplication.getInstance(), AppDataProvider.provideRepository());
     }
 
     @Override

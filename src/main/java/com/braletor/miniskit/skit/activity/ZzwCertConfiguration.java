@@ -21,8 +21,8 @@ import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.ThejqDocumentBinding;
 import com.braletor.miniskit.hardware.AdShowNumDao;
-import com.braletor.miniskit.skit.adapter.ZZTagLower;
-import com.braletor.miniskit.skit.adapter.ZzwKindProtocol;
+import com.braletor.miniskit.skit.adapter.EpisodeAdapter;
+import com.braletor.miniskit.skit.adapter.EpisodeNumberAdapter;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
 import data.AppDataProvider;
@@ -43,14 +43,14 @@ import util.ActivityInjector;
  * Detail screen for one item passed as JSON in the "info" extra. It shows the cover images, title,
  * an episode grid, a collect button and a banner ad.
  */
-public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding, ZZCircleView> {
+public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding, DramaDetailViewModel> {
     public String infoKey;
     public int selectedIndex = -1;
 
 
     public BannerController adLoader;
     public ZzwOffsetTransaction currentEpisode;
-    public ZZTagLower tagAdapter;
+    public EpisodeAdapter tagAdapter;
     private int bannerTries;
 
     private void showEpisodes(List<ZZDisplaySpawnController> episodes) {
@@ -66,7 +66,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     }
 
     /**
-     * Writes the full list under "Collect", the same key ZZCircleView.refreshCollected reads back.
+     * Writes the full list under "Collect", the same key DramaDetailViewModel.refreshCollected reads back.
      */
     private void saveCollected(List<ZZDisplaySpawnController> items) {
         CollectionStore store = CollectionStore.getInstance(this);
@@ -132,7 +132,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
         // 初始化适配器并设置给 RecyclerView
 
 
-        ZzwKindProtocol adapter = new ZzwKindProtocol(this,item.getPointsCountTool());
+        EpisodeNumberAdapter adapter = new EpisodeNumberAdapter(this,item.getPointsCountTool());
         // 设置布局管理器（必须调用，否则内容不显示）
         binding.d.setLayoutManager(new StaggeredGridLayoutManager(6, RecyclerView.VERTICAL));
         // 绑定适配器
@@ -277,8 +277,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     }
 
     @Override
-    public ZZCircleView initViewModel() {
-        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+    public DramaDetailViewModel initViewModel() {
+        return new DramaDetailViewModel(BaseApplication.getInstance(), AppDataProvider.provideRepository());
     }
 
     @Override

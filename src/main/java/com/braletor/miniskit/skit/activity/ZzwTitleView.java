@@ -17,7 +17,7 @@ import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.XcvufDescriptionBinding;
 import com.braletor.miniskit.skit.ZZShowMountSession;
-import com.braletor.miniskit.skit.adapter.ZZTagLower;
+import com.braletor.miniskit.skit.adapter.EpisodeAdapter;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
 import java.util.List;
@@ -38,11 +38,11 @@ import app.player.PlaybackListener;
  * Vertical pager of episodes. It opens at the index in the "Episode" extra, keeps position in step
  * with the visible page, and reports watch time when stopped.
  */
-public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwOutputClass> {
-    public ZZTagLower adapter;
+public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, EpisodePlayerViewModel> {
+    public EpisodeAdapter adapter;
     public int position = 0;
 
-    public ZzwEncodeController layoutManager;
+    public EpisodePagerLayoutManager layoutManager;
 
     public ZZDisplaySpawnController episode;
 
@@ -69,8 +69,8 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
     }
 
     @Override
-    public ZzwOutputClass initViewModel() {
-        return new ZzwOutputClass(BaseApplication.getInstance(), AppDataProvider.getRepository());
+    public EpisodePlayerViewModel initViewModel() {
+        return new EpisodePlayerViewModel(BaseApplication.getInstance(), AppDataProvider.getRepository());
     }
 
     @Override
@@ -86,9 +86,9 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
         // The list reaches the adapter later, through episodesLiveData, not from this call.
         viewModel.expandEpisodes(episode);
 
-        adapter = new ZZTagLower();
+        adapter = new EpisodeAdapter();
 
-        layoutManager = new ZzwEncodeController(this, LinearLayoutManager.VERTICAL);
+        layoutManager = new EpisodePagerLayoutManager(this, LinearLayoutManager.VERTICAL);
 
         binding.recyclerView.setLayoutManager(layoutManager);
 

@@ -18,9 +18,9 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBinding,  ZzwExponentialMargin> {
+public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBinding,  CollectionViewModel> {
 
-    public ZzwCapacitySession adapter;
+    public CollectionAdapter adapter;
     public int selectedPosition = -1;
 
     @Override
@@ -53,7 +53,7 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
         super.initData();
         // Starts the load before the adapter exists on the next line.
         viewModel.loadCollected();
-        adapter = new ZzwCapacitySession();
+        adapter = new CollectionAdapter();
         // Four columns that scroll vertically.
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(4, StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.setAdapter(adapter);
@@ -73,9 +73,9 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
     }
 
     @Override
-    public ZzwExponentialMargin initViewModel() {
+    public CollectionViewModel initViewModel() {
         // The view model gets the application instance and the shared repository.
-        return new ZzwExponentialMargin(
+        return new CollectionViewModel(
                 BaseApplication.getInstance(), AppDataProvider.provideRepository());
     }
 }

@@ -11,8 +11,8 @@ import app.player.PlaybackListener;
 import utils.OnPageChangeListener;
 
 /** The episode player's pager: PagerLayoutManager, heard through a PlaybackListener. */
-public class ZzwEncodeController extends PagerLayoutManager {
-    public ZzwEncodeController(Context context, int orientation) {
+public class EpisodePagerLayoutManager extends PagerLayoutManager {
+    public EpisodePagerLayoutManager(Context context, int orientation) {
         super(context, orientation, false);
     }
 

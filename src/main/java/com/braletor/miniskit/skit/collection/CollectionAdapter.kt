@@ -13,7 +13,7 @@ import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
 import com.safedk.android.utils.Logger
 import app.ads.JsonUtil
 
-class ZzwCapacitySession :
+class CollectionAdapter :
     ZZColorView<ZZDisplaySpawnController, EbuevHistoryBinding>() {
 
     override fun bindItem(

@@ -17,10 +17,10 @@ import java.util.List;
 /**
  * Items whose weight is 1 render as ad cells. All others render as episode pages.
  */
-public class ZZTagLower extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<ZZDisplaySpawnController> episodes;
 
-    public ZZTagLower() {
+    public EpisodeAdapter() {
     }
 
     public void setEpisodes(List<ZZDisplaySpawnController> episodes) {
@@ -51,9 +51,9 @@ public class ZZTagLower extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == -1) {
-            return new ZzwErrorClass(LayoutInflater.from(parent.getContext()).inflate(R.layout.kjdg_skit_item_ad, parent, false));
+            return new AdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kjdg_skit_item_ad, parent, false));
         } else {
-            return new ZZImportSession(LayoutInflater.from(parent.getContext()).inflate(R.layout.kjdg_skit_item_episode, parent, false));
+            return new EpisodeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.kjdg_skit_item_episode, parent, false));
         }
     }
 }

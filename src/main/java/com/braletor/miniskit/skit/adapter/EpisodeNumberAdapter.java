@@ -14,13 +14,13 @@ import com.braletor.miniskit.R;
 /**
  * Lists the numbers 1 to count. It holds no data list, only the count given at construction.
  */
-public class ZzwKindProtocol extends RecyclerView.Adapter<ZzwKindProtocol.NumberViewHolder> {
+public class EpisodeNumberAdapter extends RecyclerView.Adapter<EpisodeNumberAdapter.NumberViewHolder> {
 
     public Context context;
     public int count;
     public OnItemClickListener listener;
 
-    public ZzwKindProtocol(Context context, int itemCount) {
+    public EpisodeNumberAdapter(Context context, int itemCount) {
         this.context = context;
         this.count = itemCount;
     }

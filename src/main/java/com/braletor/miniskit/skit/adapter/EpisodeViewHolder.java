@@ -21,7 +21,7 @@ import app.ui.ItemClickListener;
 /**
  * Holder for one episode page: title, subtitle, cover and a looping player.
  */
-public class ZZImportSession extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZDisplaySpawnController, Integer>, View.OnClickListener {
+public class EpisodeViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZDisplaySpawnController, Integer>, View.OnClickListener {
     public View itemView;
     public ZZShowMountSession player;
     public TextView titleView;
@@ -30,7 +30,7 @@ public class ZZImportSession extends RecyclerView.ViewHolder implements TriConsu
     public ZZDisplaySpawnController episode;
     public Integer position;
 
-    public ZZImportSession(@NonNull View itemView) {
+    public EpisodeViewHolder(@NonNull View itemView) {
         super(itemView);
         this.itemView = itemView;
         player = (ZZShowMountSession) itemView.findViewById(2131363606);

@@ -20,12 +20,12 @@ import util.CollectionStore;
 /**
  * Holds the items saved under the "Collect" key for the collection screen.
  */
-public class ZzwExponentialMargin extends    ZzwDefinitionModel< AppRepository> {
+public class CollectionViewModel extends    ZzwDefinitionModel< AppRepository> {
 
     public SingleLiveEvent<List<ZZDisplaySpawnController>> collectedLiveData = new SingleLiveEvent<>();
     public List<ZZDisplaySpawnController> collectedItems=new ArrayList<>();
 
-    public ZzwExponentialMargin(@NonNull Application application,  AppRepository zzGetHomes) {
+    public CollectionViewModel(@NonNull Application application,  AppRepository zzGetHomes) {
         super(application, zzGetHomes);
     }
 

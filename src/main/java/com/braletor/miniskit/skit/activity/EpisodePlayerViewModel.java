@@ -26,11 +26,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * View model that expands one item into per-episode entries and reports play progress.
  */
-public class ZzwOutputClass extends ZzwDefinitionModel<AppRepository> {
+public class EpisodePlayerViewModel extends ZzwDefinitionModel<AppRepository> {
     public SingleLiveEvent<List<ZZDisplaySpawnController>> episodesLiveData = new SingleLiveEvent<>();
     public List<ZZDisplaySpawnController> episodes = new ArrayList<>();
 
-    public ZzwOutputClass(@NonNull Application application, AppRepository repository) {
+    public EpisodePlayerViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
 

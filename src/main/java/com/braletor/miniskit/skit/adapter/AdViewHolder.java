@@ -23,13 +23,13 @@ import app.ui.ItemClickListener;
  * Holder for an ad cell. The ads shown come from the shared plugin occurrence list, not from the
  * bound item.
  */
-public class ZzwErrorClass extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Object, Integer>, View.OnClickListener {
+public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Object, Integer>, View.OnClickListener {
     public View rootView;
     public FrameLayout adContainer;
     public ItemClickListener listener;
     public Integer position;
 
-    public ZzwErrorClass(@NonNull View rootView) {
+    public AdViewHolder(@NonNull View rootView) {
         super(rootView);
         this.rootView = rootView;
         adContainer = rootView.findViewById(R.id.ad_container);

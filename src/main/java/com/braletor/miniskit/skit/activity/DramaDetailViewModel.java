@@ -21,13 +21,13 @@ import util.CollectionStore;
  * View model shared by the detail screens. It holds the collected list and tells observers when
  * the current item counts as collected.
  */
-public class ZZCircleView extends ZzwDefinitionModel<AppRepository> {
+public class DramaDetailViewModel extends ZzwDefinitionModel<AppRepository> {
     public SingleLiveEvent<List<ZZDisplaySpawnController>> itemsLiveData = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> collectedLiveData = new SingleLiveEvent<>();
     public List<ZZDisplaySpawnController> pendingItems = new ArrayList<>();
     public List<ZZDisplaySpawnController> collectedItems = new ArrayList<>();
     public SingleLiveEvent<List<ZZDisplaySpawnController>> collectedItemsLiveData = new SingleLiveEvent<>();
-    public ZZCircleView(@NonNull Application application, AppRepository repository) {
+    public DramaDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
 
