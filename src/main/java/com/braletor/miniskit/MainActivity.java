@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentNavigator;
 
 import com.braletor.miniskit.companion.ZZExportAlternative;
-import com.braletor.miniskit.skit.base.ZzwTabulationThread;
+import com.braletor.miniskit.skit.base.HideShowFragmentNavigator;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Constructor;
@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
             {R.string.tab_mine, com.braletor.miniskit.skit.fragment.MineFragment.class},
     };
 
-    private ZzwTabulationThread navigator;
+    private HideShowFragmentNavigator navigator;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
             if (reply.isOk()) ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(reply.getResult());
         }, error -> { });
         try {
-            Constructor<ZzwTabulationThread> constructor = ZzwTabulationThread.class.getDeclaredConstructor();
+            Constructor<HideShowFragmentNavigator> constructor = HideShowFragmentNavigator.class.getDeclaredConstructor();
             constructor.setAccessible(true);
             navigator = constructor.newInstance();
         } catch (ReflectiveOperationException e) {

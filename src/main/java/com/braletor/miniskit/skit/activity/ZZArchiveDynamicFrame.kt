@@ -3,12 +3,12 @@ package com.braletor.miniskit.skit.activity
 import android.os.Bundle
 
 import com.braletor.miniskit.databinding.FrameErrorBinding
-import com.braletor.miniskit.skit.base.ZzwCurrentBegin
+import com.braletor.miniskit.skit.base.ViewBindingActivity
 
 /**
  * Bound to FrameErrorBinding; initView leaves the inflated layout unchanged.
  */
-class ZZArchiveDynamicFrame : ZzwCurrentBegin<FrameErrorBinding>() {
+class ZZArchiveDynamicFrame : ViewBindingActivity<FrameErrorBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
     }

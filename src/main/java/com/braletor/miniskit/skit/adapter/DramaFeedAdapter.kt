@@ -16,7 +16,7 @@ import app.state.PlayerStateHolder
  * Adapter that binds ZZDisplaySpawnController items to YysgrRouteBinding rows; a null item leaves
  * the views untouched but still wires up the listeners.
  */
-class DramaFeedAdapter : ZZColorView<ZZDisplaySpawnController,YysgrRouteBinding>() {
+class DramaFeedAdapter : BaseBindingAdapter<ZZDisplaySpawnController,YysgrRouteBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -28,7 +28,7 @@ class DramaFeedAdapter : ZZColorView<ZZDisplaySpawnController,YysgrRouteBinding>
     }
 
     override fun bindItem(
-        holder: ZzwShowProtocol<YysgrRouteBinding>,
+        holder: BindingViewHolder<YysgrRouteBinding>,
         item: ZZDisplaySpawnController?,
         pos: Int
     ) {

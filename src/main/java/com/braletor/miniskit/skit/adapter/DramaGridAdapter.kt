@@ -13,10 +13,10 @@ import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
 
 import app.ads.JsonUtil
 
-class DramaGridAdapter(val context: Context) : ZZColorView<ZZDisplaySpawnController, ItemDisplayBinding>(){
+class DramaGridAdapter(val context: Context) : BaseBindingAdapter<ZZDisplaySpawnController, ItemDisplayBinding>(){
 
     override fun bindItem(
-        holder: ZzwShowProtocol<ItemDisplayBinding>,
+        holder: BindingViewHolder<ItemDisplayBinding>,
         item: ZZDisplaySpawnController?,
         position: Int
     ) {
@@ -33,7 +33,7 @@ class DramaGridAdapter(val context: Context) : ZZColorView<ZZDisplaySpawnControl
 
     }
 
-    private fun startCertActivity(holder: ZzwShowProtocol<ItemDisplayBinding>, item: ZZDisplaySpawnController?, it: View) {
+    private fun startCertActivity(holder: BindingViewHolder<ItemDisplayBinding>, item: ZZDisplaySpawnController?, it: View) {
         val intent = Intent(holder.binding.itemContainer.context, ZzwCertConfiguration::class.java)
         // The item is sent as JSON under the "info" key. It is started from the row's context, not
         // the constructor context.

@@ -13,7 +13,7 @@ import java.util.Locale
 /**
  * Rank list adapter. Its rows come from RankResBinding and are left as inflated.
  */
-class RankAdapter : ZZColorView<TaskInfo, RankResBinding>() {
+class RankAdapter : BaseBindingAdapter<TaskInfo, RankResBinding>() {
 
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd:HH:mm", Locale.CHINA)
 
@@ -30,7 +30,7 @@ class RankAdapter : ZZColorView<TaskInfo, RankResBinding>() {
         return RankResBinding.inflate(layoutInflater, parent, false)
     }
 
-    override fun bindItem(holder: ZzwShowProtocol<RankResBinding>, item: TaskInfo?, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<RankResBinding>, item: TaskInfo?, position: Int) {
     }
 
 }

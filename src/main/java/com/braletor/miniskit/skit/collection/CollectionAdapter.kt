@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.braletor.miniskit.databinding.EbuevHistoryBinding
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration
-import com.braletor.miniskit.skit.adapter.ZZColorView
-import com.braletor.miniskit.skit.adapter.ZzwShowProtocol
+import com.braletor.miniskit.skit.adapter.BaseBindingAdapter
+import com.braletor.miniskit.skit.adapter.BindingViewHolder
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
 import com.safedk.android.utils.Logger
 import app.ads.JsonUtil
 
 class CollectionAdapter :
-    ZZColorView<ZZDisplaySpawnController, EbuevHistoryBinding>() {
+    BaseBindingAdapter<ZZDisplaySpawnController, EbuevHistoryBinding>() {
 
     override fun bindItem(
-        holder: ZzwShowProtocol<EbuevHistoryBinding>,
+        holder: BindingViewHolder<EbuevHistoryBinding>,
         item: ZZDisplaySpawnController?,
         position: Int
     ) {

@@ -7,14 +7,14 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentActivity
 import com.braletor.miniskit.databinding.VxxeeThreadBinding
-import com.braletor.miniskit.skit.base.ZZRulesFrame
-import com.braletor.miniskit.skit.base.ZzwFinishFunction
+import com.braletor.miniskit.skit.base.BaseDialog
+import com.braletor.miniskit.skit.base.BaseDialogFragment
 import app.ads.ConfigFlags
 import viewclick.onClick
 
 class MessageDialog {
 
-    class Builder(activity: FragmentActivity) : ZzwFinishFunction.ActivityBuilder<Builder>(activity) {
+    class Builder(activity: FragmentActivity) : BaseDialogFragment.ActivityBuilder<Builder>(activity) {
 
         private val mBinding = VxxeeThreadBinding.inflate(LayoutInflater.from(activity))
 
@@ -30,7 +30,7 @@ class MessageDialog {
             setGravity(Gravity.CENTER)
         }
 
-        override fun create(): ZZRulesFrame {
+        override fun create(): BaseDialog {
             // The title is checked only here, so its text has to be set before create() for it to
             // stay visible. An empty title is hidden.
             if (mBinding.tvDialogMessageTitle.text.isNullOrEmpty()) {

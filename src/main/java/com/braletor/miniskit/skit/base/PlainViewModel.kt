@@ -5,5 +5,5 @@ import androidx.lifecycle.ViewModel
 /**
  * Empty ViewModel base; subclasses get the AndroidX ViewModel lifecycle.
  */
-open class ZzwBridgePlayer : ViewModel() {
+open class PlainViewModel : ViewModel() {
 }

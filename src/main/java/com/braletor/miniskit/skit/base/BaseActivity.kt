@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 
 /** A screen that sets its content (the layout of getLayoutResId, unless setContentLayout is overridden), then initView. */
-abstract class ZzwForceAction : AppCompatActivity() {
+abstract class BaseActivity : AppCompatActivity() {
     open fun getLayoutResId(): Int = 0
 
     open fun setContentLayout() {

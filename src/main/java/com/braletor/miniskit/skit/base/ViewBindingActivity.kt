@@ -6,7 +6,7 @@ import ext.uncheckedCast
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 
-abstract class ZzwCurrentBegin<DB : ViewBinding> : ZzwForceAction() {
+abstract class ViewBindingActivity<DB : ViewBinding> : BaseActivity() {
 
     lateinit var mBinding: DB
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
  * single LinearLayout holding all added views, so adapter position equals data index plus
  * getHeaderCount().
  */
-abstract class ZZColorView<T, B : ViewBinding> : RecyclerView.Adapter<ZZModelSelection>() {
+abstract class BaseBindingAdapter<T, B : ViewBinding> : RecyclerView.Adapter<BaseViewHolder>() {
     // 集合中所有的Item数据
     protected val items = mutableListOf<T>()
     private var onItemClickListener: ((v: View, position: Int) -> Unit)? = null
@@ -64,14 +64,14 @@ abstract class ZZColorView<T, B : ViewBinding> : RecyclerView.Adapter<ZZModelSel
     /**
      * 暴露给子类，方便创建ViewHold，重写该方法，可以自定义不同类型的holder
      */
-    open fun createItemHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): ZZModelSelection {
-        return ZzwShowProtocol(createBinding(layoutInflater, parent, viewType))
+    open fun createItemHolder(layoutInflater: LayoutInflater, parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BindingViewHolder(createBinding(layoutInflater, parent, viewType))
     }
 
     /**
      * 暴露给子类，为ViewHolder绑定监听事件
      */
-    open fun bindListeners(baseViewHolder: ZZModelSelection) {
+    open fun bindListeners(baseViewHolder: BaseViewHolder) {
         onItemClickListener?.let {
             baseViewHolder.itemView.setOnClickListener { v ->
                 val itemActualPosition = baseViewHolder.adapterPosition
@@ -96,15 +96,15 @@ abstract class ZZColorView<T, B : ViewBinding> : RecyclerView.Adapter<ZZModelSel
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZZModelSelection {
-        val baseViewHolder: ZZModelSelection
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        val baseViewHolder: BaseViewHolder
         when (viewType) {
             HEADER_TYPE -> {
                 //将header移除父view，防止复用时重复添加的问题
                 if (headerLayout.parent is ViewGroup) {
                     (headerLayout.parent as ViewGroup).removeView(headerLayout)
                 }
-                baseViewHolder = ZZModelSelection(headerLayout)
+                baseViewHolder = BaseViewHolder(headerLayout)
             }
 
             FOOTER_TYPE -> {
@@ -112,7 +112,7 @@ abstract class ZZColorView<T, B : ViewBinding> : RecyclerView.Adapter<ZZModelSel
                 if (footerLayout.parent is ViewGroup) {
                     (footerLayout.parent as ViewGroup).removeView(footerLayout)
                 }
-                baseViewHolder = ZZModelSelection(footerLayout)
+                baseViewHolder = BaseViewHolder(footerLayout)
             }
 
             else -> {
@@ -125,25 +125,25 @@ abstract class ZZColorView<T, B : ViewBinding> : RecyclerView.Adapter<ZZModelSel
         return baseViewHolder
     }
 
-    override fun onBindViewHolder(holder: ZZModelSelection, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         when (holder.itemViewType) {
             HEADER_TYPE, FOOTER_TYPE -> return
         }
-        // Holders from an overridden createItemHolder that are not ZzwShowProtocol get no binding.
-        if (holder !is ZzwShowProtocol<*>) {
+        // Holders from an overridden createItemHolder that are not BindingViewHolder get no binding.
+        if (holder !is BindingViewHolder<*>) {
             return
         }
         val itemDataPosition = position - getHeaderCount()
         // An index past the data yields null, and the row is left unbound.
         val item = getItem(itemDataPosition) ?: return
         @Suppress("UNCHECKED_CAST")
-        bindItem(holder as ZzwShowProtocol<B>, item, itemDataPosition)
+        bindItem(holder as BindingViewHolder<B>, item, itemDataPosition)
     }
 
     /**
      * 实现子类重写的方法
      */
-    abstract fun bindItem(holder: ZzwShowProtocol<B>, item: T?, position: Int)
+    abstract fun bindItem(holder: BindingViewHolder<B>, item: T?, position: Int)
 
     /**
      * 解决Header、Footer的占位问题

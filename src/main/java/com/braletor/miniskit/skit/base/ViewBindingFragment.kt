@@ -11,7 +11,7 @@ import ext.castAs
  * Subclasses must extend this directly with a concrete binding type, or reading the type argument
  * fails.
  */
-abstract class ZzwLoadClass<DB : ViewBinding> : ZzwDownloadController() {
+abstract class ViewBindingFragment<DB : ViewBinding> : VisibilityFragment() {
     private var binding: DB? = null
 
     /**

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.lang.reflect.ParameterizedType
 
-abstract class ZzwStatementTactics<DB : ViewDataBinding, VM : ViewModel> : ZzwLoadClass<DB>() {
+abstract class ViewModelFragment<DB : ViewDataBinding, VM : ViewModel> : ViewBindingFragment<DB>() {
     lateinit var viewModel: VM
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model is set before the superclass runs, so code in that chain can already use

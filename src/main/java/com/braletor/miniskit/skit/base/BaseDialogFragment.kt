@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentTransaction
  * Duplicate-show guarding relies on companion state, so a show on any instance can block a show on
  * another with the same tag.
  */
-class ZzwFinishFunction : AppCompatDialogFragment() {
-    private var dialog: ZZRulesFrame? = null
+class BaseDialogFragment : AppCompatDialogFragment() {
+    private var dialog: BaseDialog? = null
 
     /**
      * 创建Dialog
@@ -23,7 +23,7 @@ class ZzwFinishFunction : AppCompatDialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The created dialog is cached, so later calls to onCreateDialog reuse it instead of
         // building a new one.
-        return dialog ?: ZZRulesFrame(requireActivity()).also {
+        return dialog ?: BaseDialog(requireActivity()).also {
             dialog = it
         }
     }
@@ -80,8 +80,8 @@ class ZzwFinishFunction : AppCompatDialogFragment() {
     }
 
 
-    open class ActivityBuilder<B : ZZRulesFrame.Builder<B>>(val activity: FragmentActivity) :
-        ZZRulesFrame.Builder<B>(activity)
+    open class ActivityBuilder<B : BaseDialog.Builder<B>>(val activity: FragmentActivity) :
+        BaseDialog.Builder<B>(activity)
 
     companion object {
         private var lastTag: String? = null

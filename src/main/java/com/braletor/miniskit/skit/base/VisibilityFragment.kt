@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
  * Base fragment that reports visibility through onVisibilityChanged, combining the lifecycle with
  * userVisibleHint.
  */
-abstract class ZzwDownloadController : Fragment() {
+abstract class VisibilityFragment : Fragment() {
 
     protected var viewCreated = false
 

@@ -21,7 +21,7 @@ import com.braletor.miniskit.R
  * Any theme id of 0 or below falls back to V2BaseDialog, so the Builder's -1 default gets the base
  * style.
  */
-class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
+class BaseDialog(context: Context, themeResId: Int = R.style.V2BaseDialog) :
         AppCompatDialog(context, themeResId.takeIf { it > 0 } ?: R.style.V2BaseDialog),
         DialogInterface.OnShowListener,
         DialogInterface.OnCancelListener,
@@ -95,7 +95,7 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
          *
          * @param dialog        对话框对象
          */
-        fun onShow(dialog: ZZRulesFrame?)
+        fun onShow(dialog: BaseDialog?)
     }
 
     /** 窗口取消监听  */
@@ -106,7 +106,7 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
          *
          * @param dialog        对话框对象
          */
-        fun onCancel(dialog: ZZRulesFrame?)
+        fun onCancel(dialog: BaseDialog?)
     }
 
     /** 窗口销毁监听  */
@@ -117,7 +117,7 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
          *
          * @param dialog        对话框对象
          */
-        fun onDismiss(dialog: ZZRulesFrame?)
+        fun onDismiss(dialog: BaseDialog?)
     }
 
     // Self-typed builder: setters return B so chained calls keep the subclass type. A subclass
@@ -135,9 +135,9 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
         /**
          * Stays null until create(); each create() call replaces it with a new dialog.
          */
-        private var dialog: ZZRulesFrame? = null
+        private var dialog: BaseDialog? = null
 
-        fun getDialog(): ZZRulesFrame? {
+        fun getDialog(): BaseDialog? {
             return dialog
         }
 
@@ -244,7 +244,7 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
         /**
          * 解析布局和设置参数
          */
-        open fun create(): ZZRulesFrame {
+        open fun create(): BaseDialog {
             // Throws IllegalArgumentException when setContentView was never called.
             var dialogLayout = requireNotNull(contentView) { "Dialog layout cannot be empty" }
 
@@ -340,8 +340,8 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
         /**
          * 创建 Dialog
          */
-        fun createFrame(context: Context, themeResId: Int): ZZRulesFrame {
-            return ZZRulesFrame(context, themeResId)
+        fun createFrame(context: Context, themeResId: Int): BaseDialog {
+            return BaseDialog(context, themeResId)
         }
     }
 
@@ -365,12 +365,12 @@ class ZZRulesFrame(context: Context, themeResId: Int = R.style.V2BaseDialog) :
          * @param dialog        对话框对象
          * @param view          被点击的控件
          */
-        fun onViewClick(dialog: ZZRulesFrame?, view: View)
+        fun onViewClick(dialog: BaseDialog?, view: View)
     }
 
     /** 内部点击监听  */
     class ClickAdapter(
-            private val dialog: ZZRulesFrame?,
+            private val dialog: BaseDialog?,
             private val listener: OnViewClickCallback
     ) : View.OnClickListener {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.WindowInsets
 import android.widget.FrameLayout
 
-class ZzwMutexModel(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+class InsetsFrameLayout(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     FrameLayout(context, attrs, defStyleAttr) {
 
     override fun addView(child: View) {

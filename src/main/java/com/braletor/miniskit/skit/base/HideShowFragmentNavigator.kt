@@ -15,7 +15,7 @@ import java.util.ArrayDeque
  *  使用 hide/show 方式切换 Fragment 的导航器，已存在的 Fragment 会被复用
  */
 @Navigator.Name("sumFragment")
-class ZzwTabulationThread protected constructor() : FragmentNavigator(
+class HideShowFragmentNavigator protected constructor() : FragmentNavigator(
     null, null, 0
 ) {
     /**

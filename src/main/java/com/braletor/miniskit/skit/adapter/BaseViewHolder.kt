@@ -7,5 +7,5 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Plain holder. Header and footer rows use it directly.
  */
-open class ZZModelSelection(rootView: View) : RecyclerView.ViewHolder(rootView){
+open class BaseViewHolder(rootView: View) : RecyclerView.ViewHolder(rootView){
 }
