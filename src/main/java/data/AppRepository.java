@@ -12,7 +12,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.asd.ZzwAdjustWindow;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -43,8 +43,8 @@ public class AppRepository {
     private final Gson gson = new Gson();
 
     /** A page of dramas ("pn": the page, from 1); an empty page past the last. */
-    public Single<BaseResponse<List<ZZDisplaySpawnController>>> requestDisplayList(Map<String, Object> params) {
-        return get("vod/list", params, listOf(ZZDisplaySpawnController.class));
+    public Single<BaseResponse<List<Drama>>> requestDisplayList(Map<String, Object> params) {
+        return get("vod/list", params, listOf(Drama.class));
     }
 
     /** Keeps a play record ("vod_id", "collection_id", "view_time", "total_time", "vod_time", "type"); the result is the number of records the drama has. */

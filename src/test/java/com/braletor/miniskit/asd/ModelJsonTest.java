@@ -2,7 +2,7 @@ package com.braletor.miniskit.asd;
 
 import static org.junit.Assert.assertEquals;
 
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import org.junit.Test;
 
@@ -19,14 +19,14 @@ public class ModelJsonTest {
         assertEquals("A1", order.getOrderNumber());
 
         String json = "{\"id\":5,\"vod_name\":\"Rain\",\"vod_total\":12,\"vod_url\":\"http://h/v/\",\"collect\":1}";
-        ZZDisplaySpawnController drama = JsonUtil.fromJson(json, ZZDisplaySpawnController.class);
-        assertEquals(5, drama.getIblMemberCallbackBridgeObject());
+        Drama drama = JsonUtil.fromJson(json, Drama.class);
+        assertEquals(5, drama.getId());
         assertEquals("Rain", drama.getBjlFlowRegionValue());
         assertEquals(12, drama.getPointsCountTool());
-        assertEquals("http://h/v/", drama.getIdentifierQueue());
-        assertEquals(1, drama.getManageInterval());
+        assertEquals("http://h/v/", drama.getUrl());
+        assertEquals(1, drama.getCollect());
         // Handed to the next screen as JSON under the same keys
-        assertEquals("Rain", JsonUtil.fromJson(JsonUtil.toJson(drama), ZZDisplaySpawnController.class).getBjlFlowRegionValue());
+        assertEquals("Rain", JsonUtil.fromJson(JsonUtil.toJson(drama), Drama.class).getBjlFlowRegionValue());
     }
 
     @Test

@@ -33,7 +33,7 @@ import com.braletor.miniskit.skit.activity.ZZArchiveDynamicFrame;
 import com.braletor.miniskit.skit.activity.ZZInlineSession;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.skit.activity.ZzwTitleView;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 import com.braletor.miniskit.skit.collection.ZZAdjustPointerSession;
 import com.braletor.miniskit.skit.fragment.DramaGridViewModel;
 import com.braletor.miniskit.skit.fragment.DramaFeedViewModel;
@@ -102,7 +102,7 @@ public class SkitScreensTest {
         assertEquals("The Lantern Keeper", text(cell, R.id.itemText));
 
         cell.findViewById(R.id.itemContainer).performClick();
-        assertEquals(1, startedDrama(main, ZzwCertConfiguration.class).getIblMemberCallbackBridgeObject());
+        assertEquals(1, startedDrama(main, ZzwCertConfiguration.class).getId());
         // A tap on the cell asks for the storage permissions
         cell.performClick();
         ShadowLooper.idleMainLooper();
@@ -139,7 +139,7 @@ public class SkitScreensTest {
         assertSame(feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.video_player), Jzvd.CURRENT_JZVD);
 
         feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.clickArea).performClick();
-        assertEquals(2, startedDrama(main, ZzwTitleView.class).getIblMemberCallbackBridgeObject());
+        assertEquals(2, startedDrama(main, ZzwTitleView.class).getId());
 
         // The last page loads the next: its dramas are appended, and the playing video plays on
         feed.smoothScrollToPosition(5);
@@ -153,10 +153,10 @@ public class SkitScreensTest {
 
     @Test
     public void theDetailShowsTheDramaCollectsItOnceAndOpensItsEpisodes() {
-        ZZDisplaySpawnController drama = drama(0);
+        Drama drama = drama(0);
         ZzwCertConfiguration detail = detail(drama);
         assertEquals("The Lantern Keeper", text(detail.getWindow().getDecorView(), R.id.q));
-        assertEquals(drama.getFactorArgumentModel(), text(detail.getWindow().getDecorView(), R.id.g));
+        assertEquals(drama.getBlurb(), text(detail.getWindow().getDecorView(), R.id.g));
         RecyclerView numbers = detail.findViewById(R.id.d);
         assertEquals(24, numbers.getAdapter().getItemCount());
 
@@ -196,13 +196,13 @@ public class SkitScreensTest {
 
     @Test
     public void thePlayerOpensAtTheEpisodeAndMovesOn() {
-        ZZDisplaySpawnController drama = drama(0);
+        Drama drama = drama(0);
         ZzwTitleView player = Robolectric.buildActivity(ZzwTitleView.class, playerIntent(drama, 3)).setup().get();
         ShadowLooper.idleMainLooper();
         RecyclerView pages = player.findViewById(R.id.recyclerView);
         View page = pages.getChildAt(0);
         assertEquals("The Lantern Keeper  4", text(page, R.id.tv_title));
-        assertEquals(drama.getFactorArgumentModel(), text(page, R.id.tv_subtitle));
+        assertEquals(drama.getBlurb(), text(page, R.id.tv_subtitle));
         ZZShowMountSession video = page.findViewById(R.id.player);
         assertSame(video, Jzvd.CURRENT_JZVD);
         assertTrue(video.jzDataSource.getCurrentUrl().toString().endsWith("episodes/1/4.mp4"));
@@ -219,7 +219,7 @@ public class SkitScreensTest {
 
     @Test
     public void aSessionOfTenSecondsOrMoreCountsItsWatchTimeAndSendsARecord() throws Exception {
-        ZZDisplaySpawnController drama = drama(4);
+        Drama drama = drama(4);
         ActivityController<ZzwTitleView> player = Robolectric.buildActivity(ZzwTitleView.class, playerIntent(drama, 0)).setup();
         player.get().startTime = System.currentTimeMillis() - 8_000; // a session begun 8 s ago
         player.pause().stop();
@@ -247,7 +247,7 @@ public class SkitScreensTest {
         View cell = list.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Harbour Lights", text(cell, R.id.tvName));
         cell.performClick();
-        assertEquals(2, startedDrama(collection, ZzwCertConfiguration.class).getIblMemberCallbackBridgeObject());
+        assertEquals(2, startedDrama(collection, ZzwCertConfiguration.class).getId());
         collection.findViewById(R.id.collected).performClick();
         assertTrue(collection.isFinishing());
     }
@@ -290,9 +290,9 @@ public class SkitScreensTest {
         waitFor(() -> model.items.size() == 6);
         model.loadPage(false);
         waitFor(() -> model.items.size() == 12);
-        assertEquals(7, model.items.get(6).getIblMemberCallbackBridgeObject());
-        assertEquals(1, model.items.get(7).getManageInterval());
-        assertEquals(0, model.items.get(6).getManageInterval());
+        assertEquals(7, model.items.get(6).getId());
+        assertEquals(1, model.items.get(7).getCollect());
+        assertEquals(0, model.items.get(6).getCollect());
         assertEquals(3, model.pageNumber);
         // Stored once, however many pages loaded: un-collecting it leaves none
         model.toggleSelection(7);
@@ -303,7 +303,7 @@ public class SkitScreensTest {
         assertEquals(6, model.itemsLiveData.getValue().size());
         DramaFeedViewModel empty = new DramaFeedViewModel(app, new AppRepository() {
             @Override
-            public Single<BaseResponse<List<ZZDisplaySpawnController>>> requestDisplayList(Map<String, Object> params) {
+            public Single<BaseResponse<List<Drama>>> requestDisplayList(Map<String, Object> params) {
                 return super.requestDisplayList(Collections.singletonMap("pn", 3));
             }
         });
@@ -316,7 +316,7 @@ public class SkitScreensTest {
     public void aPageThatFailsSetsTheErrorStateOfBothDramaLists() {
         AppRepository refused = new AppRepository() {
             @Override
-            public Single<BaseResponse<List<ZZDisplaySpawnController>>> requestDisplayList(Map<String, Object> params) {
+            public Single<BaseResponse<List<Drama>>> requestDisplayList(Map<String, Object> params) {
                 return Single.error(new IllegalStateException("refused"));
             }
         };
@@ -330,32 +330,32 @@ public class SkitScreensTest {
     }
 
     /** The index-th drama of the server's list. */
-    private static ZZDisplaySpawnController drama(int index) {
+    private static Drama drama(int index) {
         Map<String, Object> params = new HashMap<>();
         params.put("pn", index / 6 + 1);
         return AppDataProvider.provide().requestDisplayList(params).blockingGet().getResult().get(index % 6);
     }
 
-    private ZzwCertConfiguration detail(ZZDisplaySpawnController drama) {
+    private ZzwCertConfiguration detail(Drama drama) {
         Intent intent = new Intent(app, ZzwCertConfiguration.class).putExtra("info", JsonUtil.toJson(drama));
         ZzwCertConfiguration detail = Robolectric.buildActivity(ZzwCertConfiguration.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return detail;
     }
 
-    private Intent playerIntent(ZZDisplaySpawnController drama, int episode) {
+    private Intent playerIntent(Drama drama, int episode) {
         return new Intent(app, ZzwTitleView.class).putExtra("info", JsonUtil.toJson(drama)).putExtra("Episode", episode);
     }
 
     /** The number of play records the server holds for the drama, counting the one this call adds. */
-    private static int records(ZZDisplaySpawnController drama) {
+    private static int records(Drama drama) {
         Map<String, Object> params = new HashMap<>();
-        params.put("vod_id", drama.getIblMemberCallbackBridgeObject());
+        params.put("vod_id", drama.getId());
         return Integer.parseInt(AppDataProvider.provide().submitRecord(params).blockingGet().getResult());
     }
 
-    private List<ZZDisplaySpawnController> collected() {
-        return CollectionStore.getInstance(app).getList("Collect", ZZDisplaySpawnController.class);
+    private List<Drama> collected() {
+        return CollectionStore.getInstance(app).getList("Collect", Drama.class);
     }
 
     private String cacheSize() {
@@ -384,10 +384,10 @@ public class SkitScreensTest {
         return main.getSupportFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
-    private static ZZDisplaySpawnController startedDrama(Activity from, Class<?> screen) {
+    private static Drama startedDrama(Activity from, Class<?> screen) {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
-        return JsonUtil.fromJson(started.getStringExtra("info"), ZZDisplaySpawnController.class);
+        return JsonUtil.fromJson(started.getStringExtra("info"), Drama.class);
     }
 
     private static String text(View parent, int id) {

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,21 +23,21 @@ public class CollectionStoreTest {
     @Test
     public void theCollectListWrittenByTheFeedIsReadByTheOtherScreens() {
         Context context = RuntimeEnvironment.getApplication();
-        assertTrue(CollectionStore.getInstance(context).getList("Collect", ZZDisplaySpawnController.class).isEmpty());
+        assertTrue(CollectionStore.getInstance(context).getList("Collect", Drama.class).isEmpty());
 
-        ZZDisplaySpawnController drama = new ZZDisplaySpawnController();
-        drama.setIblMemberCallbackBridgeObject(5);
+        Drama drama = new Drama();
+        drama.setId(5);
         drama.setBjlFlowRegionValue("Rain");
         CollectionStore.get(context).put("Collect", Collections.singletonList(drama));
 
-        List<ZZDisplaySpawnController> collected = CollectionStore.getInstance(context).getList("Collect", ZZDisplaySpawnController.class);
+        List<Drama> collected = CollectionStore.getInstance(context).getList("Collect", Drama.class);
         assertEquals("Rain", collected.get(0).getBjlFlowRegionValue());
         // Un-collecting finds the stored entry by its id
         assertTrue(collected.remove(drama));
 
         // The ad cache keeps each user's lists apart
         LocalStore.get(context).withKey("user1").putList("ads", Collections.singletonList(drama));
-        assertEquals(1, LocalStore.get(context).withKey("user1").getList("ads", ZZDisplaySpawnController.class).size());
-        assertTrue(LocalStore.get(context).withKey("user2").getList("ads", ZZDisplaySpawnController.class).isEmpty());
+        assertEquals(1, LocalStore.get(context).withKey("user1").getList("ads", Drama.class).size());
+        assertTrue(LocalStore.get(context).withKey("user2").getList("ads", Drama.class).isEmpty());
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
 import java.util.ArrayList;
@@ -22,11 +22,11 @@ import util.CollectionStore;
  * the current item counts as collected.
  */
 public class DramaDetailViewModel extends ZzwDefinitionModel<AppRepository> {
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> itemsLiveData = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<Drama>> itemsLiveData = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> collectedLiveData = new SingleLiveEvent<>();
-    public List<ZZDisplaySpawnController> pendingItems = new ArrayList<>();
-    public List<ZZDisplaySpawnController> collectedItems = new ArrayList<>();
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> collectedItemsLiveData = new SingleLiveEvent<>();
+    public List<Drama> pendingItems = new ArrayList<>();
+    public List<Drama> collectedItems = new ArrayList<>();
+    public SingleLiveEvent<List<Drama>> collectedItemsLiveData = new SingleLiveEvent<>();
     public DramaDetailViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
@@ -35,7 +35,7 @@ public class DramaDetailViewModel extends ZzwDefinitionModel<AppRepository> {
      * Appends the item (unless it is collected already) and signals it as collected. It then
      * publishes the whole list so the observer can persist it under "Collect".
      */
-    public void addCollected(ZZDisplaySpawnController item){
+    public void addCollected(Drama item){
         if (!collectedItems.contains(item)) {
             collectedItems.add(item);
         }
@@ -44,14 +44,14 @@ public class DramaDetailViewModel extends ZzwDefinitionModel<AppRepository> {
     }
     /**
      * Merges the stored "Collect" list into collectedItems. Entries are compared with the item by
-     * getIblMemberCallbackBridgeObject() using ==. Nothing is signalled when no entry matches.
+     * getId() using ==. Nothing is signalled when no entry matches.
      */
-    public void refreshCollected(ZZDisplaySpawnController item){
+    public void refreshCollected(Drama item){
         CollectionStore collectionStore = CollectionStore.getInstance(AppContext.get());
-        List<ZZDisplaySpawnController> cache = collectionStore.getList("Collect",ZZDisplaySpawnController.class);
+        List<Drama> cache = collectionStore.getList("Collect",Drama.class);
         collectedItems.addAll(cache);
-        for (ZZDisplaySpawnController x : collectedItems){
-            if (x.getIblMemberCallbackBridgeObject()==item.getIblMemberCallbackBridgeObject()){
+        for (Drama x : collectedItems){
+            if (x.getId()==item.getId()){
                 collectedLiveData.setValue(true);
             }
         }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
 import transform.ResponseTransformers;
@@ -27,28 +27,28 @@ import io.reactivex.disposables.Disposable;
  * View model that expands one item into per-episode entries and reports play progress.
  */
 public class EpisodePlayerViewModel extends ZzwDefinitionModel<AppRepository> {
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> episodesLiveData = new SingleLiveEvent<>();
-    public List<ZZDisplaySpawnController> episodes = new ArrayList<>();
+    public SingleLiveEvent<List<Drama>> episodesLiveData = new SingleLiveEvent<>();
+    public List<Drama> episodes = new ArrayList<>();
 
     public EpisodePlayerViewModel(@NonNull Application application, AppRepository repository) {
         super(application, repository);
     }
 
     // 按集数生成每一集的数据（标题和视频地址带上集号）
-    public void expandEpisodes(ZZDisplaySpawnController item){
+    public void expandEpisodes(Drama item){
         // A null item posts nothing. A count of zero or less still posts the list as it stands.
         if (item != null){
             for (int i = 0;i < item.getPointsCountTool();i++){
-                ZZDisplaySpawnController episode = new ZZDisplaySpawnController();
+                Drama episode = new Drama();
                 episode.setCommandController(item.getCommandController());
                 episode.setFlagAsync(item.getFlagAsync());
-                episode.setIblMemberCallbackBridgeObject(item.getIblMemberCallbackBridgeObject());
-                episode.setFactorArgumentModel(item.getFactorArgumentModel());
+                episode.setId(item.getId());
+                episode.setBlurb(item.getBlurb());
                 // Episodes are numbered from 1. For the second episode, title "Show" becomes "Show
                 // 2" with two spaces, and identifier "abc/" becomes "abc/2.mp4".
                 episode.setBjlFlowRegionValue(item.getBjlFlowRegionValue()+"  "+(i+1));
                 episode.setMemberController(item.getMemberController());
-                episode.setIdentifierQueue((item.getIdentifierQueue()+(i+1))+".mp4");
+                episode.setUrl((item.getUrl()+(i+1))+".mp4");
                 episodes.add(episode);
             }
             episodesLiveData.setValue(episodes);

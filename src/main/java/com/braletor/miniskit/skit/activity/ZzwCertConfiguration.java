@@ -23,7 +23,7 @@ import com.braletor.miniskit.databinding.ThejqDocumentBinding;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.adapter.EpisodeAdapter;
 import com.braletor.miniskit.skit.adapter.EpisodeNumberAdapter;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import data.AppDataProvider;
 
@@ -53,7 +53,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     public EpisodeAdapter tagAdapter;
     private int bannerTries;
 
-    private void showEpisodes(List<ZZDisplaySpawnController> episodes) {
+    private void showEpisodes(List<Drama> episodes) {
         tagAdapter.setEpisodes(episodes);
     }
     private void updateCollectIcon(Boolean isCollected) {
@@ -68,7 +68,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     /**
      * Writes the full list under "Collect", the same key DramaDetailViewModel.refreshCollected reads back.
      */
-    private void saveCollected(List<ZZDisplaySpawnController> items) {
+    private void saveCollected(List<Drama> items) {
         CollectionStore store = CollectionStore.getInstance(this);
         store.putList("Collect", items);
     }
@@ -93,7 +93,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
         super.initData();
         // The raw JSON is kept so it can be forwarded unchanged to ZzwTitleView.
         infoKey = getIntent().getStringExtra("info");
-        ZZDisplaySpawnController item = JsonUtil.fromJson(infoKey, ZZDisplaySpawnController.class);
+        Drama item = JsonUtil.fromJson(infoKey, Drama.class);
         // Runs after parsing so the collect icon reflects the stored list before the user can tap
         // it.
         viewModel.refreshCollected(item);
@@ -128,7 +128,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
         }).into(binding.t);
 
         binding.q.setText(item.getBjlFlowRegionValue());
-        binding.g.setText(item.getFactorArgumentModel());
+        binding.g.setText(item.getBlurb());
         // 初始化适配器并设置给 RecyclerView
 
 

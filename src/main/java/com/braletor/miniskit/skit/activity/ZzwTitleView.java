@@ -18,7 +18,7 @@ import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.XcvufDescriptionBinding;
 import com.braletor.miniskit.skit.ZZShowMountSession;
 import com.braletor.miniskit.skit.adapter.EpisodeAdapter;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import java.util.List;
 
@@ -44,9 +44,9 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
 
     public EpisodePagerLayoutManager layoutManager;
 
-    public ZZDisplaySpawnController episode;
+    public Drama episode;
 
-    private void submitEpisodes(List<ZZDisplaySpawnController> episodes) {
+    private void submitEpisodes(List<Drama> episodes) {
         adapter.setEpisodes(episodes);
     }
 
@@ -81,7 +81,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
         String info = getIntent().getStringExtra("info");
         int Episode = getIntent().getIntExtra("Episode", 0);
 
-        episode = JsonUtil.fromJson(info, ZZDisplaySpawnController.class);
+        episode = JsonUtil.fromJson(info, Drama.class);
 
         // The list reaches the adapter later, through episodesLiveData, not from this call.
         viewModel.expandEpisodes(episode);
@@ -245,7 +245,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
         AdSettings.setWatchTime(System.currentTimeMillis() - startTime + AdSettings.getWatchTime());
         int seconds = (int) ((System.currentTimeMillis() - startTime) / 1000);
         // position is zero-based, so position 0 is reported as 1.
-        viewModel.reportPlayRecord(episode.getIblMemberCallbackBridgeObject(), position + 1, 0, seconds, 0);
+        viewModel.reportPlayRecord(episode.getId(), position + 1, 0, seconds, 0);
     }
 
     @Override

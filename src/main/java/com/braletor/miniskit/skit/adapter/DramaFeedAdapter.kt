@@ -8,15 +8,15 @@ import com.bumptech.glide.Glide
 import com.braletor.miniskit.R
 import com.braletor.miniskit.databinding.YysgrRouteBinding
 import com.braletor.miniskit.skit.activity.ZzwTitleView
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
+import com.braletor.miniskit.skit.bean.Drama
 import app.ads.JsonUtil
 import app.state.PlayerStateHolder
 
 /**
- * Adapter that binds ZZDisplaySpawnController items to YysgrRouteBinding rows; a null item leaves
+ * Adapter that binds Drama items to YysgrRouteBinding rows; a null item leaves
  * the views untouched but still wires up the listeners.
  */
-class DramaFeedAdapter : BaseBindingAdapter<ZZDisplaySpawnController,YysgrRouteBinding>() {
+class DramaFeedAdapter : BaseBindingAdapter<Drama,YysgrRouteBinding>() {
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -29,11 +29,11 @@ class DramaFeedAdapter : BaseBindingAdapter<ZZDisplaySpawnController,YysgrRouteB
 
     override fun bindItem(
         holder: BindingViewHolder<YysgrRouteBinding>,
-        item: ZZDisplaySpawnController?,
+        item: Drama?,
         pos: Int
     ) {
         item?.let { share ->
-            val aa: PlayerStateHolder? = PlayerStateHolder(share.identifierQueue+"1.mp4", share.bjlFlowRegionValue)
+            val aa: PlayerStateHolder? = PlayerStateHolder(share.url+"1.mp4", share.bjlFlowRegionValue)
             aa?.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
@@ -44,14 +44,14 @@ class DramaFeedAdapter : BaseBindingAdapter<ZZDisplaySpawnController,YysgrRouteB
             Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.posterImageView)
             holder.binding.authorName.text = "@${share.bjlFlowRegionValue}"
             // Title is the two fields joined with no separator.
-            holder.binding.titleText.text = share.factorArgumentModel+share.qefGenericFrame.orEmpty()
+            holder.binding.titleText.text = share.blurb+share.qefGenericFrame.orEmpty()
 
             Glide.with(holder.binding.player.context)
                 .load(cover)
                 .into(holder.binding.avatar)
 
             // 设置控制按钮图标
-            if (share.manageInterval == 1) {
+            if (share.collect == 1) {
                 holder.binding.controlButton.setImageResource(R.drawable.ic_play)
             } else {
                 holder.binding.controlButton.setImageResource(R.drawable.evppf_c)

@@ -9,15 +9,15 @@ import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import com.braletor.miniskit.databinding.ItemDisplayBinding
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
+import com.braletor.miniskit.skit.bean.Drama
 
 import app.ads.JsonUtil
 
-class DramaGridAdapter(val context: Context) : BaseBindingAdapter<ZZDisplaySpawnController, ItemDisplayBinding>(){
+class DramaGridAdapter(val context: Context) : BaseBindingAdapter<Drama, ItemDisplayBinding>(){
 
     override fun bindItem(
         holder: BindingViewHolder<ItemDisplayBinding>,
-        item: ZZDisplaySpawnController?,
+        item: Drama?,
         position: Int
     ) {
         // A null item leaves text and image from the row's earlier binding.
@@ -33,7 +33,7 @@ class DramaGridAdapter(val context: Context) : BaseBindingAdapter<ZZDisplaySpawn
 
     }
 
-    private fun startCertActivity(holder: BindingViewHolder<ItemDisplayBinding>, item: ZZDisplaySpawnController?, it: View) {
+    private fun startCertActivity(holder: BindingViewHolder<ItemDisplayBinding>, item: Drama?, it: View) {
         val intent = Intent(holder.binding.itemContainer.context, ZzwCertConfiguration::class.java)
         // The item is sent as JSON under the "info" key. It is started from the row's context, not
         // the constructor context.

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import app.util.TriConsumer;
 import app.util.ListUtils;
@@ -18,12 +18,12 @@ import java.util.List;
  * Items whose weight is 1 render as ad cells. All others render as episode pages.
  */
 public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public List<ZZDisplaySpawnController> episodes;
+    public List<Drama> episodes;
 
     public EpisodeAdapter() {
     }
 
-    public void setEpisodes(List<ZZDisplaySpawnController> episodes) {
+    public void setEpisodes(List<Drama> episodes) {
         this.episodes = episodes;
     }
 
@@ -36,7 +36,7 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemViewType(int position) {
         // -1 marks an ad item and 1 an episode. onCreateViewHolder must test the same values.
-        return episodes.get(position).getGsjFirstSwapRulesWeight() == 1 ? -1 : 1;
+        return episodes.get(position).getAds() == 1 ? -1 : 1;
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.braletor.miniskit.skit.ZZShowMountSession;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 import com.ruffian.library.widget.RImageView;
 import com.yk.e.R;
 
@@ -21,13 +21,13 @@ import app.ui.ItemClickListener;
 /**
  * Holder for one episode page: title, subtitle, cover and a looping player.
  */
-public class EpisodeViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZDisplaySpawnController, Integer>, View.OnClickListener {
+public class EpisodeViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Drama, Integer>, View.OnClickListener {
     public View itemView;
     public ZZShowMountSession player;
     public TextView titleView;
     public TextView subtitleView;
     public RImageView coverView;
-    public ZZDisplaySpawnController episode;
+    public Drama episode;
     public Integer position;
 
     public EpisodeViewHolder(@NonNull View itemView) {
@@ -41,7 +41,7 @@ public class EpisodeViewHolder extends RecyclerView.ViewHolder implements TriCon
     }
 
     @Override
-    public void bind(ItemClickListener listener, ZZDisplaySpawnController episode, Integer position) {
+    public void bind(ItemClickListener listener, Drama episode, Integer position) {
         // position and episode are stored even when episode is null. In that case the views keep
         // whatever was bound before, which on a recycled holder is the previous episode.
         this.position = position;
@@ -51,14 +51,14 @@ public class EpisodeViewHolder extends RecyclerView.ViewHolder implements TriCon
         }
     }
 
-    public void onBindHolder(ItemClickListener listener, ZZDisplaySpawnController episode) {
+    public void onBindHolder(ItemClickListener listener, Drama episode) {
         if (episode == null) return;
 
         titleView.setText(episode.getBjlFlowRegionValue());
-        subtitleView.setText(episode.getFactorArgumentModel());
+        subtitleView.setText(episode.getBlurb());
 
         // looping is set before the source is passed to the player, so the clip repeats.
-        PlayerStateHolder source = new PlayerStateHolder(episode.getIdentifierQueue());
+        PlayerStateHolder source = new PlayerStateHolder(episode.getUrl());
         source.looping = true;
         player.setUp(source, 0);
         // Glide ties the load to the item view's context and stops it with that context's

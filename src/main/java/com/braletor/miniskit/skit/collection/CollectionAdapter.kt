@@ -9,16 +9,16 @@ import com.braletor.miniskit.databinding.EbuevHistoryBinding
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration
 import com.braletor.miniskit.skit.adapter.BaseBindingAdapter
 import com.braletor.miniskit.skit.adapter.BindingViewHolder
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
+import com.braletor.miniskit.skit.bean.Drama
 import com.safedk.android.utils.Logger
 import app.ads.JsonUtil
 
 class CollectionAdapter :
-    BaseBindingAdapter<ZZDisplaySpawnController, EbuevHistoryBinding>() {
+    BaseBindingAdapter<Drama, EbuevHistoryBinding>() {
 
     override fun bindItem(
         holder: BindingViewHolder<EbuevHistoryBinding>,
-        item: ZZDisplaySpawnController?,
+        item: Drama?,
         position: Int
     ) {
         // A null item returns before any view is touched, so the row keeps whatever text, image

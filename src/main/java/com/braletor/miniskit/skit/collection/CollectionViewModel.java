@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
 import data.AppRepository;
@@ -22,8 +22,8 @@ import util.CollectionStore;
  */
 public class CollectionViewModel extends    ZzwDefinitionModel< AppRepository> {
 
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> collectedLiveData = new SingleLiveEvent<>();
-    public List<ZZDisplaySpawnController> collectedItems=new ArrayList<>();
+    public SingleLiveEvent<List<Drama>> collectedLiveData = new SingleLiveEvent<>();
+    public List<Drama> collectedItems=new ArrayList<>();
 
     public CollectionViewModel(@NonNull Application application,  AppRepository zzGetHomes) {
         super(application, zzGetHomes);
@@ -34,7 +34,7 @@ public class CollectionViewModel extends    ZzwDefinitionModel< AppRepository> {
      * again. It then publishes that same list instance, on the calling thread, via setValue.
      */
     public void loadCollected() {
-        List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", ZZDisplaySpawnController.class);
+        List<Drama> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", Drama.class);
         collectedItems.addAll(cachedFavorites);
         collectedLiveData.setValue(collectedItems);
     }

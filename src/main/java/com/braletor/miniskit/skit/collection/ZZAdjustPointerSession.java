@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.MjtqtDatabaseBinding;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import data.AppDataProvider;
 
@@ -43,7 +43,7 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
         viewModel.collectedLiveData.observe(this, this::refreshList);
     }
 
-    private void refreshList(List<ZZDisplaySpawnController> collectedItems) {
+    private void refreshList(List<Drama> collectedItems) {
         adapter.setItems(collectedItems);
     }
 

@@ -15,7 +15,7 @@ import com.braletor.miniskit.companion.ZZExportAlternative
 import com.braletor.miniskit.databinding.RupwdMemberBinding
 import com.braletor.miniskit.skit.ZZShowMountSession
 import com.braletor.miniskit.skit.adapter.DramaFeedAdapter
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
+import com.braletor.miniskit.skit.bean.Drama
 import com.braletor.miniskit.skit.view.PagerLayoutManager
 import com.braletor.miniskit.skit.view.ZzwModifyView
 import ads.AdConfig
@@ -149,7 +149,7 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
         if (view == null) {
             return
         }
-        val videoBean: ZZDisplaySpawnController = mAdapter.getItem(position) as ZZDisplaySpawnController
+        val videoBean: Drama = mAdapter.getItem(position) as Drama
         skitStdTikTok = view.findViewById(R.id.video_player)
         mRotateNoteView = view.findViewById(R.id.buffer_container)
         // The spinner is prepared and started before the video, so it shows while buffering.

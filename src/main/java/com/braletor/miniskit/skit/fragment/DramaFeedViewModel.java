@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import data.AppRepository;
 
@@ -50,10 +50,10 @@ public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
 
 
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> itemsLiveData = new SingleLiveEvent<>();
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> selectedLiveData = new SingleLiveEvent<>();
-    public List<ZZDisplaySpawnController> items = new ArrayList<>();
-    public List<ZZDisplaySpawnController> selectedItems = new ArrayList<>();
+    public SingleLiveEvent<List<Drama>> itemsLiveData = new SingleLiveEvent<>();
+    public SingleLiveEvent<List<Drama>> selectedLiveData = new SingleLiveEvent<>();
+    public List<Drama> items = new ArrayList<>();
+    public List<Drama> selectedItems = new ArrayList<>();
 
     public SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> noMoreEvent = new SingleLiveEvent<>();
@@ -68,7 +68,7 @@ public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
      * Every call merges the stored "Collect" entries into selectedItems, each drama once.
      */
     public void loadPage(boolean refresh) {
-        List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", ZZDisplaySpawnController.class);
+        List<Drama> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", Drama.class);
         selectedItems.removeAll(cachedFavorites);
         selectedItems.addAll(cachedFavorites);
         if (refresh) {
@@ -80,10 +80,10 @@ public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .retryWhen(new RetryFunction())
-                .subscribe(new SingleObserver<BaseResponse<List<ZZDisplaySpawnController>>>() {
+                .subscribe(new SingleObserver<BaseResponse<List<Drama>>>() {
 
                     @Override
-                    public void onSuccess(BaseResponse<List<ZZDisplaySpawnController>> listBaseResponse) {
+                    public void onSuccess(BaseResponse<List<Drama>> listBaseResponse) {
                         if (listBaseResponse.isOk()) {
                             if (refresh) {
                                 // Cleared only after an OK refresh response, so a failed refresh
@@ -100,12 +100,12 @@ public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
                                     items.addAll(listBaseResponse.getResult());
 
                                     // mark loaded items that are already in the saved collection
-                                    for (ZZDisplaySpawnController item : selectedItems) {
+                                    for (Drama item : selectedItems) {
                                         // Scans all accumulated items, not just the new page, so
                                         // the work grows with selectedItems × items.
                                         for (int i = 0; i < items.size(); i++) {
-                                            if (items.get(i).getIblMemberCallbackBridgeObject()==item.getIblMemberCallbackBridgeObject()) {
-                                                items.get(i).setManageInterval(1);
+                                            if (items.get(i).getId()==item.getId()) {
+                                                items.get(i).setCollect(1);
                                             }
                                         }
                                     }
@@ -164,12 +164,12 @@ public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
      * to the store.
      */
     public void toggleSelection(int position) {
-        if (items.get(position).getManageInterval() == 1) {
-            items.get(position).setManageInterval(0);
+        if (items.get(position).getCollect() == 1) {
+            items.get(position).setCollect(0);
             // Removes the first element equal to this item.
             selectedItems.remove(items.get(position));
         } else {
-            items.get(position).setManageInterval(1);
+            items.get(position).setCollect(1);
             selectedItems.add(items.get(position));
         }
         selectedLiveData.setValue(selectedItems);

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
+import com.braletor.miniskit.skit.bean.Drama;
 
 import data.AppRepository;
 
@@ -46,8 +46,8 @@ public class DramaGridViewModel extends BaseViewModel<AppRepository> {
 
 
     public SingleLiveEvent<Void> refreshEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent<List<ZZDisplaySpawnController>> itemsLiveData = new SingleLiveEvent<>();
-    public List<ZZDisplaySpawnController> items = new ArrayList<>();
+    public SingleLiveEvent<List<Drama>> itemsLiveData = new SingleLiveEvent<>();
+    public List<Drama> items = new ArrayList<>();
     public SingleLiveEvent<Void> clearEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> noMoreEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> loadCompleteEvent = new SingleLiveEvent<>();
@@ -71,10 +71,10 @@ public class DramaGridViewModel extends BaseViewModel<AppRepository> {
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .retryWhen(new RetryFunction())
-                .subscribe(new SingleObserver<BaseResponse<List<ZZDisplaySpawnController>>>() {
+                .subscribe(new SingleObserver<BaseResponse<List<Drama>>>() {
 
                     @Override
-                    public void onSuccess(BaseResponse<List<ZZDisplaySpawnController>> listBaseResponse) {
+                    public void onSuccess(BaseResponse<List<Drama>> listBaseResponse) {
                         // A response that is not OK changes no state: no flags, no events, and
                         // pageNumber is not advanced.
                         if (listBaseResponse.isOk()) {
@@ -141,7 +141,7 @@ public class DramaGridViewModel extends BaseViewModel<AppRepository> {
                 });
     }
 
-    public void handlePageResult(List<ZZDisplaySpawnController> results, boolean refresh) {
+    public void handlePageResult(List<Drama> results, boolean refresh) {
 
     }
 
