@@ -44,17 +44,17 @@ import util.ActivityInjector;
  * an episode grid, a collect button and a banner ad.
  */
 public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding, DramaDetailViewModel> {
-    public String infoKey;
+    public String infoJson;
     public int selectedIndex = -1;
 
 
     public BannerController adLoader;
-    public ZzwOffsetTransaction currentEpisode;
-    public EpisodeAdapter tagAdapter;
+    public ZzwOffsetTransaction currentBanner;
+    public EpisodeAdapter episodeAdapter;
     private int bannerTries;
 
     private void showEpisodes(List<Drama> episodes) {
-        tagAdapter.setEpisodes(episodes);
+        episodeAdapter.setEpisodes(episodes);
     }
     private void updateCollectIcon(Boolean isCollected) {
         // 根据收藏状态更新收藏按钮图标
@@ -92,8 +92,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     public void initData() {
         super.initData();
         // The raw JSON is kept so it can be forwarded unchanged to ZzwTitleView.
-        infoKey = getIntent().getStringExtra("info");
-        Drama item = JsonUtil.fromJson(infoKey, Drama.class);
+        infoJson = getIntent().getStringExtra("info");
+        Drama item = JsonUtil.fromJson(infoJson, Drama.class);
         // Runs after parsing so the collect icon reflects the stored list before the user can tap
         // it.
         viewModel.refreshCollected(item);
@@ -141,13 +141,13 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
         // at episode 0.
         adapter.setListener((v, position) -> {
             Intent intent = new Intent(this, ZzwTitleView.class);
-            intent.putExtra("info",infoKey);
+            intent.putExtra("info",infoJson);
             intent.putExtra("Episode",position);
             startActivity(intent);
         });
         binding.s.setOnClickListener(v -> {
             Intent intent = new Intent(this, ZzwTitleView.class);
-            intent.putExtra("info",infoKey);
+            intent.putExtra("info",infoJson);
             intent.putExtra("Episode",0);
             startActivity(intent);
         });
@@ -155,10 +155,10 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
             viewModel.addCollected(item);
         });
         // Ad selection runs last, after all views and listeners are bound.
-        findToolBlockDistance();
+        showBanner();
     }
-    public void loadInsertion(final ZzwOffsetTransaction entity) {
-        // Bumps counter 12 before loading. assignCurrent compares this counter with
+    public void loadBanner(final ZzwOffsetTransaction entity) {
+        // Bumps counter 12 before loading. pickBanner compares this counter with
         // getUpdateHead(), so each load counts toward the cap.
         AdShowNumDao.getInstance().setPlaTdInfo(AdShowNumDao.getInstance().getNum(12) + 1);
         adLoader = new BannerController(this);
@@ -204,27 +204,27 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
      * at 3, the entry is skipped and the next index is tried, wrapping to 0; once every entry has
      * been tried, none is loaded.
      */
-    public void assignCurrent(List<ZzwOffsetTransaction> entityList, int index) {
-        currentEpisode = entityList.get(index);
-        if (currentEpisode.getCxiExtensionLine() == 2) {
-            if (currentEpisode.getUpdateHead() > 0) {
-                if (currentEpisode.getUpdateHead() > AdShowNumDao.getInstance().getNum(12)) {
+    public void pickBanner(List<ZzwOffsetTransaction> entityList, int index) {
+        currentBanner = entityList.get(index);
+        if (currentBanner.getCxiExtensionLine() == 2) {
+            if (currentBanner.getUpdateHead() > 0) {
+                if (currentBanner.getUpdateHead() > AdShowNumDao.getInstance().getNum(12)) {
                     // The chosen index is recorded before the load starts.
                     AdShowNumDao.getInstance().setPlayInfoIndex(index);
-                    loadInsertion(currentEpisode);
+                    loadBanner(currentBanner);
                 } else {
                     // After one full round of capped entries no banner is loaded.
                     if (++bannerTries >= entityList.size()) return;
                     int i = index + 1;
                     if (i == entityList.size()) {
-                        assignCurrent(entityList, 0);
+                        pickBanner(entityList, 0);
                     } else {
-                        assignCurrent(entityList, i);
+                        pickBanner(entityList, i);
                     }
                 }
             } else {
                 AdShowNumDao.getInstance().setPlayInfoIndex(index);
-                loadInsertion(currentEpisode);
+                loadBanner(currentBanner);
             }
         }
     }
@@ -233,15 +233,15 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
      * Starts from the entry after the stored index getNum(25), wrapping around. With 4 entries, a
      * stored 3 or more starts at 0 and a stored 1 starts at 2. A null or empty list shows no ad.
      */
-    public void findToolBlockDistance() {
+    public void showBanner() {
         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size() > 0) {
             List<ZzwOffsetTransaction> entityList = ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember();
             int index = AdShowNumDao.getInstance().getNum(25);
             bannerTries = 0;
             if (index >= entityList.size() - 1) {
-                assignCurrent(entityList, 0);
+                pickBanner(entityList, 0);
             } else {
-                assignCurrent(entityList, index + 1);
+                pickBanner(entityList, index + 1);
             }
         }
         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getNmpCoderConfiguration() != null) {

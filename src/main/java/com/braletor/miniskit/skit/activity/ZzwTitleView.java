@@ -79,7 +79,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
         // "info" carries the episode as JSON. "Episode" is the zero-based start index and is 0
         // when absent.
         String info = getIntent().getStringExtra("info");
-        int Episode = getIntent().getIntExtra("Episode", 0);
+        int startEpisode = getIntent().getIntExtra("Episode", 0);
 
         episode = JsonUtil.fromJson(info, Drama.class);
 
@@ -100,7 +100,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
             if (adapter.getItemCount() > position + 1) {
                 binding.recyclerView.scrollToPosition(position + 1);
                 position++;
-                releaseVisibleVideo(position);
+                playVisibleVideo(position);
             }
         });
 
@@ -108,7 +108,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
 
             @Override
             public void onInit() {
-                releaseVisibleVideo(0);
+                playVisibleVideo(0);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
                     }
                 }
 
-                releaseVisibleVideo(index);
+                playVisibleVideo(index);
                 // Updated last, so the check above always compares against the previous page.
                 position = index;
             }
@@ -168,9 +168,9 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
 
         // Jumping and setting position together lets the next button and page callbacks count from
         // the requested episode.
-        binding.recyclerView.scrollToPosition(Episode);
+        binding.recyclerView.scrollToPosition(startEpisode);
 
-        position = Episode;
+        position = startEpisode;
 
         binding.backButton.setOnClickListener(v -> finish());
         // A clickable container consumes taps, so they do not reach the list beneath it.
@@ -213,7 +213,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
         Jzvd.goOnPlayOnResume();
     }
 
-    public final void releaseVisibleVideo(int index) {
+    public final void playVisibleVideo(int index) {
 
         // Acts on the first child currently attached to the list. It does nothing before any child
         // is attached.

@@ -32,26 +32,26 @@ class DramaFeedAdapter : BaseBindingAdapter<Drama,YysgrRouteBinding>() {
         item: Drama?,
         pos: Int
     ) {
-        item?.let { share ->
-            val aa: PlayerStateHolder? = PlayerStateHolder(share.url+"1.mp4", share.bjlFlowRegionValue)
-            aa?.looping = true
+        item?.let { drama ->
+            val source: PlayerStateHolder? = PlayerStateHolder(drama.url+"1.mp4", drama.bjlFlowRegionValue)
+            source?.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
-            holder.binding.player.setUp(aa,0)
+            holder.binding.player.setUp(source,0)
 
-            val cover = share.memberController
+            val cover = drama.memberController
 
             Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.posterImageView)
-            holder.binding.authorName.text = "@${share.bjlFlowRegionValue}"
+            holder.binding.authorName.text = "@${drama.bjlFlowRegionValue}"
             // Title is the two fields joined with no separator.
-            holder.binding.titleText.text = share.blurb+share.qefGenericFrame.orEmpty()
+            holder.binding.titleText.text = drama.blurb+drama.qefGenericFrame.orEmpty()
 
             Glide.with(holder.binding.player.context)
                 .load(cover)
                 .into(holder.binding.avatar)
 
             // 设置控制按钮图标
-            if (share.collect == 1) {
+            if (drama.collect == 1) {
                 holder.binding.controlButton.setImageResource(R.drawable.ic_play)
             } else {
                 holder.binding.controlButton.setImageResource(R.drawable.evppf_c)

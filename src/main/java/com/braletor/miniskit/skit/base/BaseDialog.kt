@@ -262,7 +262,7 @@ class BaseDialog(context: Context, themeResId: Int = R.style.V2BaseDialog) :
                 }
             }
 
-            dialog = createFrame(context, themeResId)
+            dialog = createDialog(context, themeResId)
             dialog!!.setContentView(dialogLayout)
             dialog!!.setCancelable(cancelable)
             dialog!!.setCanceledOnTouchOutside(canceledOnTouchOutside)
@@ -340,7 +340,7 @@ class BaseDialog(context: Context, themeResId: Int = R.style.V2BaseDialog) :
         /**
          * 创建 Dialog
          */
-        fun createFrame(context: Context, themeResId: Int): BaseDialog {
+        fun createDialog(context: Context, themeResId: Int): BaseDialog {
             return BaseDialog(context, themeResId)
         }
     }

@@ -29,7 +29,7 @@ class HideShowFragmentNavigator protected constructor() : FragmentNavigator(
     /**
      * Builds back stack entry names as FragmentNavigator does, e.g. 3 and 42 give "3-42".
      */
-    fun formatPair(first: Int, second: Int) : String {
+    fun generateBackStackName(first: Int, second: Int) : String {
         return "$first-$second"
     }
 
@@ -117,18 +117,18 @@ class HideShowFragmentNavigator protected constructor() : FragmentNavigator(
                     // remove it from the back stack and put our replacement
                     // on the back stack in its place
                     fragmentManager.popBackStack(
-                        formatPair(mBackStack.size, mBackStack.peekLast()),
+                        generateBackStackName(mBackStack.size, mBackStack.peekLast()),
                         FragmentManager.POP_BACK_STACK_INCLUSIVE
                     )
                     // The entry takes the popped one's place. For example, with size 3 and top 7,
                     // "3-7" is popped and "3-7" is added again.
-                    ft.addToBackStack(formatPair(mBackStack.size, destId2))
+                    ft.addToBackStack(generateBackStackName(mBackStack.size, destId2))
                 }
                 // The stack size is unchanged, so nothing is pushed and null is returned.
                 isAdded = false
             } else {
                 // The name uses the position after the push, e.g. size 2 gives "3-id".
-                ft.addToBackStack(formatPair(mBackStack.size + 1, destId2))
+                ft.addToBackStack(generateBackStackName(mBackStack.size + 1, destId2))
                 isAdded = true
             }
         }

@@ -25,8 +25,8 @@ public class CollectionViewModel extends    ZzwDefinitionModel< AppRepository> {
     public SingleLiveEvent<List<Drama>> collectedLiveData = new SingleLiveEvent<>();
     public List<Drama> collectedItems=new ArrayList<>();
 
-    public CollectionViewModel(@NonNull Application application,  AppRepository zzGetHomes) {
-        super(application, zzGetHomes);
+    public CollectionViewModel(@NonNull Application application,  AppRepository repository) {
+        super(application, repository);
     }
 
     /**

@@ -42,7 +42,7 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
     LazyLoadable {
     private var skitStdTikTok: ZZShowMountSession? = null
     private lateinit var mAdapter: DramaFeedAdapter
-    private var mRotateNoteView: ZzwModifyView? = null
+    private var mBufferingView: ZzwModifyView? = null
     private var mPlayingPosition = 0
     private var mAdsPosition = 0
 
@@ -106,10 +106,10 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
      */
     private fun initRecyclerView() {
         mAdapter = DramaFeedAdapter()
-        val gridLayoutManager = PagerLayoutManager(requireContext(), GridLayoutManager.VERTICAL, false)
-        gridLayoutManager.setOnPageChangeListener(onScrollPagerListener)
+        val pagerLayoutManager = PagerLayoutManager(requireContext(), GridLayoutManager.VERTICAL, false)
+        pagerLayoutManager.setOnPageChangeListener(onScrollPagerListener)
         binding!!.recyclerView.run {
-            layoutManager = gridLayoutManager
+            layoutManager = pagerLayoutManager
             adapter = mAdapter
         }
 
@@ -151,10 +151,10 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
         }
         val videoBean: Drama = mAdapter.getItem(position) as Drama
         skitStdTikTok = view.findViewById(R.id.video_player)
-        mRotateNoteView = view.findViewById(R.id.buffer_container)
+        mBufferingView = view.findViewById(R.id.buffer_container)
         // The spinner is prepared and started before the video, so it shows while buffering.
-        mRotateNoteView?.prepare()
-        mRotateNoteView?.startRotate()
+        mBufferingView?.prepare()
+        mBufferingView?.startRotate()
         skitStdTikTok?.startVideo()
     }
 

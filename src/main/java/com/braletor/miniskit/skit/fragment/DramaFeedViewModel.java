@@ -35,8 +35,8 @@ import util.CollectionStore;
  * selection.
  */
 public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
-    public DramaFeedViewModel(@NonNull Application application,  AppRepository httpClient) {
-        super(application, httpClient);
+    public DramaFeedViewModel(@NonNull Application application,  AppRepository repository) {
+        super(application, repository);
     }
 
     public int firstPage = 1;

@@ -28,8 +28,8 @@ import net.RetryFunction;
 import io.reactivex.SingleObserver;
 
 public class DramaGridViewModel extends BaseViewModel<AppRepository> {
-    public DramaGridViewModel(@NonNull Application application,  AppRepository httpClient) {
-        super(application, httpClient);
+    public DramaGridViewModel(@NonNull Application application,  AppRepository repository) {
+        super(application, repository);
     }
 
     /**

@@ -12,7 +12,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * Adds no state of its own; only passes the application and repository to its base.
  */
 public class MineViewModel extends BaseViewModel<AppRepository> {
-    public MineViewModel(@NonNull Application application,  AppRepository httpClient) {
-        super(application, httpClient);
+    public MineViewModel(@NonNull Application application,  AppRepository repository) {
+        super(application, repository);
     }
 }
