@@ -59,9 +59,9 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
     private void updateCollectIcon(Boolean isCollected) {
         // 根据收藏状态更新收藏按钮图标
         if (isCollected) {
-            binding.o.setImageResource(2131231842);
+            binding.o.setImageResource(R.drawable.ic_collected);
         } else {
-            binding.o.setImageResource(2131231752);
+            binding.o.setImageResource(R.drawable.ic_collect);
         }
     }
 

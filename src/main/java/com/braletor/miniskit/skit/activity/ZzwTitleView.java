@@ -153,12 +153,12 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
 
             @Override
             public void onChildViewDetachedFromWindow(@NonNull View view) {
-                Jzvd jzvd = (Jzvd) view.findViewById(R.id.player);
+                Jzvd jzvd = view.findViewById(R.id.player);
                 // Acts only when the detached item's player holds the URL that Jzvd.CURRENT_JZVD is
-                // playing and that player is not full screen (screen 1).
+                // playing and that player is not full screen.
                 if (jzvd != null && Jzvd.CURRENT_JZVD != null &&
                         jzvd.jzDataSource != null && jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
-                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+                    if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                         Jzvd.releaseAllVideos();
                     }
                 }

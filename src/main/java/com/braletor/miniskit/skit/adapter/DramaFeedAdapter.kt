@@ -33,8 +33,8 @@ class DramaFeedAdapter : BaseBindingAdapter<Drama,YysgrRouteBinding>() {
         pos: Int
     ) {
         item?.let { drama ->
-            val source: PlayerStateHolder? = PlayerStateHolder(drama.url+"1.mp4", drama.bjlFlowRegionValue)
-            source?.looping = true
+            val source = PlayerStateHolder(drama.url+"1.mp4", drama.bjlFlowRegionValue)
+            source.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
             holder.binding.player.setUp(source,0)

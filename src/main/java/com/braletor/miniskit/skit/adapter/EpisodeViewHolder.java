@@ -33,10 +33,10 @@ public class EpisodeViewHolder extends RecyclerView.ViewHolder implements TriCon
     public EpisodeViewHolder(@NonNull View itemView) {
         super(itemView);
         this.itemView = itemView;
-        player = (ZZShowMountSession) itemView.findViewById(2131363606);
-        titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        subtitleView = (TextView) itemView.findViewById(2131363469);
-        coverView = (RImageView) itemView.findViewById(2131362507);
+        player = itemView.findViewById(R.id.player);
+        titleView = itemView.findViewById(R.id.tv_title);
+        subtitleView = itemView.findViewById(R.id.tv_subtitle);
+        coverView = itemView.findViewById(R.id.iv_cover);
         this.itemView.setOnClickListener(this);
     }
 

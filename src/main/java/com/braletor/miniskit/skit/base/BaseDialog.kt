@@ -347,13 +347,13 @@ class BaseDialog(context: Context, themeResId: Int = R.style.V2BaseDialog) :
 
     /** 窗口动画效果  */
     object WindowAnimations {
-        val STYLE_PRIMARY: Int = 2132017539
-        val STYLE_SECONDARY: Int = 2132017482
-        val topAnimation: Int = 2132017796
-        val bottomAnimation: Int = 2132017427
-        val leftAnimation: Int = 2132017485
-        val rightAnimation: Int = 2132017521
-        val defaultAnimation: Int = 2132017539
+        val STYLE_PRIMARY: Int = R.style.ScaleAnimStyle
+        val STYLE_SECONDARY: Int = R.style.IOSAnimStyle
+        val topAnimation: Int = R.style.TopAnimStyle
+        val bottomAnimation: Int = R.style.BottomAnimStyle
+        val leftAnimation: Int = R.style.LeftAnimStyle
+        val rightAnimation: Int = R.style.RightAnimStyle
+        val defaultAnimation: Int = R.style.ScaleAnimStyle
     }
 
     /** 设置点击监听  */

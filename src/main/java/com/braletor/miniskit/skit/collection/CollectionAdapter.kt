@@ -41,8 +41,7 @@ class CollectionAdapter :
         parent: ViewGroup,
         viewType: Int
     ): EbuevHistoryBinding {
-        val binding = EbuevHistoryBinding.inflate(inflater, parent, false)
-        return binding
+        return EbuevHistoryBinding.inflate(inflater, parent, false)
     }
 
     companion object {

@@ -25,9 +25,7 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        // Returns the content view resource id as a raw literal, so a regenerated resource table
-        // does not update it.
-        return 2131558766;
+        return R.layout.mjtqt_database;
     }
 
     @Override

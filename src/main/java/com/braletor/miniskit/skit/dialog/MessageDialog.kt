@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.fragment.app.FragmentActivity
+import com.braletor.miniskit.R
 import com.braletor.miniskit.databinding.VxxeeThreadBinding
 import com.braletor.miniskit.skit.base.BaseDialog
 import com.braletor.miniskit.skit.base.BaseDialogFragment
@@ -47,8 +48,7 @@ class MessageDialog {
             val visible = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
             mBinding.tvDialogMessageCancel.visibility = visible
             mBinding.viewDialogMessageDivider.visibility = visible
-            // drawable resource ids for the confirm button background
-            mBinding.tvDialogMessageConfirm.setBackgroundResource( if (text.isNullOrEmpty()) 2131231767 else 2131231452)
+            mBinding.tvDialogMessageConfirm.setBackgroundResource( if (text.isNullOrEmpty()) R.drawable.bg_dialog_confirm_single else R.drawable.bg_dialog_confirm)
             return this
         }
 
