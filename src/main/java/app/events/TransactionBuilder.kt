@@ -1,7 +1,7 @@
 package app.events
 
 import com.google.protobuf.ByteString
-import com.google.protobuf.Timestamp as k0_2
+import com.google.protobuf.Timestamp
 import gatewayprotocol.v1.TransactionEventRequestOuterClass.TransactionState
 
 /**
@@ -18,7 +18,7 @@ class TransactionBuilder(
 
     fun setStoreId(value: String) { builder.setStoreId(value) }
 
-    fun setTimestamp(value: k0_2) { builder.setTimestamp(value) }
+    fun setTimestamp(value: Timestamp) { builder.setTimestamp(value) }
 
     /**
      * Appends; calling it twice with one label stores that label twice.
