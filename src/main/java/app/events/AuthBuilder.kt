@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString
 class AuthBuilder(
     val builder: Auth.Builder
 ) {
-    fun build(): Auth = builder.build() as Auth
+    fun build(): Auth = builder.build()
 
     fun setRequest(value: Header) { builder.setRequest(value) }
 

@@ -9,7 +9,7 @@ import gatewayprotocol.v1.DeveloperConsentOuterClass.DeveloperConsentType
 class ConsentBuilder(
     val builder: Consent.Builder
 ) {
-    fun build(): Consent = builder.build() as Consent
+    fun build(): Consent = builder.build()
 
     fun setConsentId(value: String) { builder.setConsentId(value) }
 
@@ -20,7 +20,7 @@ class ConsentBuilder(
     /**
      * Reads back the builder's current type, including any value set via setType.
      */
-    fun getType(): DeveloperConsentType { val result = builder.getType(); return result }
+    fun getType(): DeveloperConsentType = builder.getType()
 
     companion object Companion {
         fun create(builder: Consent.Builder): ConsentBuilder = ConsentBuilder(builder)

@@ -3,7 +3,7 @@ package app.events
 class CountBuilder(
     val builder: Count.Builder
 ) {
-    fun build(): Count = builder.build() as Count
+    fun build(): Count = builder.build()
 
     /**
      * Counts pass through unchecked; negative values are not rejected in this wrapper.

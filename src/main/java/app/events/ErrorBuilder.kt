@@ -8,7 +8,7 @@ import gatewayprotocol.v1.OperativeEventRequestOuterClass.OperativeEventErrorTyp
 class ErrorBuilder(
     val builder: ErrorEvent.Builder
 ) {
-    fun build(): ErrorEvent = builder.build() as ErrorEvent
+    fun build(): ErrorEvent = builder.build()
 
     fun setErrorType(value: OperativeEventErrorType) { builder.setErrorType(value) }
 

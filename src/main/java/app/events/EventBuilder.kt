@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString
 class EventBuilder(
     val builder: Event.Builder
 ) {
-    fun build(): Event = builder.build() as Event
+    fun build(): Event = builder.build()
 
     fun setPayload(value: ByteString) { builder.setPayload(value) }
 

@@ -9,12 +9,12 @@ import gatewayprotocol.v1.ClientInfoOuterClass.Platform
 class MediationBuilder(
     val builder: Mediation.Builder
 ) {
-    fun build(): Mediation = builder.build() as Mediation
+    fun build(): Mediation = builder.build()
 
     /**
      * Reads the builder's current value, so it reflects any earlier setMediationProvider call.
      */
-    fun getMediationProvider(): MediationProvider { val result = builder.getMediationProvider(); return result }
+    fun getMediationProvider(): MediationProvider = builder.getMediationProvider()
 
     fun setAdapterName(value: String) { builder.setAdapterName(value) }
 

@@ -9,7 +9,7 @@ import gatewayprotocol.v1.OperativeEventRequestOuterClass.OperativeEventType
 class OperativeBuilder(
     val builder: OperativeEvent.Builder
 ) {
-    fun build(): OperativeEvent = builder.build() as OperativeEvent
+    fun build(): OperativeEvent = builder.build()
 
     fun setPayload(value: ByteString) { builder.setPayload(value) }
 

@@ -5,7 +5,7 @@ import app.events.dsl.ProtoList
 class OptionsBuilder(
     val builder: Options.Builder
 ) {
-    fun build(): Options = builder.build() as Options
+    fun build(): Options = builder.build()
 
     // The list receiver only scopes the call; the values go straight to the builder.
     fun ProtoList<Item>.addAllOptions(values: Iterable<Item>) { builder.addAllOptions(values) }
@@ -14,8 +14,7 @@ class OptionsBuilder(
      * Each call wraps a fresh ProtoList around the builder's list; nothing is cached.
      */
     fun getOptionsList(): ProtoList<Item> {
-        val result = builder.getOptionsList()
-        return ProtoList(result)
+        return ProtoList(builder.getOptionsList())
     }
 
     companion object Companion {

@@ -6,7 +6,7 @@ package app.events
 class StatusBuilder(
     val builder: StatusEvent.Builder
 ) {
-    fun build(): StatusEvent = builder.build() as StatusEvent
+    fun build(): StatusEvent = builder.build()
 
     fun setItem(value: Item) { builder.setItem(value) }
 

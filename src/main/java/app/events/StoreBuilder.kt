@@ -6,7 +6,7 @@ import gatewayprotocol.v1.TransactionEventRequestOuterClass.StoreType
 class StoreBuilder(
     val builder: Store.Builder
 ) {
-    fun build(): Store = builder.build() as Store
+    fun build(): Store = builder.build()
 
     // The list receiver only scopes the call; the values go straight to the builder.
     fun ProtoList<Item>.addAllTransactionData(values: Iterable<Item>) { builder.addAllTransactionData(values) }
@@ -15,8 +15,7 @@ class StoreBuilder(
      * Each call wraps a fresh ProtoList around the builder's list; nothing is cached.
      */
     fun getTransactionDataList(): ProtoList<Item> {
-        val result = builder.getTransactionDataList()
-        return ProtoList(result)
+        return ProtoList(builder.getTransactionDataList())
     }
 
     fun setStoreType(value: StoreType) { builder.setStoreType(value) }

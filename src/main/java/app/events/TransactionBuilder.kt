@@ -10,7 +10,7 @@ import gatewayprotocol.v1.TransactionEventRequestOuterClass.TransactionState
 class TransactionBuilder(
     val builder: Transaction.Builder
 ) {
-    fun build(): Transaction = builder.build() as Transaction
+    fun build(): Transaction = builder.build()
 
     fun setPayload(value: ByteString) { builder.setPayload(value) }
 
