@@ -101,9 +101,9 @@ public class EventTracker {
         List<List<io.bidmachine.analytics.entity.a_2>> batches = Utils.split(events, config.getEventBatchMaxSize());
         for (List<io.bidmachine.analytics.entity.a_2> batch : batches) {
             storage.c(batch);
-            ((e) ((e) new e(config.getRequestUrl(), batch)
-                    .a((c_2) sender))
-                    .a((io.bidmachine.analytics.tracker.network.b_2) sender))
+            new e(config.getRequestUrl(), batch)
+                    .a((c_2) sender)
+                    .a((io.bidmachine.analytics.tracker.network.b_2) sender)
                     .f();
         }
         // A flush is scheduled after every send, so leftover events drain every getIntervalMs().
