@@ -52,7 +52,7 @@ public class AutoDownloadPopup extends PopupWindow {
         setTouchable(true);
         setOutsideTouchable(false);
         setFocusable(true);
-        setBackgroundDrawable(context.getResources().getDrawable(2131100124));
+        setBackgroundDrawable(context.getResources().getDrawable(R.color.popup_dim));
 
     }
 

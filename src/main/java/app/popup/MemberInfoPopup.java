@@ -83,7 +83,7 @@ public class MemberInfoPopup extends PopupWindow {
         // dismiss path set up here.
         setOutsideTouchable(false);
         setFocusable(false);
-        setBackgroundDrawable(context.getResources().getDrawable(2131100124));
+        setBackgroundDrawable(context.getResources().getDrawable(R.color.popup_dim));
 
     }
 
