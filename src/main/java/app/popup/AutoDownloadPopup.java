@@ -64,7 +64,6 @@ public class AutoDownloadPopup extends PopupWindow {
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
-                    ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
                     // Wraps past the last entry, e.g. with 5 entries index 4 gives 0 and index 2
                     // gives 3.
                     AdShowNumDao.getInstance().setUpdateIndex(index + 1 == list.size() ? 0 : index + 1);
@@ -80,7 +79,6 @@ public class AutoDownloadPopup extends PopupWindow {
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
-                    ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
                     AdShowNumDao.getInstance().setUpdateIndex(index + 1 == list.size() ? 0 : index + 1);
                 }
             }else{
