@@ -34,7 +34,7 @@ public class RewardAdLauncher {
      */
     public static void showRewardAd(final boolean isVideo,
                                     final AdController adController,
-                                    final ZzwOffsetTransaction routeContext,
+                                    final ZzwOffsetTransaction slot,
                                     final Activity activity,
                                     final VideoPlayerView player,
                                     int sdkId, int hhfCode,
@@ -43,12 +43,12 @@ public class RewardAdLauncher {
                                     final int timeoutSec,
                                     final String videoUrl) {
         // One-element arrays let the listener, click handlers and timeout runnable share and
-        // change these flags. angleChange marks a click, isClose marks that the timeout has fired,
-        // autoClose marks that the left button showed the popup, and land is 1 when the screen was
+        // change these flags. clicked marks a click, timedOut marks that the timeout has fired,
+        // popupShown marks that the left button showed the popup, and land is 1 when the screen was
         // landscape before being forced to portrait.
-        final boolean[] angleChange = {false};
-        final boolean[] isClose     = {false};
-        final boolean[] autoClose   = {false};
+        final boolean[] clicked    = {false};
+        final boolean[] timedOut   = {false};
+        final boolean[] popupShown = {false};
         final int[] land = {0};
 
         player.e(0);
@@ -60,25 +60,25 @@ public class RewardAdLauncher {
         adController.addListener(new AdListener() {
             @Override public void onAdLoaded() {
                 if (isVideo) {
-                    AdReporter.report(3, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(3, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 13,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(3, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(3, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 4,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 }
             }
 
             @Override public void onAdShow() {
                 if (isVideo) {
-                    AdReporter.report(2, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(2, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 13,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(2, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(2, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 4,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 }
             }
 
@@ -100,14 +100,14 @@ public class RewardAdLauncher {
                     // Adds one to counter 52 for video ads and to counter 8 otherwise, reading the
                     // current value first.
                     AdShowNumDao.getInstance().setPlaTdCenter(AdShowNumDao.getInstance().getNum(52)+1);
-                    AdReporter.report(5, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(5, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 13,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 } else {
                     AdShowNumDao.getInstance().setPlayTdNum(AdShowNumDao.getInstance().getNum(8)+1);
-                    AdReporter.report(5, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(5, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 4,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 }
                 if (adController != null) adController.notifyClosed();
             }
@@ -115,9 +115,9 @@ public class RewardAdLauncher {
             @Override public void onAdClick() {
                 // Set first so the pending timeout runnable skips its cancel, resume and type-6
                 // report branch.
-                angleChange[0] = true;
+                clicked[0] = true;
                 // 入场动画仍在显示且尚未超时：关闭动画并展示广告
-                if (autoClose[0] && !isClose[0]) {
+                if (popupShown[0] && !timedOut[0]) {
                     if(loadingPopup.animation!=null) {
                         loadingPopup.animation.stop();
                     }
@@ -130,13 +130,13 @@ public class RewardAdLauncher {
                     }
                 }
                 if (isVideo) {
-                    AdReporter.report(4, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(4, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 13,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(4, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(4, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 4,
+                            slot.getMapController(), 1, sdkId, hhfCode);
                 }
             }
 
@@ -144,7 +144,7 @@ public class RewardAdLauncher {
             public void onError(String code, String message) {
                 // The popup exists on screen only after the left button was tapped, so it is
                 // stopped only in that case.
-                if (autoClose[0]) {
+                if (popupShown[0]) {
                     loadingPopup.animation.stop();
                     loadingPopup.dismiss();
                 }
@@ -163,15 +163,15 @@ public class RewardAdLauncher {
                 });
                 if (isVideo) {
                     // Errors are the only callback that reports with the flag set to 0.
-                    AdReporter.report(1, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 0, sdkId, hhfCode);
+                    AdReporter.report(1, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 13,
+                            slot.getMapController(), 0, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(1, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 0, sdkId, hhfCode);
+                    AdReporter.report(1, slot.getYtjHostSession(),
+                            slot.getCxiExtensionLine(), 4,
+                            slot.getMapController(), 0, sdkId, hhfCode);
                 }
-                AdReporter.log("adposition:4 Ad_source_id:" + routeContext.getCxiExtensionLine()
+                AdReporter.log("adposition:4 Ad_source_id:" + slot.getCxiExtensionLine()
                         + " +s:" + code + " s1:" + message);
             }
         });
@@ -191,9 +191,9 @@ public class RewardAdLauncher {
                     new hls().exec("preload_mp4",videoUrl,"0");
                 }
                 // This tap report always uses type 4, even when isVideo is true.
-                AdReporter.report(7, routeContext.getYtjHostSession(),
-                        routeContext.getCxiExtensionLine(), 4,
-                        routeContext.getMapController(), 0, sdkId, hhfCode);
+                AdReporter.report(7, slot.getYtjHostSession(),
+                        slot.getCxiExtensionLine(), 4,
+                        slot.getMapController(), 0, sdkId, hhfCode);
 
                 // 加载广告
                 if (adController.loader != null) {
@@ -201,9 +201,9 @@ public class RewardAdLauncher {
                 }
 
                 // 显示入场动画
-                autoClose[0] = true;
-                isClose[0] = false;
-                angleChange[0] = false;
+                popupShown[0] = true;
+                timedOut[0] = false;
+                clicked[0] = false;
                 loadingPopup.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0);
                 loadingPopup.animation.start();
                 AdShowNumDao.getInstance().setPlayIndex(timeoutSec);
@@ -214,10 +214,10 @@ public class RewardAdLauncher {
                     public void run() {
                         // Set before anything else so a click arriving after the timeout no longer
                         // dismisses the popup or calls showAd.
-                        isClose[0] = true;
+                        timedOut[0] = true;
                         // 10 秒后广告仍未被点击 → 取消并恢复播放
-                        if (!angleChange[0]) {
-                            if (autoClose[0] && loadingPopup != null && loadingPopup.isShowing()) {
+                        if (!clicked[0]) {
+                            if (popupShown[0] && loadingPopup != null && loadingPopup.isShowing()) {
                                 loadingPopup.animation.stop();
                                 loadingPopup.dismiss();          // 只关闭入场动画
                             }
@@ -229,13 +229,13 @@ public class RewardAdLauncher {
                                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                             }
                             if (isVideo) {
-                                AdReporter.report(6, routeContext.getYtjHostSession(),
-                                        routeContext.getCxiExtensionLine(), 13,
-                                        routeContext.getMapController(), 1, sdkId, hhfCode);
+                                AdReporter.report(6, slot.getYtjHostSession(),
+                                        slot.getCxiExtensionLine(), 13,
+                                        slot.getMapController(), 1, sdkId, hhfCode);
                             } else {
-                                AdReporter.report(6, routeContext.getYtjHostSession(),
-                                        routeContext.getCxiExtensionLine(), 4,
-                                        routeContext.getMapController(), 1, sdkId, hhfCode);
+                                AdReporter.report(6, slot.getYtjHostSession(),
+                                        slot.getCxiExtensionLine(), 4,
+                                        slot.getMapController(), 1, sdkId, hhfCode);
                             }
                         }
                         // Runs whether or not the ad was clicked, so the popup never outlives the

@@ -20,9 +20,9 @@ public class AdjustWindowViewModel extends BaseViewModel2<ZZPlaceholderKey> {
     public BannerInfo clickCommand = new BannerInfo(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, ZzwAdjustWindow conformFactor, int index, int section) {
+    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, ZzwAdjustWindow window, int index, int section) {
         super(application);
-        this.window = conformFactor;
+        this.window = window;
         this.index = index;
         if (index == 0) {
             visibleFlag.set(true);

@@ -22,14 +22,14 @@ public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
     public ObservableField<String> statusText = new ObservableField<>();
     public ZZBeginRecursion.InvitedList invitedList;
 
-    public StatusTaskViewModel(@NonNull ZzwStatusTask application, ZZBeginRecursion.InvitedList typeList) {
+    public StatusTaskViewModel(@NonNull ZzwStatusTask application, ZZBeginRecursion.InvitedList invitedList) {
         super(application);
-        this.invitedList = typeList;
-        titleText.set(typeList.getRadixWeight());
-        bodyText.set(typeList.getIduSectionPercentDebugMessage());
+        this.invitedList = invitedList;
+        titleText.set(invitedList.getRadixWeight());
+        bodyText.set(invitedList.getIduSectionPercentDebugMessage());
         // Suffix and value are joined with no separator, so a value of 3 is appended directly
         // after the records_state_suffix string.
-        statusText.set(AppContext.getContext().getResources().getString(R.string.records_state_suffix)  + typeList.getMaskCircleParameterController());
+        statusText.set(AppContext.getContext().getResources().getString(R.string.records_state_suffix)  + invitedList.getMaskCircleParameterController());
     }
 
 }
