@@ -16,10 +16,6 @@ public class HtmlFormatter {
     public static int mode;
     public static String sr = "";
 
-    public static SpannableString format(String html) {
-        return fromHtml(html);
-    }
-
     public static SpannableString fromHtml(String html) {
         return new SpannableString(Html.fromHtml(html == null ? "" : html, Html.FROM_HTML_MODE_LEGACY));
     }

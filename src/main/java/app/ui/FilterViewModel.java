@@ -39,7 +39,7 @@ public class FilterViewModel extends BaseViewModel2<BannerActivity> {
         this.position = position;
         // Kind 1 shows the HTML description as richText; kinds 2 and 4 the value or points, others the count, as titleText.
         if (lesson.getKind() == 1) {
-            if (!StringUtils.isEmpty(lesson.getDescription())) richText.set(HtmlFormatter.format(lesson.getDescription()));
+            if (!StringUtils.isEmpty(lesson.getDescription())) richText.set(HtmlFormatter.fromHtml(lesson.getDescription()));
         } else if (lesson.getKind() == 2 || lesson.getKind() == 4) {
             if (lesson.getUnit() == 1) titleText.set(lesson.getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));
             else titleText.set(AppContext.get().getResources().getString(R.string.res_strings_pt, lesson.getPoints()));

@@ -39,7 +39,7 @@ public class FixedCardViewModel extends BaseViewModel2<AccessActivity> {
         this.position = position;
         // Kind 1 shows the HTML description as span; kinds 2 and 4 the value or points, others the count, as title.
         if (lesson.getKind() == 1) {
-            if (!StringUtils.isEmpty(lesson.getDescription())) span.set(HtmlFormatter.format(lesson.getDescription()));
+            if (!StringUtils.isEmpty(lesson.getDescription())) span.set(HtmlFormatter.fromHtml(lesson.getDescription()));
         } else if (lesson.getKind() == 2 || lesson.getKind() == 4) {
             if (lesson.getUnit() == 1) title.set(lesson.getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));
             else title.set(AppContext.get().getResources().getString(R.string.res_strings_pt, lesson.getPoints()));

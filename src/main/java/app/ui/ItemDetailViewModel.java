@@ -44,7 +44,7 @@ public class ItemDetailViewModel extends BaseViewModel2<BannerActivity> {
         // Same kind rules as the other lesson entries, except that kind 1 puts the description in
         // title rather than subtitle.
         if (lesson.getKind() == 1) {
-            if (!StringUtils.isEmpty(lesson.getDescription())) title.set(HtmlFormatter.format(lesson.getDescription()));
+            if (!StringUtils.isEmpty(lesson.getDescription())) title.set(HtmlFormatter.fromHtml(lesson.getDescription()));
         } else if (lesson.getKind() == 2 || lesson.getKind() == 4) {
             if (lesson.getUnit() == 1) text.set(lesson.getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));
             else text.set(AppContext.get().getResources().getString(R.string.res_strings_pt, lesson.getPoints()));

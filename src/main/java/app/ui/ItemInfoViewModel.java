@@ -57,7 +57,7 @@ public class ItemInfoViewModel extends BaseListViewModel<BannerActivity> {
         // Kind 1 sets only subtitle, and only for a non-empty description. Kinds 2 and 4 use value
         // or points, and any other kind shows the count, so 7 becomes "7".
         if (lesson.getKind() == 1) {
-            if (!StringUtils.isEmpty(lesson.getDescription())) subtitle.set(HtmlFormatter.format(lesson.getDescription()));
+            if (!StringUtils.isEmpty(lesson.getDescription())) subtitle.set(HtmlFormatter.fromHtml(lesson.getDescription()));
         } else if (lesson.getKind() == 2 || lesson.getKind() == 4) {
             // With unit 1 the raw value comes first, e.g. 5 followed by the suffix string. Other
             // units format the points instead.

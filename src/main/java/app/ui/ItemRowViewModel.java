@@ -40,7 +40,7 @@ public class ItemRowViewModel extends BaseViewModel2<CourseActivity> {
         // Kind 1 sets subtitle only when the description is non-empty. Kinds 2 and 4 set text from
         // value or points, and other kinds show the count as text.
         if (lesson.getKind() == 1) {
-            if (!StringUtils.isEmpty(lesson.getDescription())) subtitle.set(HtmlFormatter.format(lesson.getDescription()));
+            if (!StringUtils.isEmpty(lesson.getDescription())) subtitle.set(HtmlFormatter.fromHtml(lesson.getDescription()));
         } else if (lesson.getKind() == 2 || lesson.getKind() == 4) {
             if (lesson.getUnit() == 1) text.set(lesson.getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));
             else text.set(AppContext.get().getResources().getString(R.string.res_strings_pt, lesson.getPoints()));

@@ -40,7 +40,7 @@ public class ItemTileViewModel extends BaseViewModel2<AccessActivity> {
         // A kind-1 lesson with an empty description leaves subtitle null. Kind 3 and unknown kinds
         // fall through to the count.
         if (lesson.getKind() == 1) {
-            if (!StringUtils.isEmpty(lesson.getDescription())) subtitle.set(HtmlFormatter.format(lesson.getDescription()));
+            if (!StringUtils.isEmpty(lesson.getDescription())) subtitle.set(HtmlFormatter.fromHtml(lesson.getDescription()));
         } else if (lesson.getKind() == 2 || lesson.getKind() == 4) {
             if (lesson.getUnit() == 1) text.set(lesson.getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));
             else text.set(AppContext.get().getResources().getString(R.string.res_strings_pt, lesson.getPoints()));

@@ -62,7 +62,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
                 // detail. Kind 3 fills detail and leaves the badge as it was.
                 if (course.getModules().get(0).getDetail().getKind() == 1) {
                     showBadge.set(true);
-                    if (!StringUtils.isEmpty(course.getModules().get(0).getDetail().getDescription())) subtitle.set(HtmlFormatter.format(course.getModules().get(0).getDetail().getDescription()));
+                    if (!StringUtils.isEmpty(course.getModules().get(0).getDetail().getDescription())) subtitle.set(HtmlFormatter.fromHtml(course.getModules().get(0).getDetail().getDescription()));
                 } else if (course.getModules().get(0).getDetail().getKind() == 2 || course.getModules().get(0).getDetail().getKind() == 4) {
                     showBadge.set(false);
                     if (course.getModules().get(0).getDetail().getUnit() == 1) detail.set(course.getModules().get(0).getDetail().getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));
