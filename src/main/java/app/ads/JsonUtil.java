@@ -13,8 +13,4 @@ public class JsonUtil {
     public static String toJson(Object object) {
         return GSON.toJson(object);
     }
-
-    public static String ToJsonString(Object object) {
-        return toJson(object);
-    }
 }

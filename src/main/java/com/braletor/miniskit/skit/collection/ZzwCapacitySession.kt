@@ -31,7 +31,7 @@ class ZzwCapacitySession :
             val intent = Intent(holder.binding.layoutItem.context, ZzwCertConfiguration::class.java)
             // The whole item is passed as a JSON string under the "info" key. The opened screen
             // has to read that key and parse it back to the same type.
-            intent.putExtra("info",JsonUtil.ToJsonString(itemData))
+            intent.putExtra("info",JsonUtil.toJson(itemData))
             startActivitySafely(holder.binding.layoutItem.context, intent)
         }
     }
