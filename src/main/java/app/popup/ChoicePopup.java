@@ -25,9 +25,9 @@ public class ChoicePopup extends PopupWindow {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.popup_choice, null);
         TextView textView = view.findViewById(R.id.tv_popup_choice_tip);
-        // The tip shows the pin string only when the item's getIqsTupleView() equals
+        // The tip shows the pin string only when the item's getValue() equals
         // UrlConfig.getCurrentValue(); otherwise it shows the unpin string.
-        if(viewModel.item.getIqsTupleView() == UrlConfig.getCurrentValue()) {
+        if(viewModel.item.getValue() == UrlConfig.getCurrentValue()) {
             textView.setText(AppContext.get().getResources().getString(R.string.z_str_trends_pin));
         }else {
             textView.setText(AppContext.get().getResources().getString(R.string.unpin_str_trends));

@@ -12,14 +12,14 @@ public class WordViewModel {
 
     /** A word; it is the pinned one when its value is UrlConfig's current value. */
     public static class Word {
-        private final int iqsTupleView;
+        private final int value;
 
-        public Word(int iqsTupleView) {
-            this.iqsTupleView = iqsTupleView;
+        public Word(int value) {
+            this.value = value;
         }
 
-        public int getIqsTupleView() {
-            return iqsTupleView;
+        public int getValue() {
+            return value;
         }
     }
 }
