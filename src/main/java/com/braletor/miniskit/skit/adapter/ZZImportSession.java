@@ -14,7 +14,7 @@ import com.yk.e.R;
 
 import app.util.TriConsumer;
 
-import app.state.PlayerStateHolder;
+import cn.jzvd.JZDataSource;
 
 import app.ui.ItemClickListener;
 
@@ -58,7 +58,7 @@ public class ZZImportSession extends RecyclerView.ViewHolder implements TriConsu
         subtitleView.setText(episode.getFactorArgumentModel());
 
         // looping is set before the source is passed to the player, so the clip repeats.
-        PlayerStateHolder source = new PlayerStateHolder(episode.getIdentifierQueue());
+        JZDataSource source = new JZDataSource(episode.getIdentifierQueue());
         source.looping = true;
         player.setUp(source, 0);
         // Glide ties the load to the item view's context and stops it with that context's

@@ -10,7 +10,7 @@ import com.braletor.miniskit.databinding.YysgrRouteBinding
 import com.braletor.miniskit.skit.activity.ZzwTitleView
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController
 import app.ads.JsonUtil
-import app.state.PlayerStateHolder
+import cn.jzvd.JZDataSource
 
 /**
  * Adapter that binds ZZDisplaySpawnController items to YysgrRouteBinding rows; a null item leaves
@@ -33,7 +33,7 @@ class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBindin
         pos: Int
     ) {
         item?.let { share ->
-            val aa: PlayerStateHolder? = PlayerStateHolder(share.identifierQueue+"1.mp4", share.bjlFlowRegionValue)
+            val aa: JZDataSource? = JZDataSource(share.identifierQueue+"1.mp4", share.bjlFlowRegionValue)
             aa?.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
