@@ -20,8 +20,8 @@ public class AdjustWindowViewModel extends BaseViewModel2<ZZPlaceholderKey> {
     public BannerInfo clickCommand = new BannerInfo(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, ZzwAdjustWindow window, int index, int section) {
-        super(application);
+    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey host, ZzwAdjustWindow window, int index, int section) {
+        super(host);
         this.window = window;
         this.index = index;
         if (index == 0) {

@@ -55,9 +55,9 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public BannerInfo backCommand = new BannerInfo(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
-        super(application);
-        this.displayUrl = application;
+    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl host, ZZGetHome home, String label, String searchText) {
+        super(host);
+        this.displayUrl = host;
         this.label = label;
         this.home = home;
         // The name is highlighted against searchText as given.

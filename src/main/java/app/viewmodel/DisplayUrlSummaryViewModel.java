@@ -60,9 +60,9 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
     public BannerInfo backCommand = new BannerInfo(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
-        super(application);
-        this.displayUrl = application;
+    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl host, ZZGetHome home, String label, String searchText) {
+        super(host);
+        this.displayUrl = host;
         this.label = label;
         this.home = home;
         // The name is highlighted against searchText as given.

@@ -10,8 +10,8 @@ import util.AppContext;
 
 /** A variety-show search result: a TV result under its own heading (the variety row is the summary row). */
 public class DisplayUrlVarietyViewModel extends DisplayUrlSummaryViewModel {
-    public DisplayUrlVarietyViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
-        super(application, home, label, searchText);
+    public DisplayUrlVarietyViewModel(@NonNull ZZDisplayUrl host, ZZGetHome home, String label, String searchText) {
+        super(host, home, label, searchText);
         titleText.set(AppContext.get().getResources().getString(R.string.match_variety));
     }
 }

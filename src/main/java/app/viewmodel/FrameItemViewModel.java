@@ -24,8 +24,8 @@ public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
 
     public ZzwDestDoubly destination;
 
-    public FrameItemViewModel(@NonNull ZzwCharacterFrame application, ZzwDestDoubly destination) {
-        super(application);
+    public FrameItemViewModel(@NonNull ZzwCharacterFrame host, ZzwDestDoubly destination) {
+        super(host);
         this.destination = destination;
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.
         // getHaeSearchData() must not be null, since equals is called on it.

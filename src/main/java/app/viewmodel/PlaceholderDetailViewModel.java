@@ -36,8 +36,8 @@ public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey>
     public ZZGetHome home;
     public BannerInfo clickCommand = new BannerInfo(this::onOpen);
 
-    public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey application, ZZGetHome home) {
-        super(application);
+    public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey host, ZZGetHome home) {
+        super(host);
         this.home = home;
         // Controller 1 sets nameText from HTML. Values 2 and 4 set the count or points text. Any
         // other value shows getWioAccessSetField() as text. Only one of the two fields is set.

@@ -38,8 +38,8 @@ public class PortraitViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public Drawable icon;
     public BannerInfo banner = new BannerInfo(this::publishSelection);
 
-    public PortraitViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String itemType, String searchText) {
-        super(application);
+    public PortraitViewModel(@NonNull ZZDisplayUrl host, ZZGetHome home, String itemType, String searchText) {
+        super(host);
         this.label = itemType;
         this.home = home;
         Resources resources = AppContext.get().getResources();

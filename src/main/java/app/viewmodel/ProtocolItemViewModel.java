@@ -21,8 +21,8 @@ public class ProtocolItemViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> 
     public BannerInfo clickCommand = new BannerInfo(this::openDetail);
     public Drawable icon;
 
-    public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol application, ZZAchieveTuple achieve) {
-        super(application);
+    public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol host, ZZAchieveTuple achieve) {
+        super(host);
         this.achieve = achieve;
         // Values 1, 2 and 3 each select a drawable. Any other value leaves icon null, so the
         // layout must cope with no icon.

@@ -20,8 +20,8 @@ public class ProtocolTextViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> 
     public ObservableField<SpannableString> textField = new ObservableField<>();
     public BannerInfo clickCommand = new BannerInfo(this::applyText);
 
-    public ProtocolTextViewModel(@NonNull ZZPrefixHeapProtocol application, String text, String searchText) {
-        super(application);
+    public ProtocolTextViewModel(@NonNull ZZPrefixHeapProtocol host, String text, String searchText) {
+        super(host);
         this.text = text;
         // Only the displayed copy is highlighted. text keeps the plain string that is used for the
         // search.

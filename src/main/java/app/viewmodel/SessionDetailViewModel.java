@@ -40,8 +40,8 @@ public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession>
     public BannerInfo backCommand = new BannerInfo(this::openDetail);
     public Drawable icon;
 
-    public SessionDetailViewModel(@NonNull ZZTransactionSession application, ZZGetHome home) {
-        super(application);
+    public SessionDetailViewModel(@NonNull ZZTransactionSession host, ZZGetHome home) {
+        super(host);
         this.home = home;
         // Only guide values 1 and 2 pick an icon. Any other value leaves icon null.
         if (home.getGuideData() == 1) {

@@ -22,8 +22,8 @@ public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
     public ObservableField<String> statusText = new ObservableField<>();
     public ZZBeginRecursion.InvitedList invitedList;
 
-    public StatusTaskViewModel(@NonNull ZzwStatusTask application, ZZBeginRecursion.InvitedList invitedList) {
-        super(application);
+    public StatusTaskViewModel(@NonNull ZzwStatusTask host, ZZBeginRecursion.InvitedList invitedList) {
+        super(host);
         this.invitedList = invitedList;
         titleText.set(invitedList.getRadixWeight());
         bodyText.set(invitedList.getIduSectionPercentDebugMessage());

@@ -21,8 +21,8 @@ public class SubsetConfirmViewModel extends BaseViewModel2<ZZBindSubset> {
     public ObservableField<Boolean> enabledFlag = new ObservableField<>();
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public SubsetConfirmViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid item, int index) {
-        super(application);
+    public SubsetConfirmViewModel(@NonNull ZZBindSubset host, ZZSemaphoreValid item, int index) {
+        super(host);
         this.semaphore = item;
         this.index = index;
         // enabledFlag is true exactly when getIdentifierQueue() is set at construction, the state in which a click confirms.

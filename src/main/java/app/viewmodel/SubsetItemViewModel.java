@@ -19,8 +19,8 @@ public class SubsetItemViewModel extends BaseViewModel2<ZZBindSubset> {
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
     public BannerInfo clickCommand = new BannerInfo(this::onSubmit);
 
-    public SubsetItemViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
-        super(application);
+    public SubsetItemViewModel(@NonNull ZZBindSubset host, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
+        super(host);
         this.semaphore = semaphore;
     }
 
