@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.viewmodel.TabulationViewModel;
+import app.viewmodel.EmojiTextItemViewModel;
 
 /**
- * Exposes no views, only the TabulationViewModel. The bound text view is reached through
+ * Exposes no views, only the EmojiTextItemViewModel. The bound text view is reached through
  * EmojiTextItemBindingImpl.
  */
 public abstract class EmojiTextItemBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    public TabulationViewModel viewModel;
+    public EmojiTextItemViewModel viewModel;
 
     public EmojiTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

@@ -17,10 +17,10 @@ import command.BannerInfo;
 
 import bindingadapter.BannerBindingAdapter;
 
-import app.viewmodel.TabulationViewModel;
+import app.viewmodel.EmojiTextItemViewModel;
 
 /**
- * Binds a TabulationViewModel's observable text to an EmojiTextview. Dirty bits: 0x1 means the
+ * Binds a EmojiTextItemViewModel's observable text to an EmojiTextview. Dirty bits: 0x1 means the
  * text field fired, 0x2 means a new view model, and 0x4 means a full invalidation.
  */
 public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
@@ -72,7 +72,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((TabulationViewModel) variable);
+            setViewModel((EmojiTextItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -80,7 +80,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable TabulationViewModel ViewModel) {
+    public void setViewModel(@Nullable EmojiTextItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
         androidx.databinding.ObservableField<android.text.Spanned> viewModelText = null;
         android.text.Spanned viewModelTextGet = null;
         BannerInfo viewModelBanner = null;
-        TabulationViewModel viewModel = this.viewModel;
+        EmojiTextItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.widget.cardbanner.view.BannerImageView;
 
-import app.ui.DecimalViewModel;
+import app.ui.VideoCardViewModel;
 
 /**
- * Exposes the card's BannerImageView and its DecimalViewModel. The bound text views exist only in
+ * Exposes the card's BannerImageView and its VideoCardViewModel. The bound text views exist only in
  * VideoCardBindingImpl.
  */
 public abstract class VideoCardBinding extends ViewDataBinding {
@@ -21,7 +21,7 @@ public abstract class VideoCardBinding extends ViewDataBinding {
     public final BannerImageView bannerView;
     // variables
     @Bindable
-    public DecimalViewModel viewModel;
+    public VideoCardViewModel viewModel;
 
     public VideoCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , BannerImageView bannerView

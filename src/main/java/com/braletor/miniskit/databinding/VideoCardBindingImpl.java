@@ -18,10 +18,10 @@ import image.ImageLoader;
 
 import bindingadapter.BannerBindingAdapter;
 
-import app.ui.DecimalViewModel;
+import app.ui.VideoCardViewModel;
 
 /**
- * Binds a DecimalViewModel with no observable fields, so there are only two bits: 0x1 means a new
+ * Binds a VideoCardViewModel with no observable fields, so there are only two bits: 0x1 means a new
  * view model and 0x2 means a full invalidation.
  */
 public class VideoCardBindingImpl extends VideoCardBinding {
@@ -83,7 +83,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((DecimalViewModel) variable);
+            setViewModel((VideoCardViewModel) variable);
         }
         else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable DecimalViewModel ViewModel) {
+    public void setViewModel(@Nullable VideoCardViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Uses 0x1 here, where the bindings with an observed field use 0x2 for the same event.
@@ -117,7 +117,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         BannerInfo viewModelBanner = null;
         java.lang.String viewModelHomeName = null;
         HomeVideoEntry viewModelHome = null;
-        DecimalViewModel viewModel = this.viewModel;
+        VideoCardViewModel viewModel = this.viewModel;
         java.lang.String viewModelHomeMediaTitle = null;
         java.lang.String viewModelHomeCoverUrl = null;
 

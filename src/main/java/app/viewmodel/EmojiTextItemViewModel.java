@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 import command.BannerInfo;
 
 /** The row state that emoji_text_item binds: a styled text and its click. */
-public class TabulationViewModel {
+public class EmojiTextItemViewModel {
     public ObservableField<Spanned> text = new ObservableField<>();
     public BannerInfo banner;
 }

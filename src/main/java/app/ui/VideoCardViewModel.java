@@ -5,7 +5,7 @@ import com.braletor.miniskit.asd.HomeVideoEntry;
 import command.BannerInfo;
 
 /** The card state that video_card binds: a home video and its click. */
-public class DecimalViewModel {
+public class VideoCardViewModel {
     public BannerInfo banner;
     public HomeVideoEntry home;
 }
