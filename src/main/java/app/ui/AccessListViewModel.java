@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.AccessActivity;
@@ -24,7 +25,7 @@ public class AccessListViewModel extends BaseListViewModel<AccessActivity> {
     public Course course;
     public ObservableList<FixedCardViewModel> items = new ObservableArrayList<>();
     public ItemBinding<FixedCardViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.access_item_fixed);
+        itemBinding.set(BR.viewModel, R.layout.access_item_fixed);
     });
     public BannerInfo command = new BannerInfo(() -> {
         openModule();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.BannerActivity;
@@ -21,7 +22,7 @@ public class ListOpenViewModel extends BaseListViewModel<BannerActivity> {
     public Course course;
     public ObservableList<FilterViewModel> items = new ObservableArrayList<>();
     public ItemBinding<FilterViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.main_item_filter);
+        itemBinding.set(BR.viewModel, R.layout.main_item_filter);
     });
     public BannerInfo command = new BannerInfo(() -> {
         openModule();

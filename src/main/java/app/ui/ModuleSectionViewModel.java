@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.BannerActivity;
@@ -38,7 +39,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ObservableField<Boolean> showBadge = new ObservableField<>(false);
     public ObservableList<ItemRowViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.main_item_section);
+        itemBinding.set(BR.viewModel, R.layout.main_item_section);
     });
     public BannerInfo publishCommand = new BannerInfo(() -> {
         publishFirst();

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.asd.Module;
@@ -22,7 +23,7 @@ public class StreamBannerViewModel extends BaseListViewModel<BannerActivity> {
     public List<Module> modules;
     public ObservableList<ModuleItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ModuleItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.main_item_module);
+        itemBinding.set(BR.viewModel, R.layout.main_item_module);
     });
 
     public StreamBannerViewModel(@NonNull BannerActivity view, Course course, String key) {

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.AccessActivity;
@@ -19,7 +20,7 @@ public class StreamListViewModel extends BaseListViewModel<AccessActivity> {
     public Course course;
     public ObservableList<ItemRowViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.access_item_row);
+        itemBinding.set(BR.viewModel, R.layout.access_item_row);
     });
 
     public StreamListViewModel(@NonNull AccessActivity view, Course course, String key) {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.wee.ZZDisplayUrl;
@@ -102,7 +103,7 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public static void bindItemLayout(ItemBinding itemBinding, int i, ListItem listItem) {
         // Variable id 1 receives the item in display_ramp_detail_item. Position and item are
         // ignored.
-        itemBinding.set(1, R.layout.display_ramp_detail_item);
+        itemBinding.set(BR.viewModel, R.layout.display_ramp_detail_item);
     }
 
     /**
