@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.vvn.BannerActivity;
@@ -38,7 +39,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ObservableField<Boolean> showBadge = new ObservableField<>(false);
     public ObservableList<ItemRowViewModel> items = new ObservableArrayList<>();
     public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, R.layout.main_item_section);
+        itemBinding.set(BR.viewModel, R.layout.main_item_section);
     });
     public BannerInfo publishCommand = new BannerInfo(() -> {
         publishFirst();
@@ -62,7 +63,7 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
                 // detail. Kind 3 fills detail and leaves the badge as it was.
                 if (course.getModules().get(0).getDetail().getKind() == 1) {
                     showBadge.set(true);
-                    if (!StringUtils.isEmpty(course.getModules().get(0).getDetail().getDescription())) subtitle.set(HtmlFormatter.format(course.getModules().get(0).getDetail().getDescription()));
+                    if (!StringUtils.isEmpty(course.getModules().get(0).getDetail().getDescription())) subtitle.set(HtmlFormatter.fromHtml(course.getModules().get(0).getDetail().getDescription()));
                 } else if (course.getModules().get(0).getDetail().getKind() == 2 || course.getModules().get(0).getDetail().getKind() == 4) {
                     showBadge.set(false);
                     if (course.getModules().get(0).getDetail().getUnit() == 1) detail.set(course.getModules().get(0).getDetail().getValue() + AppContext.get().getResources().getString(R.string.res_strings_j));

@@ -10,7 +10,7 @@ import com.braletor.miniskit.databinding.YysgrRouteBinding
 import com.braletor.miniskit.skit.activity.ZzwTitleView
 import com.braletor.miniskit.skit.bean.Drama
 import app.ads.JsonUtil
-import app.state.PlayerStateHolder
+import cn.jzvd.JZDataSource
 
 /**
  * Adapter that binds Drama items to YysgrRouteBinding rows; a null item leaves
@@ -33,7 +33,7 @@ class DramaFeedAdapter : BaseBindingAdapter<Drama,YysgrRouteBinding>() {
         pos: Int
     ) {
         item?.let { drama ->
-            val source = PlayerStateHolder(drama.url+"1.mp4", drama.bjlFlowRegionValue)
+            val source = JZDataSource(drama.url+"1.mp4", drama.bjlFlowRegionValue)
             source.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
