@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.Lesson;
 
 import adapter.ViewBindingAdapter;
@@ -75,12 +76,12 @@ public class AccessItemRowBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (ItemRowViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }
@@ -89,7 +90,7 @@ public class AccessItemRowBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 1) {
             return false;
         }
         synchronized (this) {

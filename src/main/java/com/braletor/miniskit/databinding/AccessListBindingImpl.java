@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.CourseInfo;
 
 import command.BannerInfo;
@@ -89,7 +90,7 @@ public class AccessListBindingImpl extends AccessListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AccessListViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         return false;
     }
     public final boolean onChangeList(ObservableList<FixedCardViewModel> List, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

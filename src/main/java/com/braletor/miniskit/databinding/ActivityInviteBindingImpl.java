@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.wee.InviteViewModel;
 
@@ -52,9 +53,9 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (InviteViewModel) variable;
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             return true;
         }
         return false;

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.wee.PasswordViewModel;
 
 import adapter.ViewBindingAdapter;
@@ -73,7 +74,7 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((PasswordViewModel) variable);
             return true;
         }
@@ -85,14 +86,14 @@ public class ActivityPasswordBindingImpl extends ActivityPasswordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n is the n-th input's field; any change of it (fieldId 0) rewrites that input only.
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 1) {
             return false;
         }
         synchronized (this) {

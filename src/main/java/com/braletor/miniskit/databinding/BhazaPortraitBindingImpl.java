@@ -135,7 +135,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         boolean variableSet = true;
             // Variable id 1 is the viewModel. Any other id leaves the binding unchanged and
             // returns false.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PortraitViewModel) variable);
         }
         else {
@@ -151,7 +151,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             // registration from the old observables to the new ones.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -106,7 +106,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setPageState((PageState) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             // observables.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

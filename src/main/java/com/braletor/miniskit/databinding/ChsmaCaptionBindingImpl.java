@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 import app.viewmodel.CaptionState;
 
 /**
@@ -64,7 +66,7 @@ public class ChsmaCaptionBindingImpl extends ChsmaCaptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setCaptionState((CaptionState) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 /**
  * Binds one VertexItemViewModel onto a row. Dirty bits: 0x1 is the title field, 0x2 the subtitle
  * field, 0x4 the view model reference and 0x8 a full invalidation.
@@ -88,7 +90,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((viewmodel.VertexItemViewModel) variable);
         }
         else {
@@ -108,7 +110,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
             // include it.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
     }
     public final boolean onTitleFieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty and returns true. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         return false;
     }
     public final boolean onSubtitleFieldChange(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 import ui.DeadlockListViewModel;
 
 /**
@@ -68,7 +70,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeadlockListViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
     }
     public final boolean onItemsChange(androidx.databinding.ObservableList<app.ui.DeadlockItem> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

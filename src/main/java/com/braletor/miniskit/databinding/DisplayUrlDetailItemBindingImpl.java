@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
@@ -112,12 +113,12 @@ public class DisplayUrlDetailItemBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (DisplayUrlDetailViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }
@@ -126,7 +127,7 @@ public class DisplayUrlDetailItemBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId >= 10) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId >= 10) {
             return false;
         }
         synchronized (this) {

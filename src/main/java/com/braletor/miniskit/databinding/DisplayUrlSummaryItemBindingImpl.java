@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
@@ -116,12 +117,12 @@ public class DisplayUrlSummaryItemBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (DisplayUrlSummaryViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }
@@ -130,7 +131,7 @@ public class DisplayUrlSummaryItemBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId >= 11) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId >= 11) {
             return false;
         }
         synchronized (this) {

@@ -11,6 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+
 import adapter.ViewBindingAdapter;
 
 import app.viewmodel.SubsetConfirmViewModel;
@@ -67,7 +69,7 @@ public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubsetConfirmViewModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.wee.ZzwFormatFirst;
 import com.braletor.miniskit.widget.tab.ZzwSystemRequest;
@@ -44,7 +45,7 @@ public class DxtfcBetaBindingImpl extends DxtfcBetaBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ZzwFormatFirst) variable);
             return true;
         }

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 import com.green.hand.library.widget.EmojiTextview;
 
 import command.BannerInfo;
@@ -71,7 +73,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TabulationViewModel) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,7 +103,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
      * Only fieldId 0 marks the text dirty; other ids return false.
      */
     public final boolean onChangeText(ObservableField<Spanned> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
 import command.BannerInfo;
@@ -87,7 +88,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FrontCardViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
      * text, because the other views check 0x6.
      */
     public final boolean onChangeDescription(ObservableField<SpannableString> Description, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.wee.ZzwRemoteQueue;
 
 /**
@@ -81,7 +82,7 @@ public class GtfctBoundBindingImpl extends GtfctBoundBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ZzwRemoteQueue) variable);
             return true;
         }
@@ -93,14 +94,14 @@ public class GtfctBoundBindingImpl extends GtfctBoundBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot n is the n-th input's field; any change of it (fieldId 0) rewrites that input only.
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 2) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 2) {
             return false;
         }
         synchronized (this) {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
+
 /**
  * Binds FixedCardViewModel to a card layout. Dirty bits: 0x1 title, 0x2 span, 0x4 viewModel set,
  * 0x8 full rebind.
@@ -89,7 +91,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     boolean variableSet = true;
     // Id 1 is the viewModel variable. Any other id returns false, which tells the caller the value
     // was not applied.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((app.ui.FixedCardViewModel) variable);
     }
     else {
@@ -105,7 +107,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
       // again and re-registered.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,7 +125,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
   public final boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
     // ObservableField.set reports fieldId 0, so any new value marks title dirty. Returning true
     // schedules a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -132,7 +134,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     return false;
   }
   public final boolean onChangeViewModelSpan(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSpan, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
+
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
 
 /**
@@ -65,7 +67,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((app.ui.PointsViewModel) variable);
     }
     else {
@@ -79,7 +81,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -94,7 +96,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
   public final boolean onChangeViewModelItems(androidx.databinding.ObservableList<app.ui.PointItem> ViewModelItems, int fieldId) {
     // Every ObservableList change is reported with fieldId 0, so any add, remove or replace marks
     // the items bit.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

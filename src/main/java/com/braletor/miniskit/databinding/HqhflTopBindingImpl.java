@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
+
 /**
  * Binds TopCheckViewModel. Dirty bits: 0x1 text, 0x2 viewVisible, 0x4 checked, 0x8 theme, 0x10
  * viewModel set, 0x20 full rebind.
@@ -111,7 +113,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((app.viewmodel.TopCheckViewModel) variable);
     }
     else {
@@ -125,7 +127,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -146,7 +148,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     return false;
   }
   public final boolean onChangeViewModelViewVisible(androidx.databinding.ObservableBoolean ViewModelViewVisible, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -157,7 +159,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
   public final boolean onChangeViewModelTheme(com.braletor.miniskit.lights.ZzwReplaceFactorialFunction ViewModelTheme, int fieldId) {
     // Only a whole-object change (fieldId 0) marks theme dirty. A change reported for a single
     // property id is ignored here.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -166,7 +168,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     return false;
   }
   public final boolean onChangeViewModelChecked(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelChecked, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -175,7 +177,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     return false;
   }
   public final boolean onChangeViewModelText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

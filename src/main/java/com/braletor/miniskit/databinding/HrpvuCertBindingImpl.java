@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 
 public class HrpvuCertBindingImpl extends HrpvuCertBinding {
@@ -58,7 +59,7 @@ public class HrpvuCertBindingImpl extends HrpvuCertBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((app.viewmodel.SubsetConfirmViewModel) variable);
     }
     else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
@@ -120,7 +121,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         boolean variableSet = true;
         // Only variable id 1 belongs to this layout. False tells the caller the variable was not
         // taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecordDetailModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
 
     public final boolean onChangeHintText(ObservableField<String> viewModelHint, int fieldId) {
         // Only a change to the whole field value (id 0) marks the hint dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -170,7 +171,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
     }
 
     public final boolean onChangeSpannedText(ObservableField<SpannableString> viewModelSpanned, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -180,7 +181,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
     }
 
     public final boolean onChangeTitleText(ObservableField<String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -190,7 +191,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
     }
 
     public final boolean onChangeShowFlag(ObservableField<Boolean> viewModelShowFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;

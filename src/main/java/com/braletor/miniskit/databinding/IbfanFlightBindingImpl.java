@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
@@ -93,7 +94,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 1 is taken; any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FlightModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeHintText(ObservableField<String> viewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -142,7 +143,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeTitleText(ObservableField<String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -152,7 +153,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeValueText(ObservableField<String> viewModelValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -162,7 +163,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeShowFlag(ObservableField<Boolean> viewModelShowFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;

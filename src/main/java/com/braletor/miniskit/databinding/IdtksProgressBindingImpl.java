@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.ZzwExampleView;
 
 import command.BannerInfo;
@@ -71,7 +72,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setProgressModel((ProgressModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
      * Only a whole-value change marks the color bit.
      */
     public final boolean onChangeColorFlag(ObservableField<Boolean> progressModelColorFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 import command.BannerInfo;
 
 import adapter.ViewBindingAdapter;
@@ -76,7 +78,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false and leaves state unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setSortEstablish((com.braletor.miniskit.wee.ZZSortEstablish) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ItemInfoViewModel;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.ZZGetHome;
 
 import command.BannerInfo;
@@ -121,7 +122,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemInfoViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
             // re-registers all four listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
     public final boolean onFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasExtra, int fieldId) {
         // fieldId 0 is the whole-value notification an ObservableField sends on set. Other ids
         // return false, so no rebind is requested for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         return false;
     }
     public final boolean onStringChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -178,7 +179,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         return false;
     }
     public final boolean onSpanTextChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -187,7 +188,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         return false;
     }
     public final boolean onTextSpanChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+
 import adapter.ViewBindingAdapter;
 import app.ui.ItemDetailViewModel;
 
@@ -73,12 +75,12 @@ public class MainItemDetailBindingImpl extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             this.viewModel = (ItemDetailViewModel) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
-            notifyPropertyChanged(1);
+            notifyPropertyChanged(BR.viewModel);
             super.requestRebind();
             return true;
         }
@@ -87,7 +89,7 @@ public class MainItemDetailBindingImpl extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

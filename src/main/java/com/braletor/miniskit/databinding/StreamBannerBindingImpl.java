@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.CourseInfo;
 
 import app.ui.ModuleItemViewModel;
@@ -75,7 +76,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StreamBannerViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
     public final boolean onChangeList(ObservableList<ModuleItemViewModel> List, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other id returns false and leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

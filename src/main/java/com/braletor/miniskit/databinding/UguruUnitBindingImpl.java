@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
+
 import com.yk.e.R;
 
 import app.ui.UnitItem;
@@ -70,7 +72,7 @@ public class UguruUnitBindingImpl extends UguruUnitBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setData((UnitItem) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
+
 import adapter.ViewAdapter;
 
 import command.BannerInfo;
@@ -95,7 +97,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setData((DeadlockItem) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             // both observed fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +131,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
      * Only fieldId 0 marks the title dirty; any other id is ignored and returns false.
      */
     public final boolean onTitleChange(androidx.databinding.ObservableField<java.lang.String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         return false;
     }
     public final boolean onSubtitleChange(androidx.databinding.ObservableField<android.text.SpannableString> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
 import command.BannerInfo;
@@ -82,7 +83,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DecimalViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
             // Uses 0x1 here, where the bindings with an observed field use 0x2 for the same event.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

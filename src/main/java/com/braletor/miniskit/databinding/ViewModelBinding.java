@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.BR;
+
 import java.util.List;
 
 import adapter.ViewBindingAdapter;
@@ -57,7 +59,7 @@ public abstract class ViewModelBinding<VM> extends ViewDataBinding {
     @Override
     @SuppressWarnings("unchecked")
     public boolean setVariable(int variableId, Object variable) {
-        if (variableId != 1) {
+        if (variableId != BR.viewModel) {
             return false;
         }
         viewModel = (VM) variable;

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
@@ -110,7 +111,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Any other id leaves state untouched and returns false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((FilterViewModel) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
       // 0x4 lies in all three masks because a new view model may change every bound value.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -142,7 +143,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
   public final boolean onStringFieldChanged(ObservableField<java.lang.String> FieldString, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the title dirty; other property ids are ignored.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -153,7 +154,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
   }
   public final boolean onSpannableFieldChanged(ObservableField<android.text.SpannableString> FieldSpannable, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
