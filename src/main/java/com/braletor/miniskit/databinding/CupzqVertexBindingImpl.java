@@ -256,7 +256,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         // or fully invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, 2131231388);
+            image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
             adapter.ViewAttributeAdapter.bindBannerInfo(this.container, ViewModelBannerInfo, false);
             this.icon.setVisibility(guideDataJavaLangObjectNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 
 import adapter.ViewBindingAdapter;
 
@@ -30,8 +31,8 @@ public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 1 and 2. The container stays in slot 0.
-        sViewsWithIds.put(2131363532, 1);
-        sViewsWithIds.put(2131362534, 2);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
     public DxggzBurstBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
 import command.BannerInfo;
@@ -207,7 +208,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
 
             // The last argument is a fixed resource id, the same one VideoCardBindingImpl passes.
             // A null home passes a null URL.
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
+            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
             // The banner adapter is applied to the root layout, not to bannerView.
             BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             // Visibility and drawable share the same bits, so a new view model updates both

@@ -252,7 +252,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     // or span change leaves them untouched.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelHomeMemberController, 2131231388);
+        image.ImageLoader.loadImage(this.session, viewModelHomeMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
         this.sessionIcon.setVisibility(viewModelHiddenItemVisibility);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sessionIcon, viewModelIcon);

@@ -311,7 +311,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelThemeJayDynamicGlobalDispatch, 2131231388);
+        image.ImageLoader.loadImage(this.session, viewModelThemeJayDynamicGlobalDispatch, com.braletor.miniskit.R.drawable.placeholder_card);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelThemeCrkSubmitCidRootColor);
     }
     if ((dirtyFlags & 0x32L) != 0) {

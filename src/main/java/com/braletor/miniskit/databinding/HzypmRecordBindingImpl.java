@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
@@ -402,7 +403,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // can change without the other.
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.load(this.sessionView, memberController, R.drawable.placeholder_card);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);

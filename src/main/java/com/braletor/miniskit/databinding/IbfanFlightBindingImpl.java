@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
@@ -301,7 +302,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             viewModelBanner = null;
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.load(this.sessionView, memberController, R.drawable.placeholder_card);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwExampleView;
 
 import command.BannerInfo;
@@ -157,10 +158,10 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
             int colorResId;
             if (colorFlag) {
                 colorView = mboundView0;
-                colorResId = 2131099790;
+                colorResId = R.color.progress_highlight;
             } else {
                 colorView = mboundView0;
-                colorResId = 2131100213;
+                colorResId = R.color.progress_normal;
             }
             textColor = ViewDataBinding.getColorFromResource(colorView, colorResId);
         } else {

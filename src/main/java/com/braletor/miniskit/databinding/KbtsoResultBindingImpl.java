@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 
 import command.BannerInfo;
 
@@ -26,9 +27,9 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
         // Keys select views under the root. Values are the slots they fill in the bindings array,
         // which match the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363616, 2);
-        sViewsWithIds.put(2131363371, 3);
-        sViewsWithIds.put(2131363629, 4);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.ui.ItemInfoViewModel;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 
 import command.BannerInfo;
@@ -362,7 +363,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindingAdapter.bindBanner(this.mboundView1, viewModelCommand, false);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelLessonObdCycleType);
-            ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, 0x7f0800ed);
+            ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, R.drawable.placeholder_lesson);
             this.mboundView3.setVisibility(viewModelLessonGuideDataIntViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIcon);
             this.mboundView4.setVisibility(viewModelLessonBhjRegionDeliverCodeChannelIntViewGONEViewVISIBLE);

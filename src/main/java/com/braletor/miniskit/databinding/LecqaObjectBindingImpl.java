@@ -18,9 +18,9 @@ public class LecqaObjectBindingImpl extends LecqaObjectBinding {
         // Values are slots in the bindings array: 1 is the plain view, 2 the RecyclerView and 3
         // the ZzwBinaryView. Slot 0 is the root layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363346, 1);
+        sViewsWithIds.put(R.id.view_top, 1);
         sViewsWithIds.put(R.id.recycler_view, 2);
-        sViewsWithIds.put(2131363610, 3);
+        sViewsWithIds.put(R.id.viewEmptyData, 3);
     }
     // views
     @NonNull

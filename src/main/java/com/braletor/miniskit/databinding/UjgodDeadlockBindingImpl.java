@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 
 import adapter.ViewAdapter;
 
@@ -235,7 +236,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageLoader.loadImage(this.includedCard, bAction6DataMemberController, 2131232114);
+            ImageLoader.loadImage(this.includedCard, bAction6DataMemberController, R.drawable.placeholder_deadlock);
             ViewAdapter.bindBanner(this.mboundView0, bGet3, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, bGet4);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
 import command.BannerInfo;
@@ -148,7 +149,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         // three text setters and to the cover load.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
+            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
             BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeMediaTitle);

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
@@ -265,7 +266,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     if ((dirtyFlags & 0xcL) != 0) {
         // Despite its name, valueTextValue holds getMemberController() and feeds this image load.
         // valueText itself shows bjlFlowRegionValue.
-        ImageLoader.loadImage(this.extensionSession, valueTextValue, 2131231388);
+        ImageLoader.loadImage(this.extensionSession, valueTextValue, R.drawable.placeholder_card);
         ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
