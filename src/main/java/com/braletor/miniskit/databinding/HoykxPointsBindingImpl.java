@@ -146,7 +146,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     // Runs only for a full rebind (0x4). A new viewModel does not apply the layout manager again.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+        ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

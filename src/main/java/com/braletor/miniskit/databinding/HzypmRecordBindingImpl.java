@@ -293,14 +293,13 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 if ((dirtyFlags & 0x30L) != 0L) {
                     dirtyFlags |= channelEmpty != 0 ? 8192L : 4096L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. For example, guideData 3 shows the icon,
-                // and guideData 0 removes it from the layout.
-                iconVisibility = guideDataEmpty != 0 ? 8 : 0;
-                markVisibility = intervalEmpty != 0 ? 8 : 0;
+                // For example, guideData 3 shows the icon, and guideData 0 removes it from the layout.
+                iconVisibility = guideDataEmpty != 0 ? View.GONE : View.VISIBLE;
+                markVisibility = intervalEmpty != 0 ? View.GONE : View.VISIBLE;
                 if (channelEmpty != 0) {
-                    backgroundVisibility = 8;
+                    backgroundVisibility = View.GONE;
                 } else {
-                    backgroundVisibility = 0;
+                    backgroundVisibility = View.VISIBLE;
                 }
             } else {
                 // These defaults never reach the views, because the block that applies them uses
@@ -381,7 +380,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 if (showFlagDirty != 0L) {
                     dirtyFlags |= showFlag ? 128L : 64L;
                 }
-                titleVisibility = showFlag ? 0 : 8;
+                titleVisibility = showFlag ? View.VISIBLE : View.GONE;
             } else {
                 titleVisibility = 0;
             }

@@ -287,7 +287,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
                 if (showFlagDirty != 0L) {
                     dirtyFlags |= showFlag ? 128L : 64L;
                 }
-                valueVisibility = showFlag ? 0 : 8;
+                valueVisibility = showFlag ? View.VISIBLE : View.GONE;
             } else {
                 valueVisibility = 0;
             }
