@@ -42,13 +42,11 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
+        sIncludes = null;
         // markView has an id but no binding expression. It still needs a slot in the 15-entry
         // binding array, so the superclass receives it at index 14.
-        SparseIntArray viewIdValues = new SparseIntArray();
-        viewIdValues.put(R.id.markView, 14);
-        sIncludes = includedLayouts;
-        sViewsWithIds = viewIdValues;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.markView, 14);
     }
     // views
     @NonNull

@@ -40,12 +40,10 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
+        sIncludes = null;
         // There are no id-only views: all seven slots of the binding array hold views with
         // expressions.
-        SparseIntArray viewIdValues = null;
-        sIncludes = includedLayouts;
-        sViewsWithIds = viewIdValues;
+        sViewsWithIds = null;
     }
     // views
     @NonNull

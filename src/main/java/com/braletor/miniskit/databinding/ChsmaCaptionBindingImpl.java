@@ -23,10 +23,8 @@ public class ChsmaCaptionBindingImpl extends ChsmaCaptionBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
-        SparseIntArray viewIdValues = null;
-        sIncludes = includedLayouts;
-        sViewsWithIds = viewIdValues;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull

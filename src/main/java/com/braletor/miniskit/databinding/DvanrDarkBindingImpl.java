@@ -64,8 +64,7 @@ public class DvanrDarkBindingImpl extends DvanrDarkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id, yet stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

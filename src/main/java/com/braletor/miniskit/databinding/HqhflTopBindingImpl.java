@@ -60,7 +60,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
 
                   // This set marks bit 0x4 and triggers a rebind that pushes the same value back
                   // to the box.
-                  viewModelChecked.set((boolean) callbackArg_0);
+                  viewModelChecked.set(callbackArg_0);
               }
           }
       }

@@ -211,7 +211,6 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
             this.mDirtyFlags = 0L;
         }
         RecordDetailModel viewModel = this.mViewModel;
-        Boolean nullFlag = null;
         BannerInfo viewModelBanner;
         Drawable viewModelIcon;
         boolean commandVisible;
@@ -376,7 +375,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 updateRegistration(3, viewModelShowFlag);
                 // A null field or a null value unboxes to false, so the title is hidden rather
                 // than failing.
-                boolean showFlag = ViewDataBinding.safeUnbox(viewModelShowFlag != null ? viewModelShowFlag.get() : nullFlag);
+                boolean showFlag = ViewDataBinding.safeUnbox(viewModelShowFlag != null ? viewModelShowFlag.get() : null);
                 if (showFlagDirty != 0L) {
                     dirtyFlags |= showFlag ? 128L : 64L;
                 }

@@ -122,7 +122,6 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         // Mask 7 covers all three bits, so the color is worked out again on any change. Tips and
         // banner (mask 6) are skipped when only colorFlag changed.
         long colorDirty = dirtyFlags & 7L;
-        Boolean nullFlag = null;
         String progressModelTipsTitle = null;
         BannerInfo progressModelBanner;
         int textColor;
@@ -150,20 +149,17 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
             }
             updateRegistration(0, progressModelColorFlag);
             // A null field or null value counts as false and selects the second color resource.
-            boolean colorFlag = ViewDataBinding.safeUnbox(progressModelColorFlag != null ? progressModelColorFlag.get() : nullFlag);
+            boolean colorFlag = ViewDataBinding.safeUnbox(progressModelColorFlag != null ? progressModelColorFlag.get() : null);
             if (colorDirty != 0L) {
                 dirtyFlags |= colorFlag ? 16L : 8L;
             }
-            TextView colorView;
             int colorResId;
             if (colorFlag) {
-                colorView = mboundView0;
                 colorResId = R.color.progress_highlight;
             } else {
-                colorView = mboundView0;
                 colorResId = R.color.progress_normal;
             }
-            textColor = ViewDataBinding.getColorFromResource(colorView, colorResId);
+            textColor = ViewDataBinding.getColorFromResource(mboundView0, colorResId);
         } else {
             // This value is never applied, because the setTextColor guard uses the same mask 7.
             textColor = 0;

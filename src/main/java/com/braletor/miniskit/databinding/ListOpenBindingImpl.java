@@ -31,7 +31,7 @@ public class ListOpenBindingImpl extends ViewDataBinding {
 
     private ListOpenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (RecyclerView) bindings[2];

@@ -51,7 +51,7 @@ public class ModuleSectionBindingImpl extends ViewDataBinding {
 
     private ModuleSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5);
-        ((View) bindings[0]).setTag(null);
+        root.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView3 = (TextView) bindings[3];
