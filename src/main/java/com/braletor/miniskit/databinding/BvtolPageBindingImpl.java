@@ -166,9 +166,9 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         BannerInfo pageStateBanner = null;
         String pageStateHomeFlowRegionValue = null;
         String pageStateHomeMemberController = null;
-        boolean pageStateHomeCommandControllerInWhitlePic = false;
-        boolean pageStateHomeCommandController = false;
-        int pageStateHomeTopTypeGetVal = 0;
+        boolean pageStateHomeCommandControllerNotOne = false;
+        boolean pageStateHomeCommandControllerIsOne = false;
+        int pageStateHomeTopTypeVisibility = 0;
         SpannableString pageStateDescriptionGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -208,17 +208,17 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
                 }
                 // These two flags are always opposites, so descriptionView gets the reverse of
                 // dividerView and subtitleView.
-                pageStateHomeCommandControllerInWhitlePic = pageStateHomeCommandControllerValue != 1;
-                pageStateHomeCommandController = pageStateHomeCommandControllerValue == 1;
+                pageStateHomeCommandControllerNotOne = pageStateHomeCommandControllerValue != 1;
+                pageStateHomeCommandControllerIsOne = pageStateHomeCommandControllerValue == 1;
                 // the image is hidden while topType is 0
-                boolean pageStateHomeTopTypeGetTopTypze = pageStateHomeTopType == 0;
-                if (pageStateHomeTopTypeGetTopTypze) {
+                boolean pageStateHomeTopTypeIsZero = pageStateHomeTopType == 0;
+                if (pageStateHomeTopTypeIsZero) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
-                pageStateHomeTopTypeGetVal = pageStateHomeTopTypeGetTopTypze ? View.GONE : View.VISIBLE;
+                pageStateHomeTopTypeVisibility = pageStateHomeTopTypeIsZero ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0xeL) != 0) {
                     ObservableField<SpannableString> pageStateDescription = null;
@@ -235,13 +235,13 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         if ((dirtyFlags & 0xcL) != 0) {
                 ImageLoader.setImageUrl(this.extensionSession, pageStateHomeMemberController, R.drawable.tesy);
                 ViewBindingAdapter.setViewBanner(this.rootLayout, pageStateBanner, false);
-            this.imageView.setVisibility(pageStateHomeTopTypeGetVal);
+            this.imageView.setVisibility(pageStateHomeTopTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);
-            ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeCommandControllerInWhitlePic);
-            ViewBindingAdapter.setVisible(this.descriptionView, pageStateHomeCommandController);
+            ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeCommandControllerNotOne);
+            ViewBindingAdapter.setVisible(this.descriptionView, pageStateHomeCommandControllerIsOne);
             // subtitleView takes its visibility from home (0xc) and its text from the subtitle
             // field (0xd); each is written without the other.
-            ViewBindingAdapter.setVisible(this.subtitleView, pageStateHomeCommandControllerInWhitlePic);
+            ViewBindingAdapter.setVisible(this.subtitleView, pageStateHomeCommandControllerNotOne);
             // titleView text comes from a plain getter, so it refreshes only on bit 2 or bit 3.
             TextViewBindingAdapter.setText(this.titleView, pageStateHomeFlowRegionValue);
         }

@@ -155,19 +155,19 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         }
         java.lang.String ViewModelTitleGet = null;
         android.text.SpannableString ViewModelSubtitleGet = null;
-        int guideDataJavaLangObjectNullViewGONEViewVISIBLE = 0;
+        int iconVisibility = 0;
         viewmodel.VertexItemViewModel ViewModel = this.viewModel;
         com.braletor.miniskit.asd.ZZGetHome bjlFlowRegionVideoAttr = null;
-        java.lang.String bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty = null;
+        java.lang.String bjlFlowRegionVideoAttrBjlFlowRegionValue = null;
         int bjlFlowRegionVideoAttrGuideData = 0;
         java.lang.String bjlFlowRegionVideoAttrMemberController = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
         command.BannerInfo ViewModelBannerInfo = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle = null;
-        boolean bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull = false;
+        boolean bjlFlowRegionVideoAttrGuideDataInt0 = false;
         int bjlFlowRegionVideoAttrCommandController = 0;
-        boolean bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull = false;
+        boolean bjlFlowRegionVideoAttrCommandControllerNotInt1 = false;
 
         // 0xc is a view-model change or a full invalidation. Field changes alone never reach the
         // cover, container, icon, divider or label bindings.
@@ -192,7 +192,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
                     // read bjlFlowRegionVideoAttr.guideData
                     bjlFlowRegionVideoAttrGuideData = bjlFlowRegionVideoAttr.getGuideData();
                     // read bjlFlowRegionVideoAttr.bjlFlowRegionValue
-                    bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty = bjlFlowRegionVideoAttr.getBjlFlowRegionValue();
+                    bjlFlowRegionVideoAttrBjlFlowRegionValue = bjlFlowRegionVideoAttr.getBjlFlowRegionValue();
                     // read bjlFlowRegionVideoAttr.memberController
                     bjlFlowRegionVideoAttrMemberController = bjlFlowRegionVideoAttr.getMemberController();
                     // read bjlFlowRegionVideoAttr.commandController
@@ -201,11 +201,11 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
                 // read (bjlFlowRegionVideoAttr.guideData) == (0)
-                bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull = (bjlFlowRegionVideoAttrGuideData) == (0);
+                bjlFlowRegionVideoAttrGuideDataInt0 = (bjlFlowRegionVideoAttrGuideData) == (0);
                 // read (bjlFlowRegionVideoAttr.commandController) != (1)
-                bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull = (bjlFlowRegionVideoAttrCommandController) != (1);
+                bjlFlowRegionVideoAttrCommandControllerNotInt1 = (bjlFlowRegionVideoAttrCommandController) != (1);
             if((dirtyFlags & 0xcL) != 0) {
-                if(bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull) {
+                if(bjlFlowRegionVideoAttrGuideDataInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -215,7 +215,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
                 // read (bjlFlowRegionVideoAttr.guideData) == (0) ? View.GONE : View.VISIBLE
-                guideDataJavaLangObjectNullViewGONEViewVISIBLE = ((bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                iconVisibility = ((bjlFlowRegionVideoAttrGuideDataInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Runs on a title field change (0x1), a new model or a full pass. updateRegistration moves
         // the listener to the current observable, or drops it when that observable is null.
@@ -258,11 +258,11 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
             image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
             adapter.ViewAttributeAdapter.bindBannerInfo(this.container, ViewModelBannerInfo, false);
-            this.icon.setVisibility(guideDataJavaLangObjectNullViewGONEViewVISIBLE);
+            this.icon.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);
-            adapter.ViewAttributeAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
-            adapter.ViewAttributeAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty);
+            adapter.ViewAttributeAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerNotInt1);
+            adapter.ViewAttributeAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerNotInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrBjlFlowRegionValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -116,9 +116,9 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String ViewModelObSdrRealTaskJavaLangStr = null;
+        java.lang.String ViewModelObSdrRealTaskSdrRealTask = null;
         com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemView = null;
         ui.ReferenceListViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems = null;
 
@@ -130,7 +130,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
                     // read ViewModel.items
                     ViewModelItems = ViewModel.items;
                     // read ViewModel.itemView
-                    ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = ViewModel.itemView;
+                    ViewModelItemView = ViewModel.itemView;
                 }
                 // Called even when items is null, which drops the listener from the previously
                 // bound list.
@@ -152,7 +152,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
                         if (viewModelObSdrRealTask != null) {
                             // read ViewModel.obSdrRealTask.sdrRealTask
-                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
+                            ViewModelObSdrRealTaskSdrRealTask = viewModelObSdrRealTask.getSdrRealTask();
                         }
                 }
         }
@@ -166,11 +166,11 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
             // Items and the item layout are rebound on any change, including a mutation of the
             // list contents.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA, ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, ViewModelItemView, ViewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelObSdrRealTaskJavaLangStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelObSdrRealTaskSdrRealTask);
         }
     }
     // dirty flag

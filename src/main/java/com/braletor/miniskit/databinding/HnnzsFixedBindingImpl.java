@@ -160,12 +160,12 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     java.lang.String viewModelHomeBjlFlowRegionValue = null;
     java.lang.String viewModelHomeMemberController = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-    int viewModelHiddenItemVisibility = 0;
+    int iconVisibility = 0;
     int viewModelHomeGuideData = 0;
     int viewModelHomeCommandController = 0;
-    boolean viewModelHiddenSubVisibility = false;
+    boolean viewModelHomeCommandControllerNotInt1 = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelSpan = null;
-    boolean viewModelHiddenItemVisibilityViewGONEViewVISIBLE = false;
+    boolean viewModelHomeGuideDataInt0 = false;
     command.BannerInfo viewModelOnItemClick = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -201,19 +201,19 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
 
 
                 // read viewModel.home.getGuideData() == 0
-                viewModelHiddenItemVisibilityViewGONEViewVISIBLE = (viewModelHomeGuideData) == (0);
+                viewModelHomeGuideDataInt0 = (viewModelHomeGuideData) == (0);
                 // read !(viewModel.home.getCommandController() == 1)
-                viewModelHiddenSubVisibility = (viewModelHomeCommandController) != (1);
+                viewModelHomeCommandControllerNotInt1 = (viewModelHomeCommandController) != (1);
             if((dirtyFlags & 0xcL) != 0) {
-                if(viewModelHiddenItemVisibilityViewGONEViewVISIBLE) {
+                if(viewModelHomeGuideDataInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-                // read viewModelHiddenItemVisibilityViewGONEViewVISIBLE ? View.GONE : View.VISIBLE
-                viewModelHiddenItemVisibility = ((viewModelHiddenItemVisibilityViewGONEViewVISIBLE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read viewModelHomeGuideDataInt0 ? View.GONE : View.VISIBLE
+                iconVisibility = ((viewModelHomeGuideDataInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -254,10 +254,10 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
 
         image.ImageLoader.loadImage(this.session, viewModelHomeMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
-        this.sessionIcon.setVisibility(viewModelHiddenItemVisibility);
+        this.sessionIcon.setVisibility(iconVisibility);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sessionIcon, viewModelIcon);
-        adapter.ViewBindingAdapter.setVisible(this.margin, viewModelHiddenSubVisibility);
-        adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHiddenSubVisibility);
+        adapter.ViewBindingAdapter.setVisible(this.margin, viewModelHomeCommandControllerNotInt1);
+        adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHomeCommandControllerNotInt1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeBjlFlowRegionValue);
     }
     // Runs for a span change, a new viewModel, or a full rebind. Other inputs leave the span text

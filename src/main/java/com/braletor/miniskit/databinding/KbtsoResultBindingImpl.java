@@ -112,7 +112,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
             mDirtyFlags = 0;
         }
         com.braletor.miniskit.wee.ZZSortEstablish SortEstablish = this.mSortEstablish;
-        BannerInfo SortEstablishBannersBanner = null;
+        BannerInfo SortEstablishBanner = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,11 +120,11 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
                 // null.
                 if (SortEstablish != null) {
                     // read SortEstablish.banner
-                    SortEstablishBannersBanner = SortEstablish.banner;
+                    SortEstablishBanner = SortEstablish.banner;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.bindBanner(this.mboundView1, SortEstablishBannersBanner, false);
+            ViewBindingAdapter.bindBanner(this.mboundView1, SortEstablishBanner, false);
         }
     }
     // dirty flag

@@ -149,17 +149,17 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         // Reordering either side would send a change to the wrong views.
         switch (localFieldId) {
             case 0 :
-                return onFlagChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeHasExtra((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onStringChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onSpanTextChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeSubtitle((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 3 :
-                return onTextSpanChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasExtra, int fieldId) {
+    public final boolean onChangeHasExtra(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasExtra, int fieldId) {
         // fieldId 0 is the whole-value notification an ObservableField sends on set. Other ids
         // return false, so no rebind is requested for them.
         if (fieldId == BR._all) {
@@ -170,7 +170,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         }
         return false;
     }
-    public final boolean onStringChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
+    public final boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -179,7 +179,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         }
         return false;
     }
-    public final boolean onSpanTextChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
+    public final boolean onChangeSubtitle(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -188,7 +188,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         }
         return false;
     }
-    public final boolean onTextSpanChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
+    public final boolean onChangeTitle(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -159,40 +159,40 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bAction6DataBjlFlowRegionValue = null;
-        androidx.databinding.ObservableField<java.lang.String> bTitle1 = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> bSubTitle2 = null;
-        android.text.SpannableString bSubTitleGet = null;
-        java.lang.String bAction7DataObdCycleType = null;
-        java.lang.String bTitleGet = null;
+        java.lang.String dataHomeBjlFlowRegionValue = null;
+        androidx.databinding.ObservableField<java.lang.String> dataTitle = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> dataSubtitle = null;
+        android.text.SpannableString dataSubtitleGet = null;
+        java.lang.String dataHomeObdCycleType = null;
+        java.lang.String dataTitleGet = null;
         DeadlockItem data = this.data;
-        com.braletor.miniskit.asd.ZZGetHome bAction5Data = null;
+        com.braletor.miniskit.asd.ZZGetHome dataHome = null;
         int guideData = 0;
         int commandController = 0;
         boolean guideDataIsZero = false;
         boolean commandControllerIsOne = false;
         boolean commandControllerIsNotOne = false;
         int iconVisibility = 0;
-        BannerInfo bGet3 = null;
-        android.graphics.drawable.Drawable bGet4 = null;
-        java.lang.String bAction6DataMemberController = null;
+        BannerInfo dataBannerInfo = null;
+        android.graphics.drawable.Drawable dataIcon = null;
+        java.lang.String dataHomeMemberController = null;
 
         // Example: only 0x1 (title) set; 0x1 & 0xd is nonzero, so the title is re-read, while 0x1
         // & 0xc is 0, so the banner and icon are left alone.
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (data != null) {
-                    bAction5Data = data.home;
-                    bGet3 = data.bannerInfo;
-                    bGet4 = data.icon;
+                    dataHome = data.home;
+                    dataBannerInfo = data.bannerInfo;
+                    dataIcon = data.icon;
                 }
 
-                if (bAction5Data != null) {
-                    guideData = bAction5Data.getGuideData();
-                    bAction6DataBjlFlowRegionValue = bAction5Data.getBjlFlowRegionValue();
-                    bAction6DataMemberController = bAction5Data.getMemberController();
-                    commandController = bAction5Data.getCommandController();
-                    bAction7DataObdCycleType = bAction5Data.getObdCycleType();
+                if (dataHome != null) {
+                    guideData = dataHome.getGuideData();
+                    dataHomeBjlFlowRegionValue = dataHome.getBjlFlowRegionValue();
+                    dataHomeMemberController = dataHome.getMemberController();
+                    commandController = dataHome.getCommandController();
+                    dataHomeObdCycleType = dataHome.getObdCycleType();
                 }
 
                 // With a null item or a null home, guideData and commandController stay 0: the
@@ -213,48 +213,48 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (data != null) {
-                    bTitle1 = data.title;
+                    dataTitle = data.title;
                 }
                 // Runs even when the field is null, so the listener on the previous item's title
                 // is dropped when the item changes.
-                updateRegistration(0, bTitle1);
+                updateRegistration(0, dataTitle);
 
-                if (bTitle1 != null) {
-                    bTitleGet = bTitle1.get();
+                if (dataTitle != null) {
+                    dataTitleGet = dataTitle.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (data != null) {
-                    bSubTitle2 = data.subtitle;
+                    dataSubtitle = data.subtitle;
                 }
                 // Same for the subtitle in slot 1.
-                updateRegistration(1, bSubTitle2);
+                updateRegistration(1, dataSubtitle);
 
-                if (bSubTitle2 != null) {
-                    bSubTitleGet = bSubTitle2.get();
+                if (dataSubtitle != null) {
+                    dataSubtitleGet = dataSubtitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageLoader.loadImage(this.includedCard, bAction6DataMemberController, R.drawable.placeholder_deadlock);
-            ViewAdapter.bindBanner(this.mboundView0, bGet3, false);
+            ImageLoader.loadImage(this.includedCard, dataHomeMemberController, R.drawable.placeholder_deadlock);
+            ViewAdapter.bindBanner(this.mboundView0, dataBannerInfo, false);
             this.mboundView2.setVisibility(iconVisibility);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, bGet4);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, dataIcon);
             // Views 3 and 5 show exactly when view 4 is hidden; all three hinge on
             // commandController being 1.
             ViewAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
             ViewAdapter.setVisible(this.mboundView4, commandControllerIsOne);
             ViewAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bAction6DataBjlFlowRegionValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bAction7DataObdCycleType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHomeBjlFlowRegionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataHomeObdCycleType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // View 4 shows the subtitle but is visible only when commandController is 1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bSubTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSubtitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // View 5 shows the title and is visible only when commandController is not 1.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTitleGet);
         }
     }
     // dirty flag

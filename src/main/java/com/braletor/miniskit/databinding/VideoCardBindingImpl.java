@@ -120,7 +120,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         java.lang.String viewModelHomeName = null;
         HomeVideoEntry viewModelHome = null;
         DecimalViewModel viewModel = this.viewModel;
-        java.lang.String viewModelHomeMediaTitle = null;
+        java.lang.String viewModelHomeVideoDesc = null;
         java.lang.String viewModelHomeCoverUrl = null;
 
         // 0x3 covers both bits, so every pass re-reads all values.
@@ -142,7 +142,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
                     // read viewModel.home.coverUrl
                     viewModelHomeCoverUrl = viewModelHome.getCoverUrl();
                     // read viewModel.home.videoDesc
-                    viewModelHomeMediaTitle = viewModelHome.getVideoDesc();
+                    viewModelHomeVideoDesc = viewModelHome.getVideoDesc();
                 }
         }
         // mboundView3 receives the home's videoDesc. A null home or view model passes null to all
@@ -152,7 +152,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
             ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
             BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHomeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeMediaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeVideoDesc);
         }
     }
     // dirty flag

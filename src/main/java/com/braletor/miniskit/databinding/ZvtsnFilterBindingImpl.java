@@ -135,13 +135,13 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onStringFieldChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeTitleText((ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onSpannableFieldChanged((ObservableField<android.text.SpannableString>) object, fieldId);
+        return onChangeRichText((ObservableField<android.text.SpannableString>) object, fieldId);
     }
     return false;
   }
-  public final boolean onStringFieldChanged(ObservableField<java.lang.String> FieldString, int fieldId) {
+  public final boolean onChangeTitleText(ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the title dirty; other property ids are ignored.
       case BR._all: {
@@ -153,7 +153,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     return false;
   }
-  public final boolean onSpannableFieldChanged(ObservableField<android.text.SpannableString> FieldSpannable, int fieldId) {
+  public final boolean onChangeRichText(ObservableField<android.text.SpannableString> ViewModelRichText, int fieldId) {
     switch (fieldId) {
       case BR._all: {
         synchronized(this) {
@@ -177,7 +177,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     boolean commandControllerNotOne = false;
     java.lang.String bjlFlowRegionValue = null;
     FilterViewModel viewModel = this.viewModel;
-    java.lang.String valueTextValue = null;
+    java.lang.String memberController = null;
     Drawable rightBitVaule = null;
     boolean guideDataIsZero = false;
     ZZGetHome mHome = null;
@@ -212,7 +212,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
                 // read mHome.getBjlFlowRegionValue()
                 bjlFlowRegionValue = mHome.getBjlFlowRegionValue();
                 // read mHome.getMemberController()
-                valueTextValue = mHome.getMemberController();
+                memberController = mHome.getMemberController();
                 // read mHome.getCommandController()
                 commandController = mHome.getCommandController();
             }
@@ -264,9 +264,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
-        // Despite its name, valueTextValue holds getMemberController() and feeds this image load.
-        // valueText itself shows bjlFlowRegionValue.
-        ImageLoader.loadImage(this.extensionSession, valueTextValue, R.drawable.placeholder_card);
+        ImageLoader.loadImage(this.extensionSession, memberController, R.drawable.placeholder_card);
         ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
