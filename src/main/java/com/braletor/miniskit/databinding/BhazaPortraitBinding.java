@@ -15,7 +15,7 @@ import app.viewmodel.PortraitViewModel;
 /** Binding of R.layout.bhaza_portrait, a search result card; the implementation binds mViewModel. */
 public abstract class BhazaPortraitBinding extends ViewDataBinding {
     @NonNull
-    public final ZZExtensionSession extensionSession;
+    public final ZZExtensionSession coverView;
 
     @NonNull
     public final RelativeLayout markView;
@@ -45,10 +45,10 @@ public abstract class BhazaPortraitBinding extends ViewDataBinding {
     public PortraitViewModel mViewModel;
 
     public BhazaPortraitBinding(Object bindingComponent, View root, int localFieldCount,
-            ZZExtensionSession extensionSession, RelativeLayout markView, TextView titleView, TextView priceNoteView,
+            ZZExtensionSession coverView, RelativeLayout markView, TextView titleView, TextView priceNoteView,
             TextView bannerLayout, TextView subtitleView, TextView bannerTitleView, TextView tagView, TextView priceView) {
         super(bindingComponent, root, localFieldCount);
-        this.extensionSession = extensionSession;
+        this.coverView = coverView;
         this.markView = markView;
         this.titleView = titleView;
         this.priceNoteView = priceNoteView;

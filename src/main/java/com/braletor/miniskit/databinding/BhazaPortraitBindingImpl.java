@@ -82,7 +82,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             );
         // mapBindings has already found each view by its layout tag, so the tags are cleared here
         // before setRootTag tags the root with this binding.
-        this.extensionSession.setTag(null);
+        this.coverView.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.layoutBanner = (LinearLayout) bindings[1];
@@ -436,7 +436,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, viewModelHomeMemberController, R.drawable.tesy);
+                ImageLoader.setImageUrl(this.coverView, viewModelHomeMemberController, R.drawable.tesy);
                 // The same banner value is bound to both layoutBanner and bannerLayout.
                 ViewBindingAdapter.setViewBanner(this.layoutBanner, viewModelBanner, false);
             this.imageView.setVisibility(viewModelBannerInHome);

@@ -17,17 +17,17 @@ import app.viewmodel.PageState;
  */
 public abstract class BvtolPageBinding extends ViewDataBinding {
     @NonNull
-    public final ZZExtensionSession extensionSession;
+    public final ZZExtensionSession coverView;
     @NonNull
     public final TextView titleView;
     // variables
     @Bindable
     public PageState pageState;
 
-    public BvtolPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ZZExtensionSession extensionSession, TextView titleView
+    public BvtolPageBinding(Object _bindingComponent, View _root, int _localFieldCount, ZZExtensionSession coverView, TextView titleView
 ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.extensionSession = extensionSession;
+        this.coverView = coverView;
         this.titleView = titleView;
     }
 

@@ -66,7 +66,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             , (ZZExtensionSession) bindings[1]
             , (TextView) bindings[6]
             );
-        this.extensionSession.setTag(null);
+        this.coverView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.imageView = (ImageView) bindings[2];
@@ -233,7 +233,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, pageStateHomeMemberController, R.drawable.tesy);
+                ImageLoader.setImageUrl(this.coverView, pageStateHomeMemberController, R.drawable.tesy);
                 ViewBindingAdapter.setViewBanner(this.rootLayout, pageStateBanner, false);
             this.imageView.setVisibility(pageStateHomeTopTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);

@@ -11,19 +11,19 @@ import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import app.ui.FixedCardViewModel;
 
 /**
- * Base binding that exposes the session view; the subclass maps the views and applies viewModel to
+ * Base binding that exposes the cover view; the subclass maps the views and applies viewModel to
  * them.
  */
 public abstract class HnnzsFixedBinding extends ViewDataBinding {
   @NonNull
-  public final ZZExtensionSession session;
+  public final ZZExtensionSession cover;
 
   @Bindable
   public FixedCardViewModel viewModel;
 
   public HnnzsFixedBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZZExtensionSession session) {
+      ZZExtensionSession cover) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.session = session;
+    this.cover = cover;
   }
 }

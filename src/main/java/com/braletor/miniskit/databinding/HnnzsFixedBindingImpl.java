@@ -25,7 +25,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
   @NonNull
   public final android.widget.LinearLayout mboundView0;
   @NonNull
-  public final android.widget.ImageView sessionIcon;
+  public final android.widget.ImageView iconView;
   @NonNull
   public final android.view.View margin;
   @NonNull
@@ -48,11 +48,11 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
         );
     // Each view's layout tag is only used by mapBindings to find that view, so it is cleared once
     // the view is mapped.
-    this.session.setTag(null);
+    this.cover.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.sessionIcon = (android.widget.ImageView) bindings[2];
-    this.sessionIcon.setTag(null);
+    this.iconView = (android.widget.ImageView) bindings[2];
+    this.iconView.setTag(null);
     this.margin = (android.view.View) bindings[3];
     this.margin.setTag(null);
     this.titleSpan = (android.widget.TextView) bindings[4];
@@ -252,10 +252,10 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     // or span change leaves them untouched.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelHomeMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
+        image.ImageLoader.loadImage(this.cover, viewModelHomeMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
-        this.sessionIcon.setVisibility(iconVisibility);
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sessionIcon, viewModelIcon);
+        this.iconView.setVisibility(iconVisibility);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
         adapter.ViewBindingAdapter.setVisible(this.margin, viewModelHomeCommandControllerNotInt1);
         adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHomeCommandControllerNotInt1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeBjlFlowRegionValue);

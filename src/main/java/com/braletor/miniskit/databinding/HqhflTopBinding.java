@@ -12,12 +12,12 @@ import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import app.viewmodel.TopCheckViewModel;
 
 /**
- * Base binding for the top bar. It exposes the session view and the container. viewModel is set
+ * Base binding for the top bar. It exposes the image view and the container. viewModel is set
  * through variable id 1.
  */
 public abstract class HqhflTopBinding extends ViewDataBinding {
   @NonNull
-  public final ZZExtensionSession session;
+  public final ZZExtensionSession imageView;
 
   @NonNull
   public final RelativeLayout container;
@@ -26,9 +26,9 @@ public abstract class HqhflTopBinding extends ViewDataBinding {
   public TopCheckViewModel viewModel;
 
   public HqhflTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZZExtensionSession session, RelativeLayout container) {
+      ZZExtensionSession imageView, RelativeLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.session = session;
+    this.imageView = imageView;
     this.container = container;
   }
 }

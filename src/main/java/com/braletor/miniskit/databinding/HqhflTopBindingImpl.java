@@ -71,12 +71,12 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
   }
   public HqhflTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Four observed slots: 0 text, 1 sortView.viewVisible, 2 checked, 3 theme. bindings[3] is
-    // session and bindings[1] is container.
+    // imageView and bindings[1] is container.
     super(bindingComponent, root, 4
         , (com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession) bindings[3]
         , (android.widget.RelativeLayout) bindings[1]
         );
-    this.session.setTag(null);
+    this.imageView.setTag(null);
     this.container.setTag(null);
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
@@ -311,7 +311,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelThemeJayDynamicGlobalDispatch, com.braletor.miniskit.R.drawable.placeholder_card);
+        image.ImageLoader.loadImage(this.imageView, viewModelThemeJayDynamicGlobalDispatch, com.braletor.miniskit.R.drawable.placeholder_card);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelThemeCrkSubmitCidRootColor);
     }
     if ((dirtyFlags & 0x32L) != 0) {

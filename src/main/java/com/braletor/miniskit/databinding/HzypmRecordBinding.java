@@ -17,15 +17,15 @@ public abstract class HzypmRecordBinding extends ViewDataBinding {
     public final ImageView backgroundView;
 
     @NonNull
-    public final ZZExtensionSession sessionView;
+    public final ZZExtensionSession coverView;
 
     @Bindable
     public RecordDetailModel mViewModel;
 
     public HzypmRecordBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundView,
-            ZZExtensionSession sessionView) {
+            ZZExtensionSession coverView) {
         super(bindingComponent, root, localFieldCount);
         this.backgroundView = backgroundView;
-        this.sessionView = sessionView;
+        this.coverView = coverView;
     }
 }

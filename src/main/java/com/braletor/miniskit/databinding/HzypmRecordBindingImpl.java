@@ -74,7 +74,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // Mapping locates views through their tags, and each tag is cleared once its view has been
         // taken.
         this.backgroundView.setTag(null);
-        this.sessionView.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
@@ -401,7 +401,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // can change without the other.
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
-            ImageLoader.load(this.sessionView, memberController, R.drawable.placeholder_card);
+            ImageLoader.load(this.coverView, memberController, R.drawable.placeholder_card);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);

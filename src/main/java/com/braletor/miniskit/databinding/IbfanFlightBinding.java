@@ -20,15 +20,15 @@ public abstract class IbfanFlightBinding extends ViewDataBinding {
   public FlightModel mViewModel;
 
   @NonNull
-  public final ZZExtensionSession sessionView;
+  public final ZZExtensionSession coverView;
 
   @NonNull
   public final TextView tagView;
 
   public IbfanFlightBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZZExtensionSession sessionView, TextView tagView) {
+      ZZExtensionSession coverView, TextView tagView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sessionView = sessionView;
+    this.coverView = coverView;
     this.tagView = tagView;
   }
 }

@@ -52,12 +52,12 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
 
     public IbfanFlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 local observable slots, matching registration ids 0-3 below. bindings[1] and
-        // bindings[5] become the base class's sessionView and tagView.
+        // bindings[5] become the base class's coverView and tagView.
         super(bindingComponent, root, 4
             , (ZZExtensionSession) bindings[1]
             , (TextView) bindings[5]
             );
-        this.sessionView.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RTextView) bindings[2];
@@ -302,7 +302,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             viewModelBanner = null;
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ImageLoader.load(this.sessionView, memberController, R.drawable.placeholder_card);
+            ImageLoader.load(this.coverView, memberController, R.drawable.placeholder_card);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.

@@ -17,22 +17,16 @@ public abstract class LecqaObjectBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final View view;
+  public final View viewTop;
 
-  @NonNull
-  public final ZzwBinaryView zzwBinaryView;
-  /**
-   * The view shown while the list has no data: zzwBinaryView under the name the screen reads.
-   */
   @NonNull
   public final ZzwBinaryView viewEmptyData;
 
   public LecqaObjectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, View view, ZzwBinaryView zzwBinaryView) {
+      RecyclerView recyclerView, View viewTop, ZzwBinaryView viewEmptyData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.view = view;
-    this.zzwBinaryView = zzwBinaryView;
-    this.viewEmptyData = zzwBinaryView;
+    this.viewTop = viewTop;
+    this.viewEmptyData = viewEmptyData;
   }
 }

@@ -15,14 +15,14 @@ import app.ui.DeadlockItem;
  */
 public abstract class UjgodDeadlockBinding extends ViewDataBinding {
   @NonNull
-  public final ZZExtensionSession includedCard;
+  public final ZZExtensionSession coverView;
 
   @Bindable
   public DeadlockItem data;
 
   public UjgodDeadlockBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZZExtensionSession includedCard) {
+      ZZExtensionSession coverView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedCard = includedCard;
+    this.coverView = coverView;
   }
 }

@@ -56,7 +56,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         super(bindingComponent, root, 2
             , (com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession) bindings[1]
             );
-        this.includedCard.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
@@ -236,7 +236,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageLoader.loadImage(this.includedCard, dataHomeMemberController, R.drawable.placeholder_deadlock);
+            ImageLoader.loadImage(this.coverView, dataHomeMemberController, R.drawable.placeholder_deadlock);
             ViewAdapter.bindBanner(this.mboundView0, dataBannerInfo, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, dataIcon);

@@ -12,7 +12,7 @@ import app.ui.FilterViewModel;
 
 public abstract class ZvtsnFilterBinding extends ViewDataBinding {
   @NonNull
-  public final ZZExtensionSession extensionSession;
+  public final ZZExtensionSession coverView;
 
   /**
    * Assign through setViewModel in the subclass. That call marks the view model dirty and
@@ -22,8 +22,8 @@ public abstract class ZvtsnFilterBinding extends ViewDataBinding {
   public FilterViewModel viewModel;
 
   public ZvtsnFilterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ZZExtensionSession extensionSession) {
+      ZZExtensionSession coverView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.extensionSession = extensionSession;
+    this.coverView = coverView;
   }
 }

@@ -71,7 +71,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     super(bindingComponent, root, 2
         , (ZZExtensionSession) bindings[1]
         );
-    this.extensionSession.setTag(null);
+    this.coverView.setTag(null);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     this.imageView = (ImageView) bindings[2];
@@ -264,7 +264,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
-        ImageLoader.loadImage(this.extensionSession, memberController, R.drawable.placeholder_card);
+        ImageLoader.loadImage(this.coverView, memberController, R.drawable.placeholder_card);
         ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
