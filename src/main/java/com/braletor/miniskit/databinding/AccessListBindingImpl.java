@@ -116,7 +116,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         }
         return false;
     }
-    public final boolean onChangeList(ObservableList<FixedCardViewModel> List, int fieldId) {
+    public final boolean onChangeList(ObservableList<FixedCardViewModel> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

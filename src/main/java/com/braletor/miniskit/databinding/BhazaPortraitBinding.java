@@ -27,7 +27,7 @@ public abstract class BhazaPortraitBinding extends ViewDataBinding {
     public final TextView priceNoteView;
 
     @NonNull
-    public final TextView bannerLayout;
+    public final TextView detailsView;
 
     @NonNull
     public final TextView subtitleView;
@@ -46,13 +46,13 @@ public abstract class BhazaPortraitBinding extends ViewDataBinding {
 
     public BhazaPortraitBinding(Object bindingComponent, View root, int localFieldCount,
             ZZExtensionSession coverView, RelativeLayout markView, TextView titleView, TextView priceNoteView,
-            TextView bannerLayout, TextView subtitleView, TextView bannerTitleView, TextView tagView, TextView priceView) {
+            TextView detailsView, TextView subtitleView, TextView bannerTitleView, TextView tagView, TextView priceView) {
         super(bindingComponent, root, localFieldCount);
         this.coverView = coverView;
         this.markView = markView;
         this.titleView = titleView;
         this.priceNoteView = priceNoteView;
-        this.bannerLayout = bannerLayout;
+        this.detailsView = detailsView;
         this.subtitleView = subtitleView;
         this.bannerTitleView = bannerTitleView;
         this.tagView = tagView;

@@ -99,7 +99,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         this.tagView.setTag(null);
         this.priceView.setTag(null);
         this.priceNoteView.setTag(null);
-        this.bannerLayout.setTag(null);
+        this.detailsView.setTag(null);
         this.titleView.setTag(null);
         this.bannerTitleView.setTag(null);
         setRootTag(root);
@@ -280,8 +280,8 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         BannerInfo viewModelBanner = null;
         Drawable viewModelIcon = null;
         String viewModelHomeMemberController = null;
-        int viewModelBannerInHome = 0;
-        boolean viewModelHomeDispatchGet = false;
+        int imageVisibility = 0;
+        boolean viewModelHomeCommandControllerNotOne = false;
         SpannableString viewModelPriceGetValue = null;
         SpannableString viewModelPriceNoteGetValue = null;
         SpannableString viewModelTipGetValue = null;
@@ -342,8 +342,8 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             // model is replaced or everything is invalidated, not when they change in place.
             if ((dirtyFlags & 0x600L) != 0) {
                 ZZGetHome viewModelHome = null;
-                int viewModelHomeBannerHide = 0;
-                int viewModelHomeDispatch = 0;
+                int viewModelHomeGuideData = 0;
+                int viewModelHomeCommandController = 0;
                 if (viewModel != null) {
                     // read viewModel.banner
                     viewModelBanner = viewModel.banner;
@@ -355,22 +355,22 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
                 // With no view model or no home, guideData and commandController stay 0 and
                 // memberController stays null. The image is then hidden and the divider gets true.
                 if (viewModelHome != null) {
-                    viewModelHomeBannerHide = viewModelHome.getGuideData();
-                    viewModelHomeDispatch = viewModelHome.getCommandController();
+                    viewModelHomeGuideData = viewModelHome.getGuideData();
+                    viewModelHomeCommandController = viewModelHome.getCommandController();
                     viewModelHomeMemberController = viewModelHome.getMemberController();
                 }
                 // the image is hidden while guideData is 0
-                boolean viewModelHomeBannerHidden = viewModelHomeBannerHide == 0;
+                boolean viewModelHomeGuideDataIsZero = viewModelHomeGuideData == 0;
                 // The divider gets true for any commandController other than 1, including the
                 // default 0.
-                viewModelHomeDispatchGet = viewModelHomeDispatch != 1;
-                if (viewModelHomeBannerHidden) {
+                viewModelHomeCommandControllerNotOne = viewModelHomeCommandController != 1;
+                if (viewModelHomeGuideDataIsZero) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
                         dirtyFlags |= 0x2000L;
                 }
-                viewModelBannerInHome = viewModelHomeBannerHidden ? View.GONE : View.VISIBLE;
+                imageVisibility = viewModelHomeGuideDataIsZero ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<SpannableString> viewModelPrice = null;
@@ -437,12 +437,12 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         }
         if ((dirtyFlags & 0x600L) != 0) {
                 ImageLoader.setImageUrl(this.coverView, viewModelHomeMemberController, R.drawable.tesy);
-                // The same banner value is bound to both layoutBanner and bannerLayout.
+                // The same banner value is bound to both layoutBanner and detailsView.
                 ViewBindingAdapter.setViewBanner(this.layoutBanner, viewModelBanner, false);
-            this.imageView.setVisibility(viewModelBannerInHome);
+            this.imageView.setVisibility(imageVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
-            ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeDispatchGet);
-            ViewBindingAdapter.setViewBanner(this.bannerLayout, viewModelBanner, false);
+            ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeCommandControllerNotOne);
+            ViewBindingAdapter.setViewBanner(this.detailsView, viewModelBanner, false);
         }
         // buttonView takes its text from code (bit 2) and its visibility from isVip (bit 7).
         // Either can change without rewriting the other.

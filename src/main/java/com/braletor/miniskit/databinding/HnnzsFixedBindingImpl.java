@@ -27,7 +27,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
   @NonNull
   public final android.widget.ImageView iconView;
   @NonNull
-  public final android.view.View margin;
+  public final android.view.View divider;
   @NonNull
   public final android.widget.TextView titleSpan;
   @NonNull
@@ -53,8 +53,8 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     this.mboundView0.setTag(null);
     this.iconView = (android.widget.ImageView) bindings[2];
     this.iconView.setTag(null);
-    this.margin = (android.view.View) bindings[3];
-    this.margin.setTag(null);
+    this.divider = (android.view.View) bindings[3];
+    this.divider.setTag(null);
     this.titleSpan = (android.widget.TextView) bindings[4];
     this.titleSpan.setTag(null);
     this.titleText = (android.widget.TextView) bindings[5];
@@ -256,7 +256,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
         this.iconView.setVisibility(iconVisibility);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
-        adapter.ViewBindingAdapter.setVisible(this.margin, viewModelHomeCommandControllerNotInt1);
+        adapter.ViewBindingAdapter.setVisible(this.divider, viewModelHomeCommandControllerNotInt1);
         adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHomeCommandControllerNotInt1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeBjlFlowRegionValue);
     }

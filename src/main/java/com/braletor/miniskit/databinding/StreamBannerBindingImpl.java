@@ -102,7 +102,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         }
         return false;
     }
-    public final boolean onChangeList(ObservableList<ModuleItemViewModel> List, int fieldId) {
+    public final boolean onChangeList(ObservableList<ModuleItemViewModel> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other id returns false and leaves the flags
         // untouched.
         if (fieldId == BR._all) {
