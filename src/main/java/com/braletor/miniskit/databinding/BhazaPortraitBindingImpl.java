@@ -42,13 +42,11 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
+        sIncludes = null;
         // markView has an id but no binding expression. It still needs a slot in the 15-entry
         // binding array, so the superclass receives it at index 14.
-        SparseIntArray viewIdValues = new SparseIntArray();
-        viewIdValues.put(R.id.markView, 14);
-        sIncludes = includedLayouts;
-        sViewsWithIds = viewIdValues;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.markView, 14);
     }
     // views
     @NonNull
@@ -84,7 +82,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             );
         // mapBindings has already found each view by its layout tag, so the tags are cleared here
         // before setRootTag tags the root with this binding.
-        this.extensionSession.setTag(null);
+        this.coverView.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.layoutBanner = (LinearLayout) bindings[1];
@@ -101,7 +99,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         this.tagView.setTag(null);
         this.priceView.setTag(null);
         this.priceNoteView.setTag(null);
-        this.bannerLayout.setTag(null);
+        this.detailsView.setTag(null);
         this.titleView.setTag(null);
         this.bannerTitleView.setTag(null);
         setRootTag(root);
@@ -135,7 +133,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         boolean variableSet = true;
             // Variable id 1 is the viewModel. Any other id leaves the binding unchanged and
             // returns false.
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((PortraitViewModel) variable);
         }
         else {
@@ -151,7 +149,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             // registration from the old observables to the new ones.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -282,8 +280,8 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         BannerInfo viewModelBanner = null;
         Drawable viewModelIcon = null;
         String viewModelHomeMemberController = null;
-        int viewModelBannerInHome = 0;
-        boolean viewModelHomeDispatchGet = false;
+        int imageVisibility = 0;
+        boolean viewModelHomeCommandControllerNotOne = false;
         SpannableString viewModelPriceGetValue = null;
         SpannableString viewModelPriceNoteGetValue = null;
         SpannableString viewModelTipGetValue = null;
@@ -344,8 +342,8 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             // model is replaced or everything is invalidated, not when they change in place.
             if ((dirtyFlags & 0x600L) != 0) {
                 ZZGetHome viewModelHome = null;
-                int viewModelHomeBannerHide = 0;
-                int viewModelHomeDispatch = 0;
+                int viewModelHomeGuideData = 0;
+                int viewModelHomeCommandController = 0;
                 if (viewModel != null) {
                     // read viewModel.banner
                     viewModelBanner = viewModel.banner;
@@ -357,22 +355,22 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
                 // With no view model or no home, guideData and commandController stay 0 and
                 // memberController stays null. The image is then hidden and the divider gets true.
                 if (viewModelHome != null) {
-                    viewModelHomeBannerHide = viewModelHome.getGuideData();
-                    viewModelHomeDispatch = viewModelHome.getCommandController();
+                    viewModelHomeGuideData = viewModelHome.getGuideData();
+                    viewModelHomeCommandController = viewModelHome.getCommandController();
                     viewModelHomeMemberController = viewModelHome.getMemberController();
                 }
                 // the image is hidden while guideData is 0
-                boolean viewModelHomeBannerHidden = viewModelHomeBannerHide == 0;
+                boolean viewModelHomeGuideDataIsZero = viewModelHomeGuideData == 0;
                 // The divider gets true for any commandController other than 1, including the
                 // default 0.
-                viewModelHomeDispatchGet = viewModelHomeDispatch != 1;
-                if (viewModelHomeBannerHidden) {
+                viewModelHomeCommandControllerNotOne = viewModelHomeCommandController != 1;
+                if (viewModelHomeGuideDataIsZero) {
                         dirtyFlags |= 0x4000L;
                 }
                 else {
                         dirtyFlags |= 0x2000L;
                 }
-                viewModelBannerInHome = viewModelHomeBannerHidden ? View.GONE : View.VISIBLE;
+                imageVisibility = viewModelHomeGuideDataIsZero ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 ObservableField<SpannableString> viewModelPrice = null;
@@ -438,13 +436,13 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, viewModelHomeMemberController, R.drawable.tesy);
-                // The same banner value is bound to both layoutBanner and bannerLayout.
+                ImageLoader.setImageUrl(this.coverView, viewModelHomeMemberController, R.drawable.tesy);
+                // The same banner value is bound to both layoutBanner and detailsView.
                 ViewBindingAdapter.setViewBanner(this.layoutBanner, viewModelBanner, false);
-            this.imageView.setVisibility(viewModelBannerInHome);
+            this.imageView.setVisibility(imageVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
-            ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeDispatchGet);
-            ViewBindingAdapter.setViewBanner(this.bannerLayout, viewModelBanner, false);
+            ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeCommandControllerNotOne);
+            ViewBindingAdapter.setViewBanner(this.detailsView, viewModelBanner, false);
         }
         // buttonView takes its text from code (bit 2) and its visibility from isVip (bit 7).
         // Either can change without rewriting the other.

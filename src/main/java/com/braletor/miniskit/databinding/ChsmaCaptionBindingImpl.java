@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 import app.viewmodel.CaptionState;
 
 /**
@@ -21,10 +23,8 @@ public class ChsmaCaptionBindingImpl extends ChsmaCaptionBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = null;
-        SparseIntArray viewIdValues = null;
-        sIncludes = includedLayouts;
-        sViewsWithIds = viewIdValues;
+        sIncludes = null;
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -64,7 +64,7 @@ public class ChsmaCaptionBindingImpl extends ChsmaCaptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.viewModel == variableId) {
                 setCaptionState((CaptionState) variable);
         }
         else {

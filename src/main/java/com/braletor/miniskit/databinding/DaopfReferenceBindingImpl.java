@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+
 import ui.ReferenceListViewModel;
 
 /**
@@ -68,7 +70,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ReferenceListViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -96,7 +98,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
     }
     public final boolean onItemsChange(androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -114,9 +116,9 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String ViewModelObSdrRealTaskJavaLangStr = null;
+        java.lang.String ViewModelObSdrRealTaskSdrRealTask = null;
         com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemView = null;
         ui.ReferenceListViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems = null;
 
@@ -128,7 +130,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
                     // read ViewModel.items
                     ViewModelItems = ViewModel.items;
                     // read ViewModel.itemView
-                    ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = ViewModel.itemView;
+                    ViewModelItemView = ViewModel.itemView;
                 }
                 // Called even when items is null, which drops the listener from the previously
                 // bound list.
@@ -150,7 +152,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
                         if (viewModelObSdrRealTask != null) {
                             // read ViewModel.obSdrRealTask.sdrRealTask
-                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
+                            ViewModelObSdrRealTaskSdrRealTask = viewModelObSdrRealTask.getSdrRealTask();
                         }
                 }
         }
@@ -158,17 +160,17 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
         // reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Items and the item layout are rebound on any change, including a mutation of the
             // list contents.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA, ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, ViewModelItemView, ViewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelObSdrRealTaskJavaLangStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelObSdrRealTaskSdrRealTask);
         }
     }
     // dirty flag

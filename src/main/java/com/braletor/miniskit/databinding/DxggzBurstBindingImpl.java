@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
+
 import adapter.ViewBindingAdapter;
 
 import app.viewmodel.SubsetConfirmViewModel;
@@ -28,8 +31,8 @@ public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Views found by id fill slots 1 and 2. The container stays in slot 0.
-        sViewsWithIds.put(2131363532, 1);
-        sViewsWithIds.put(2131362534, 2);
+        sViewsWithIds.put(R.id.title_text, 1);
+        sViewsWithIds.put(R.id.icon, 2);
     }
 
     public DxggzBurstBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -67,7 +70,7 @@ public class DxggzBurstBindingImpl extends DxggzBurstBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Other ids return false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SubsetConfirmViewModel) variable);
         }
         else {

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
 import command.BannerInfo;
@@ -87,7 +89,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FrontCardViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
      * text, because the other views check 0x6.
      */
     public final boolean onChangeDescription(ObservableField<SpannableString> Description, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +208,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
 
             // The last argument is a fixed resource id, the same one VideoCardBindingImpl passes.
             // A null home passes a null URL.
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
+            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
             // The banner adapter is applied to the root layout, not to bannerView.
             BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             // Visibility and drawable share the same bits, so a new view model updates both

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
+
 /**
  * Binds FixedCardViewModel to a card layout. Dirty bits: 0x1 title, 0x2 span, 0x4 viewModel set,
  * 0x8 full rebind.
@@ -23,9 +25,9 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
   @NonNull
   public final android.widget.LinearLayout mboundView0;
   @NonNull
-  public final android.widget.ImageView sessionIcon;
+  public final android.widget.ImageView iconView;
   @NonNull
-  public final android.view.View margin;
+  public final android.view.View divider;
   @NonNull
   public final android.widget.TextView titleSpan;
   @NonNull
@@ -46,13 +48,13 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
         );
     // Each view's layout tag is only used by mapBindings to find that view, so it is cleared once
     // the view is mapped.
-    this.session.setTag(null);
+    this.cover.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.sessionIcon = (android.widget.ImageView) bindings[2];
-    this.sessionIcon.setTag(null);
-    this.margin = (android.view.View) bindings[3];
-    this.margin.setTag(null);
+    this.iconView = (android.widget.ImageView) bindings[2];
+    this.iconView.setTag(null);
+    this.divider = (android.view.View) bindings[3];
+    this.divider.setTag(null);
     this.titleSpan = (android.widget.TextView) bindings[4];
     this.titleSpan.setTag(null);
     this.titleText = (android.widget.TextView) bindings[5];
@@ -89,7 +91,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     boolean variableSet = true;
     // Id 1 is the viewModel variable. Any other id returns false, which tells the caller the value
     // was not applied.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((app.ui.FixedCardViewModel) variable);
     }
     else {
@@ -105,7 +107,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
       // again and re-registered.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -123,7 +125,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
   public final boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
     // ObservableField.set reports fieldId 0, so any new value marks title dirty. Returning true
     // schedules a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -132,7 +134,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     return false;
   }
   public final boolean onChangeViewModelSpan(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSpan, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -158,12 +160,12 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     java.lang.String viewModelHomeBjlFlowRegionValue = null;
     java.lang.String viewModelHomeMemberController = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
-    int viewModelHiddenItemVisibility = 0;
+    int iconVisibility = 0;
     int viewModelHomeGuideData = 0;
     int viewModelHomeCommandController = 0;
-    boolean viewModelHiddenSubVisibility = false;
+    boolean viewModelHomeCommandControllerNotInt1 = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelSpan = null;
-    boolean viewModelHiddenItemVisibilityViewGONEViewVISIBLE = false;
+    boolean viewModelHomeGuideDataInt0 = false;
     command.BannerInfo viewModelOnItemClick = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -199,19 +201,19 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
 
 
                 // read viewModel.home.getGuideData() == 0
-                viewModelHiddenItemVisibilityViewGONEViewVISIBLE = (viewModelHomeGuideData) == (0);
+                viewModelHomeGuideDataInt0 = (viewModelHomeGuideData) == (0);
                 // read !(viewModel.home.getCommandController() == 1)
-                viewModelHiddenSubVisibility = (viewModelHomeCommandController) != (1);
+                viewModelHomeCommandControllerNotInt1 = (viewModelHomeCommandController) != (1);
             if((dirtyFlags & 0xcL) != 0) {
-                if(viewModelHiddenItemVisibilityViewGONEViewVISIBLE) {
+                if(viewModelHomeGuideDataInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
                         dirtyFlags |= 0x10L;
                 }
             }
-                // read viewModelHiddenItemVisibilityViewGONEViewVISIBLE ? View.GONE : View.VISIBLE
-                viewModelHiddenItemVisibility = ((viewModelHiddenItemVisibilityViewGONEViewVISIBLE) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read viewModelHomeGuideDataInt0 ? View.GONE : View.VISIBLE
+                iconVisibility = ((viewModelHomeGuideDataInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -250,12 +252,12 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     // or span change leaves them untouched.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelHomeMemberController, 2131231388);
+        image.ImageLoader.loadImage(this.cover, viewModelHomeMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
-        this.sessionIcon.setVisibility(viewModelHiddenItemVisibility);
-        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sessionIcon, viewModelIcon);
-        adapter.ViewBindingAdapter.setVisible(this.margin, viewModelHiddenSubVisibility);
-        adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHiddenSubVisibility);
+        this.iconView.setVisibility(iconVisibility);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
+        adapter.ViewBindingAdapter.setVisible(this.divider, viewModelHomeCommandControllerNotInt1);
+        adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHomeCommandControllerNotInt1);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeBjlFlowRegionValue);
     }
     // Runs for a span change, a new viewModel, or a full rebind. Other inputs leave the span text

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
@@ -72,7 +74,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // Mapping locates views through their tags, and each tag is cleared once its view has been
         // taken.
         this.backgroundView.setTag(null);
-        this.sessionView.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
@@ -120,7 +122,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         boolean variableSet = true;
         // Only variable id 1 belongs to this layout. False tells the caller the variable was not
         // taken.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RecordDetailModel) variable);
         } else {
             variableSet = false;
@@ -135,7 +137,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +162,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
 
     public final boolean onChangeHintText(ObservableField<String> viewModelHint, int fieldId) {
         // Only a change to the whole field value (id 0) marks the hint dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -170,7 +172,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
     }
 
     public final boolean onChangeSpannedText(ObservableField<SpannableString> viewModelSpanned, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -180,7 +182,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
     }
 
     public final boolean onChangeTitleText(ObservableField<String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -190,7 +192,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
     }
 
     public final boolean onChangeShowFlag(ObservableField<Boolean> viewModelShowFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -209,7 +211,6 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
             this.mDirtyFlags = 0L;
         }
         RecordDetailModel viewModel = this.mViewModel;
-        Boolean nullFlag = null;
         BannerInfo viewModelBanner;
         Drawable viewModelIcon;
         boolean commandVisible;
@@ -291,14 +292,13 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 if ((dirtyFlags & 0x30L) != 0L) {
                     dirtyFlags |= channelEmpty != 0 ? 8192L : 4096L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. For example, guideData 3 shows the icon,
-                // and guideData 0 removes it from the layout.
-                iconVisibility = guideDataEmpty != 0 ? 8 : 0;
-                markVisibility = intervalEmpty != 0 ? 8 : 0;
+                // For example, guideData 3 shows the icon, and guideData 0 removes it from the layout.
+                iconVisibility = guideDataEmpty != 0 ? View.GONE : View.VISIBLE;
+                markVisibility = intervalEmpty != 0 ? View.GONE : View.VISIBLE;
                 if (channelEmpty != 0) {
-                    backgroundVisibility = 8;
+                    backgroundVisibility = View.GONE;
                 } else {
-                    backgroundVisibility = 0;
+                    backgroundVisibility = View.VISIBLE;
                 }
             } else {
                 // These defaults never reach the views, because the block that applies them uses
@@ -375,11 +375,11 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 updateRegistration(3, viewModelShowFlag);
                 // A null field or a null value unboxes to false, so the title is hidden rather
                 // than failing.
-                boolean showFlag = ViewDataBinding.safeUnbox(viewModelShowFlag != null ? viewModelShowFlag.get() : nullFlag);
+                boolean showFlag = ViewDataBinding.safeUnbox(viewModelShowFlag != null ? viewModelShowFlag.get() : null);
                 if (showFlagDirty != 0L) {
                     dirtyFlags |= showFlag ? 128L : 64L;
                 }
-                titleVisibility = showFlag ? 0 : 8;
+                titleVisibility = showFlag ? View.VISIBLE : View.GONE;
             } else {
                 titleVisibility = 0;
             }
@@ -401,7 +401,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // can change without the other.
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.load(this.coverView, memberController, R.drawable.placeholder_card);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);

@@ -12,6 +12,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
@@ -50,12 +52,12 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
 
     public IbfanFlightBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 4 local observable slots, matching registration ids 0-3 below. bindings[1] and
-        // bindings[5] become the base class's sessionView and tagView.
+        // bindings[5] become the base class's coverView and tagView.
         super(bindingComponent, root, 4
             , (ZZExtensionSession) bindings[1]
             , (TextView) bindings[5]
             );
-        this.sessionView.setTag(null);
+        this.coverView.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (RTextView) bindings[2];
@@ -93,7 +95,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 1 is taken; any other id returns false.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FlightModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +110,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeHintText(ObservableField<String> viewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -142,7 +144,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeTitleText(ObservableField<String> viewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -152,7 +154,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeValueText(ObservableField<String> viewModelValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
                 return true;
@@ -162,7 +164,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
     }
 
     public final boolean onChangeShowFlag(ObservableField<Boolean> viewModelShowFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
                 return true;
@@ -285,7 +287,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
                 if (showFlagDirty != 0L) {
                     dirtyFlags |= showFlag ? 128L : 64L;
                 }
-                valueVisibility = showFlag ? 0 : 8;
+                valueVisibility = showFlag ? View.VISIBLE : View.GONE;
             } else {
                 valueVisibility = 0;
             }
@@ -300,7 +302,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             viewModelBanner = null;
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.load(this.coverView, memberController, R.drawable.placeholder_card);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.

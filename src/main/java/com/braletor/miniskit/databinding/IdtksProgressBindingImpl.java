@@ -11,6 +11,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwExampleView;
 
 import command.BannerInfo;
@@ -71,7 +73,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setProgressModel((ProgressModel) variable);
         } else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,7 +102,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
      * Only a whole-value change marks the color bit.
      */
     public final boolean onChangeColorFlag(ObservableField<Boolean> progressModelColorFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -120,7 +122,6 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         // Mask 7 covers all three bits, so the color is worked out again on any change. Tips and
         // banner (mask 6) are skipped when only colorFlag changed.
         long colorDirty = dirtyFlags & 7L;
-        Boolean nullFlag = null;
         String progressModelTipsTitle = null;
         BannerInfo progressModelBanner;
         int textColor;
@@ -148,20 +149,17 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
             }
             updateRegistration(0, progressModelColorFlag);
             // A null field or null value counts as false and selects the second color resource.
-            boolean colorFlag = ViewDataBinding.safeUnbox(progressModelColorFlag != null ? progressModelColorFlag.get() : nullFlag);
+            boolean colorFlag = ViewDataBinding.safeUnbox(progressModelColorFlag != null ? progressModelColorFlag.get() : null);
             if (colorDirty != 0L) {
                 dirtyFlags |= colorFlag ? 16L : 8L;
             }
-            TextView colorView;
             int colorResId;
             if (colorFlag) {
-                colorView = mboundView0;
-                colorResId = 2131099790;
+                colorResId = R.color.progress_highlight;
             } else {
-                colorView = mboundView0;
-                colorResId = 2131100213;
+                colorResId = R.color.progress_normal;
             }
-            textColor = ViewDataBinding.getColorFromResource(colorView, colorResId);
+            textColor = ViewDataBinding.getColorFromResource(mboundView0, colorResId);
         } else {
             // This value is never applied, because the setTextColor guard uses the same mask 7.
             textColor = 0;

@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
+
 import command.BannerInfo;
 
 import adapter.ViewBindingAdapter;
@@ -24,9 +27,9 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
         // Keys select views under the root. Values are the slots they fill in the bindings array,
         // which match the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131363616, 2);
-        sViewsWithIds.put(2131363371, 3);
-        sViewsWithIds.put(2131363629, 4);
+        sViewsWithIds.put(R.id.view_line, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     // views
     @NonNull
@@ -76,7 +79,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. Any other id returns false and leaves state unchanged.
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setSortEstablish((com.braletor.miniskit.wee.ZZSortEstablish) variable);
         }
         else {
@@ -90,7 +93,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -109,7 +112,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
             mDirtyFlags = 0;
         }
         com.braletor.miniskit.wee.ZZSortEstablish SortEstablish = this.mSortEstablish;
-        BannerInfo SortEstablishBannersBanner = null;
+        BannerInfo SortEstablishBanner = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -117,11 +120,11 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
                 // null.
                 if (SortEstablish != null) {
                     // read SortEstablish.banner
-                    SortEstablishBannersBanner = SortEstablish.banner;
+                    SortEstablishBanner = SortEstablish.banner;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.bindBanner(this.mboundView1, SortEstablishBannersBanner, false);
+            ViewBindingAdapter.bindBanner(this.mboundView1, SortEstablishBanner, false);
         }
     }
     // dirty flag

@@ -13,6 +13,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ItemInfoViewModel;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 
 import command.BannerInfo;
@@ -121,7 +123,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ItemInfoViewModel) variable);
         }
         else {
@@ -137,7 +139,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
             // re-registers all four listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -147,20 +149,20 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         // Reordering either side would send a change to the wrong views.
         switch (localFieldId) {
             case 0 :
-                return onFlagChanged((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+                return onChangeHasExtra((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onStringChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onSpanTextChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeSubtitle((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
             case 3 :
-                return onTextSpanChanged((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<android.text.SpannableString>) object, fieldId);
         }
         return false;
     }
-    public final boolean onFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasExtra, int fieldId) {
+    public final boolean onChangeHasExtra(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelHasExtra, int fieldId) {
         // fieldId 0 is the whole-value notification an ObservableField sends on set. Other ids
         // return false, so no rebind is requested for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,8 +170,8 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         }
         return false;
     }
-    public final boolean onStringChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
-        if (fieldId == 0) {
+    public final boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> ViewModelText, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,8 +179,8 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         }
         return false;
     }
-    public final boolean onSpanTextChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
-        if (fieldId == 0) {
+    public final boolean onChangeSubtitle(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -186,8 +188,8 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         }
         return false;
     }
-    public final boolean onTextSpanChanged(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+    public final boolean onChangeTitle(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelTitle, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -361,7 +363,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindingAdapter.bindBanner(this.mboundView1, viewModelCommand, false);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelLessonObdCycleType);
-            ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, 0x7f0800ed);
+            ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, R.drawable.placeholder_lesson);
             this.mboundView3.setVisibility(viewModelLessonGuideDataIntViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIcon);
             this.mboundView4.setVisibility(viewModelLessonBhjRegionDeliverCodeChannelIntViewGONEViewVISIBLE);

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.CourseInfo;
 
 import app.ui.ModuleItemViewModel;
@@ -75,7 +76,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((StreamBannerViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -101,10 +102,10 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         }
         return false;
     }
-    public final boolean onChangeList(ObservableList<ModuleItemViewModel> List, int fieldId) {
+    public final boolean onChangeList(ObservableList<ModuleItemViewModel> ViewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty; any other id returns false and leaves the flags
         // untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation (0x4); setting a new view model does not repeat it.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

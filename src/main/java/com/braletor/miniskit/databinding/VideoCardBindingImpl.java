@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
 import command.BannerInfo;
@@ -82,7 +84,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((VideoCardViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
             // Uses 0x1 here, where the bindings with an observed field use 0x2 for the same event.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +120,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         java.lang.String viewModelHomeName = null;
         HomeVideoEntry viewModelHome = null;
         VideoCardViewModel viewModel = this.viewModel;
-        java.lang.String viewModelHomeMediaTitle = null;
+        java.lang.String viewModelHomeVideoDesc = null;
         java.lang.String viewModelHomeCoverUrl = null;
 
         // 0x3 covers both bits, so every pass re-reads all values.
@@ -140,17 +142,17 @@ public class VideoCardBindingImpl extends VideoCardBinding {
                     // read viewModel.home.coverUrl
                     viewModelHomeCoverUrl = viewModelHome.getCoverUrl();
                     // read viewModel.home.videoDesc
-                    viewModelHomeMediaTitle = viewModelHome.getVideoDesc();
+                    viewModelHomeVideoDesc = viewModelHome.getVideoDesc();
                 }
         }
         // mboundView3 receives the home's videoDesc. A null home or view model passes null to all
         // three text setters and to the cover load.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
+            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
             BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHomeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeMediaTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeVideoDesc);
         }
     }
     // dirty flag

@@ -16,6 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
@@ -69,7 +71,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     super(bindingComponent, root, 2
         , (ZZExtensionSession) bindings[1]
         );
-    this.extensionSession.setTag(null);
+    this.coverView.setTag(null);
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
     this.imageView = (ImageView) bindings[2];
@@ -110,7 +112,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable id 1 is accepted. Any other id leaves state untouched and returns false.
-    if (1 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((FilterViewModel) variable);
     }
     else {
@@ -125,7 +127,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
       // 0x4 lies in all three masks because a new view model may change every bound value.
       dirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -133,16 +135,16 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onStringFieldChanged((ObservableField<java.lang.String>) object, fieldId);
+        return onChangeTitleText((ObservableField<java.lang.String>) object, fieldId);
       case 1 :
-        return onSpannableFieldChanged((ObservableField<android.text.SpannableString>) object, fieldId);
+        return onChangeRichText((ObservableField<android.text.SpannableString>) object, fieldId);
     }
     return false;
   }
-  public final boolean onStringFieldChanged(ObservableField<java.lang.String> FieldString, int fieldId) {
+  public final boolean onChangeTitleText(ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
     switch (fieldId) {
       // Only fieldId 0 marks the title dirty; other property ids are ignored.
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -151,9 +153,9 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     return false;
   }
-  public final boolean onSpannableFieldChanged(ObservableField<android.text.SpannableString> FieldSpannable, int fieldId) {
+  public final boolean onChangeRichText(ObservableField<android.text.SpannableString> ViewModelRichText, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized(this) {
           dirtyFlags |= 0x2L;
         }
@@ -175,7 +177,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     boolean commandControllerNotOne = false;
     java.lang.String bjlFlowRegionValue = null;
     FilterViewModel viewModel = this.viewModel;
-    java.lang.String valueTextValue = null;
+    java.lang.String memberController = null;
     Drawable rightBitVaule = null;
     boolean guideDataIsZero = false;
     ZZGetHome mHome = null;
@@ -210,7 +212,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
                 // read mHome.getBjlFlowRegionValue()
                 bjlFlowRegionValue = mHome.getBjlFlowRegionValue();
                 // read mHome.getMemberController()
-                valueTextValue = mHome.getMemberController();
+                memberController = mHome.getMemberController();
                 // read mHome.getCommandController()
                 commandController = mHome.getCommandController();
             }
@@ -262,9 +264,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
-        // Despite its name, valueTextValue holds getMemberController() and feeds this image load.
-        // valueText itself shows bjlFlowRegionValue.
-        ImageLoader.loadImage(this.extensionSession, valueTextValue, 2131231388);
+        ImageLoader.loadImage(this.coverView, memberController, R.drawable.placeholder_card);
         ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
