@@ -1,7 +1,7 @@
 package base;
 
 /** An item of a list with several item kinds: label names its kind, which picks its layout. */
-public class BaseListViewModel<V> extends BaseViewModel2<V> {
+public class BaseListViewModel<V> extends ItemViewModel<V> {
     public String label;
 
     public BaseListViewModel(V host) {

@@ -18,12 +18,12 @@ import app.ads.HtmlFormatter;
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Filter card for one lesson of the course page (zvtsn_filter): the row's rules under the card's field names.
  */
-public class FilterViewModel extends BaseViewModel2<BannerActivity> {
+public class FilterViewModel extends ItemViewModel<BannerActivity> {
     public Lesson mHome;
     public int position;
     public ObservableField<String> titleText = new ObservableField<>();

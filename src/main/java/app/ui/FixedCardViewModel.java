@@ -18,12 +18,12 @@ import app.ads.HtmlFormatter;
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Card for one lesson of the access list (hnnzs_fixed): the row's rules under the card's field names.
  */
-public class FixedCardViewModel extends BaseViewModel2<AccessActivity> {
+public class FixedCardViewModel extends ItemViewModel<AccessActivity> {
     public Lesson home;
     public int position;
     public ObservableField<String> title = new ObservableField<>();

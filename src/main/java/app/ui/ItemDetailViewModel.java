@@ -19,12 +19,12 @@ import app.ads.HtmlFormatter;
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Detail entry for one lesson, with an audio tag shown only when the lesson has one.
  */
-public class ItemDetailViewModel extends BaseViewModel2<BannerActivity> {
+public class ItemDetailViewModel extends ItemViewModel<BannerActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> title = new ObservableField<>();

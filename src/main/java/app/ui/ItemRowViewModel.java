@@ -18,12 +18,12 @@ import app.ads.HtmlFormatter;
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Row for one lesson in the access list.
  */
-public class ItemRowViewModel extends BaseViewModel2<CourseActivity> {
+public class ItemRowViewModel extends ItemViewModel<CourseActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> subtitle = new ObservableField<>();

@@ -18,12 +18,12 @@ import app.ads.HtmlFormatter;
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Tile for one lesson. Its fields follow the same kind and icon rules as the row entry.
  */
-public class ItemTileViewModel extends BaseViewModel2<AccessActivity> {
+public class ItemTileViewModel extends ItemViewModel<AccessActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> subtitle = new ObservableField<>();

@@ -10,9 +10,9 @@ import com.braletor.miniskit.vvn.DetailActivity;
 
 import command.BannerInfo;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
-public class ModuleItemViewModel extends BaseViewModel2<BannerActivity> {
+public class ModuleItemViewModel extends ItemViewModel<BannerActivity> {
     public Module module;
     public int position;
     public BannerInfo command = new BannerInfo(() -> {

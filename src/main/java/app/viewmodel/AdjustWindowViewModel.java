@@ -8,12 +8,12 @@ import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
 import command.BannerInfo;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Window option where only the item at index 0 starts visible.
  */
-public class AdjustWindowViewModel extends BaseViewModel2<ZZPlaceholderKey> {
+public class AdjustWindowViewModel extends ItemViewModel<ZZPlaceholderKey> {
 
     public int index;
     public ZzwAdjustWindow window;

@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import com.braletor.miniskit.wee.ZZDisplayUrl;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Holds no state of its own and passes null to the base constructor.
  */
-public class DisplayUrlEmptyViewModel extends BaseViewModel2<ZZDisplayUrl> {
+public class DisplayUrlEmptyViewModel extends ItemViewModel<ZZDisplayUrl> {
     protected DisplayUrlEmptyViewModel() {
         super(null);
     }

@@ -9,12 +9,12 @@ import com.braletor.miniskit.wee.ZzwCharacterFrame;
 
 import util.AppContext;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Row for one ZzwDestDoubly. All texts are set once in the constructor.
  */
-public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
+public class FrameItemViewModel  extends ItemViewModel<ZzwCharacterFrame> {
 
     public ObservableField<String> labelText = new ObservableField<>();
     public ObservableField<String> subtitleText = new ObservableField<>();

@@ -17,12 +17,12 @@ import command.BannerInfo;
 import util.StringUtils;
 import util.AppContext;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Item for one ZZGetHome whose texts depend on getCommandController().
  */
-public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey> {
+public class PlaceholderDetailViewModel extends ItemViewModel<ZZPlaceholderKey> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();

@@ -13,9 +13,9 @@ import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
 
 import command.BannerInfo;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
-public class ProtocolItemViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> {
+public class ProtocolItemViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
 
     public ZZAchieveTuple achieve;
     public BannerInfo clickCommand = new BannerInfo(this::openDetail);

@@ -11,9 +11,9 @@ import app.ads.HtmlFormatter;
 
 import command.BannerInfo;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
-public class ProtocolTextViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> {
+public class ProtocolTextViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
 
     public String text;
 

@@ -6,11 +6,11 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.wee.ZZSortView;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 import command.BannerInfo;
 
 /** Row of one rule on the rule list: its name; a click asks the list to open the rule's detail. */
-public class RuleItemViewModel extends BaseViewModel2<ZZSortView> {
+public class RuleItemViewModel extends ItemViewModel<ZZSortView> {
     public ZZAchieveTuple rule;
     public String titleText;
     public BannerInfo clickCommand = new BannerInfo(() -> host.openDetailEvent.setValue(rule.getDefineField()));

@@ -18,13 +18,13 @@ import command.BannerInfo;
 import util.StringUtils;
 import util.AppContext;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * View model for one ZZGetHome detail. Every text is set once in the constructor and never
  * refreshed from home afterwards.
  */
-public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession> {
+public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> {
 
     public ObservableField<SpannableString> summaryText = new ObservableField<>();
     //对齐

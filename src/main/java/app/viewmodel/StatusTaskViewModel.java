@@ -9,12 +9,12 @@ import com.braletor.miniskit.wee.ZzwStatusTask;
 
 import util.AppContext;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Row for one InvitedList entry. All three texts are fixed at construction.
  */
-public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
+public class StatusTaskViewModel extends ItemViewModel<ZzwStatusTask> {
 
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> bodyText = new ObservableField<>();

@@ -10,9 +10,9 @@ import command.BannerInfo;
 
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
-public class SubsetConfirmViewModel extends BaseViewModel2<ZZBindSubset> {
+public class SubsetConfirmViewModel extends ItemViewModel<ZZBindSubset> {
 
     public ZZSemaphoreValid semaphore;
     public int index;

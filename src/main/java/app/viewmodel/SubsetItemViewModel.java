@@ -8,12 +8,12 @@ import com.braletor.miniskit.wee.ZZBindSubset;
 
 import command.BannerInfo;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Item that hands its semaphore's sizeRail to the host when clicked.
  */
-public class SubsetItemViewModel extends BaseViewModel2<ZZBindSubset> {
+public class SubsetItemViewModel extends ItemViewModel<ZZBindSubset> {
 
     public ZZSemaphoreValid semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);

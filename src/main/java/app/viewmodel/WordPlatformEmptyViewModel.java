@@ -10,13 +10,13 @@ import com.braletor.miniskit.wee.ZzwWordPlatformContext;
 
 import command.BannerInfo;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Every field stays null. None has an initialiser, and the constructor only passes null to the
  * base class.
  */
-public class WordPlatformEmptyViewModel extends BaseViewModel2<ZzwWordPlatformContext> {
+public class WordPlatformEmptyViewModel extends ItemViewModel<ZzwWordPlatformContext> {
 
     public ZZGetHome home;
     public ObservableField<String> titleText;

@@ -1,10 +1,10 @@
 package base;
 
 /** View model of one item of a list, held by the view model (or screen) that shows the list: its host. */
-public class BaseViewModel2<V> {
+public class ItemViewModel<V> {
     protected V host;
 
-    public BaseViewModel2(V host) {
+    public ItemViewModel(V host) {
         this.host = host;
     }
 }
