@@ -2,7 +2,7 @@ package adapter;
 
 import android.view.View;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /**
  * The binding adapters the layouts use: each click name binds a view's clicks to a command (the layouts pass
@@ -10,27 +10,27 @@ import command.BannerInfo;
  * otherwise, null included.
  */
 public class ViewBindingAdapter {
-    public static void onClickCommand(View view, BannerInfo command, boolean isThrottleFirst) {
+    public static void onClickCommand(View view, BindingCommand command, boolean isThrottleFirst) {
         view.setOnClickListener(command == null ? null : v -> command.execute());
     }
 
-    public static void setBanner(View view, BannerInfo command, boolean isThrottleFirst) {
+    public static void setBanner(View view, BindingCommand command, boolean isThrottleFirst) {
         onClickCommand(view, command, isThrottleFirst);
     }
 
-    public static void setViewBanner(View view, BannerInfo command, boolean isThrottleFirst) {
+    public static void setViewBanner(View view, BindingCommand command, boolean isThrottleFirst) {
         onClickCommand(view, command, isThrottleFirst);
     }
 
-    public static void bindBannerInfo(View view, BannerInfo command, boolean isThrottleFirst) {
+    public static void bindBannerInfo(View view, BindingCommand command, boolean isThrottleFirst) {
         onClickCommand(view, command, isThrottleFirst);
     }
 
-    public static void bindBanner(View view, BannerInfo command, boolean isThrottleFirst) {
+    public static void bindBanner(View view, BindingCommand command, boolean isThrottleFirst) {
         onClickCommand(view, command, isThrottleFirst);
     }
 
-    public static void bindBanner(View view, BannerInfo command) {
+    public static void bindBanner(View view, BindingCommand command) {
         onClickCommand(view, command, false);
     }
 

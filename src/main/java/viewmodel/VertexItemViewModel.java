@@ -7,13 +7,13 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that cupzq_vertex binds: texts, icon and click of one video. */
 public class VertexItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
     public ZZGetHome bjlFlowRegionVideoAttr;
-    public BannerInfo bannerInfo;
+    public BindingCommand bannerInfo;
     public Drawable icon;
 }

@@ -13,7 +13,7 @@ import com.braletor.miniskit.vvn.DetailActivity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.BaseListViewModel;
 
@@ -26,7 +26,7 @@ public class AccessListViewModel extends BaseListViewModel<AccessActivity> {
     public ItemBinding<FixedCardViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(1, R.layout.access_item_fixed);
     });
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         openModule();
     });
 

@@ -7,13 +7,13 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that ujgod_deadlock binds: texts, icon and click of one video. */
 public class DeadlockItem {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
     public ZZGetHome home;
-    public BannerInfo bannerInfo;
+    public BindingCommand bannerInfo;
     public Drawable icon;
 }

@@ -2,10 +2,10 @@ package app.ui;
 
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that video_card binds: a home video and its click. */
 public class DecimalViewModel {
-    public BannerInfo banner;
+    public BindingCommand banner;
     public HomeVideoEntry home;
 }

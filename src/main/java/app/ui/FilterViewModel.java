@@ -11,7 +11,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
 import com.braletor.miniskit.vvn.BannerActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import app.ads.HtmlFormatter;
 
@@ -29,7 +29,7 @@ public class FilterViewModel extends ItemViewModel<BannerActivity> {
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<SpannableString> richText = new ObservableField<>();
     public Drawable rightBitVaule;
-    public BannerInfo bannerVaule = new BannerInfo(() -> {
+    public BindingCommand bannerVaule = new BindingCommand(() -> {
         publish();
     });
 

@@ -11,7 +11,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
 import com.braletor.miniskit.vvn.AccessActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import app.ads.HtmlFormatter;
 
@@ -29,7 +29,7 @@ public class FixedCardViewModel extends ItemViewModel<AccessActivity> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> span = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo onItemClick = new BannerInfo(() -> {
+    public BindingCommand onItemClick = new BindingCommand(() -> {
         publish();
     });
 

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that ibfan_flight binds: texts, flag and click of one video. */
 public class FlightModel {
@@ -13,5 +13,5 @@ public class FlightModel {
     public ObservableField<String> value = new ObservableField<>();
     public ObservableField<Boolean> showFlag = new ObservableField<>(false);
     public ZZGetHome entry;
-    public BannerInfo banner;
+    public BindingCommand banner;
 }

@@ -12,7 +12,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
 import com.braletor.miniskit.vvn.BannerActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import app.ads.HtmlFormatter;
 
@@ -32,7 +32,7 @@ public class ItemDetailViewModel extends ItemViewModel<BannerActivity> {
     public ObservableField<Boolean> hasAudio = new ObservableField<>(false);
     public ObservableField<String> text = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         publish();
     });
 

@@ -14,7 +14,7 @@ import com.braletor.miniskit.vvn.BannerActivity;
 import app.ads.HtmlFormatter;
 import app.ads.IconLoader;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import util.AppContext;
 import util.StringUtils;
@@ -32,7 +32,7 @@ public class ItemInfoViewModel extends BaseListViewModel<BannerActivity> {
     public ObservableField<String> text = new ObservableField<>();
     public ObservableField<Boolean> hasExtra = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         publish();
     });
 

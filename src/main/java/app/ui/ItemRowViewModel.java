@@ -11,7 +11,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
 import com.braletor.miniskit.vvn.CourseActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import app.ads.HtmlFormatter;
 
@@ -29,7 +29,7 @@ public class ItemRowViewModel extends ItemViewModel<CourseActivity> {
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
     public ObservableField<String> text = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         publish();
     });
 

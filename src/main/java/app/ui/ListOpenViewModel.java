@@ -13,7 +13,7 @@ import com.braletor.miniskit.vvn.DetailActivity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.BaseListViewModel;
 
@@ -23,7 +23,7 @@ public class ListOpenViewModel extends BaseListViewModel<BannerActivity> {
     public ItemBinding<FilterViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(1, R.layout.main_item_filter);
     });
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         openModule();
     });
 

@@ -8,14 +8,14 @@ import com.braletor.miniskit.asd.Module;
 import com.braletor.miniskit.vvn.BannerActivity;
 import com.braletor.miniskit.vvn.DetailActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.ItemViewModel;
 
 public class ModuleItemViewModel extends ItemViewModel<BannerActivity> {
     public Module module;
     public int position;
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         openModule();
     });
 

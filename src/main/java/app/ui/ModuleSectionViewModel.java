@@ -13,7 +13,7 @@ import com.braletor.miniskit.vvn.BannerActivity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import event.MonitorPointsEvent;
 
@@ -40,10 +40,10 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(1, R.layout.main_item_section);
     });
-    public BannerInfo publishCommand = new BannerInfo(() -> {
+    public BindingCommand publishCommand = new BindingCommand(() -> {
         publishFirst();
     });
-    public BannerInfo reportCommand = new BannerInfo(() -> {
+    public BindingCommand reportCommand = new BindingCommand(() -> {
         reportMonitor();
     });
 

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that hzypm_record binds: texts, flag, icon and click of one video. */
 public class RecordDetailModel {
@@ -16,6 +16,6 @@ public class RecordDetailModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Boolean> showFlag = new ObservableField<>(false);
     public ZZGetHome entry;
-    public BannerInfo banner;
+    public BindingCommand banner;
     public Drawable icon;
 }

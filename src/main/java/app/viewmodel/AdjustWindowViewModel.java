@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZzwAdjustWindow;
 import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.ItemViewModel;
 
@@ -17,7 +17,7 @@ public class AdjustWindowViewModel extends ItemViewModel<ZZPlaceholderKey> {
 
     public int index;
     public ZzwAdjustWindow window;
-    public BannerInfo clickCommand = new BannerInfo(this::onAdjust);
+    public BindingCommand clickCommand = new BindingCommand(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
     public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, ZzwAdjustWindow conformFactor, int index, int section) {

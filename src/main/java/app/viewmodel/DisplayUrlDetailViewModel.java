@@ -20,7 +20,7 @@ import app.ads.HtmlFormatter;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import util.StringUtils;
 import util.AppContext;
@@ -52,7 +52,7 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
 
     public ZZDisplayUrl displayUrl;
     public ZZGetHome home;
-    public BannerInfo backCommand = new BannerInfo(this::publishSelection);
+    public BindingCommand backCommand = new BindingCommand(this::publishSelection);
     public Drawable icon;
 
     public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {

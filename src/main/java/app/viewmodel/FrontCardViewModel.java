@@ -7,12 +7,12 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that front_card binds: a home video, its description, icon and click. */
 public class FrontCardViewModel {
     public ObservableField<SpannableString> description = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo banner;
+    public BindingCommand banner;
     public HomeVideoEntry home;
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The card state that bvtol_page binds: texts, icon and click of one video. */
 public class PageState {
@@ -15,5 +15,5 @@ public class PageState {
     public ObservableField<SpannableString> description = new ObservableField<>();
     public Drawable icon;
     public ZZGetHome home;
-    public BannerInfo banner;
+    public BindingCommand banner;
 }

@@ -12,7 +12,7 @@ import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
 import app.ads.HtmlFormatter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import util.StringUtils;
 import util.AppContext;
@@ -34,7 +34,7 @@ public class PlaceholderDetailViewModel extends ItemViewModel<ZZPlaceholderKey> 
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
     public ZZGetHome home;
-    public BannerInfo clickCommand = new BannerInfo(this::onOpen);
+    public BindingCommand clickCommand = new BindingCommand(this::onOpen);
 
     public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey application, ZZGetHome home) {
         super(application);

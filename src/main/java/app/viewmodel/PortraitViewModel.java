@@ -15,7 +15,7 @@ import com.braletor.miniskit.wee.ZZDisplayUrl;
 
 import app.ads.HtmlFormatter;
 import base.BaseListViewModel;
-import command.BannerInfo;
+import command.BindingCommand;
 import util.AppContext;
 import util.StringUtils;
 
@@ -36,7 +36,7 @@ public class PortraitViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<String> tag = new ObservableField<>();
     public ZZGetHome home;
     public Drawable icon;
-    public BannerInfo banner = new BannerInfo(this::publishSelection);
+    public BindingCommand banner = new BindingCommand(this::publishSelection);
 
     public PortraitViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String itemType, String searchText) {
         super(application);

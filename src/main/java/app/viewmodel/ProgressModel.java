@@ -4,11 +4,11 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZzwExampleView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The state idtks_progress binds: the tips' keyword, highlighted while colorFlag is true, and its click. */
 public class ProgressModel {
     public ObservableField<Boolean> colorFlag = new ObservableField<>(false);
     public ZzwExampleView tips;
-    public BannerInfo banner;
+    public BindingCommand banner;
 }

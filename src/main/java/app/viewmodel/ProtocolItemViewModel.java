@@ -11,14 +11,14 @@ import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.vvn.ZzwDetailProtocol;
 import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.ItemViewModel;
 
 public class ProtocolItemViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
 
     public ZZAchieveTuple achieve;
-    public BannerInfo clickCommand = new BannerInfo(this::openDetail);
+    public BindingCommand clickCommand = new BindingCommand(this::openDetail);
     public Drawable icon;
 
     public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol application, ZZAchieveTuple achieve) {

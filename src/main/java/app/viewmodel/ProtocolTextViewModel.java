@@ -9,7 +9,7 @@ import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
 
 import app.ads.HtmlFormatter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.ItemViewModel;
 
@@ -18,7 +18,7 @@ public class ProtocolTextViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
     public String text;
 
     public ObservableField<SpannableString> textField = new ObservableField<>();
-    public BannerInfo clickCommand = new BannerInfo(this::applyText);
+    public BindingCommand clickCommand = new BindingCommand(this::applyText);
 
     public ProtocolTextViewModel(@NonNull ZZPrefixHeapProtocol application, String text, String searchText) {
         super(application);

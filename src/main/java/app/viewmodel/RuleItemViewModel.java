@@ -7,13 +7,13 @@ import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.wee.ZZSortView;
 
 import base.ItemViewModel;
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** Row of one rule on the rule list: its name; a click asks the list to open the rule's detail. */
 public class RuleItemViewModel extends ItemViewModel<ZZSortView> {
     public ZZAchieveTuple rule;
     public String titleText;
-    public BannerInfo clickCommand = new BannerInfo(() -> host.openDetailEvent.setValue(rule.getDefineField()));
+    public BindingCommand clickCommand = new BindingCommand(() -> host.openDetailEvent.setValue(rule.getDefineField()));
 
     public RuleItemViewModel(@NonNull ZZSortView host, ZZAchieveTuple rule) {
         super(host);

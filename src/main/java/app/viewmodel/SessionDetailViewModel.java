@@ -13,7 +13,7 @@ import com.braletor.miniskit.wee.ZZTransactionSession;
 
 import app.ads.HtmlFormatter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import util.StringUtils;
 import util.AppContext;
@@ -37,7 +37,7 @@ public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> 
     public ObservableField<String> commandText = new ObservableField<>();
 
     public ZZGetHome home;
-    public BannerInfo backCommand = new BannerInfo(this::openDetail);
+    public BindingCommand backCommand = new BindingCommand(this::openDetail);
     public Drawable icon;
 
     public SessionDetailViewModel(@NonNull ZZTransactionSession application, ZZGetHome home) {

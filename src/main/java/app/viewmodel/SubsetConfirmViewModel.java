@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.wee.ZZBindSubset;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import util.StringUtils;
 
@@ -17,7 +17,7 @@ public class SubsetConfirmViewModel extends ItemViewModel<ZZBindSubset> {
     public ZZSemaphoreValid semaphore;
     public int index;
     public ObservableField<String> titleText = new ObservableField<>();
-    public BannerInfo clickCommand = new BannerInfo(this::onConfirm);
+    public BindingCommand clickCommand = new BindingCommand(this::onConfirm);
     public ObservableField<Boolean> enabledFlag = new ObservableField<>();
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 

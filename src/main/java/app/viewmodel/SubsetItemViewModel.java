@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.wee.ZZBindSubset;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.ItemViewModel;
 
@@ -17,7 +17,7 @@ public class SubsetItemViewModel extends ItemViewModel<ZZBindSubset> {
 
     public ZZSemaphoreValid semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
-    public BannerInfo clickCommand = new BannerInfo(this::onSubmit);
+    public BindingCommand clickCommand = new BindingCommand(this::onSubmit);
 
     public SubsetItemViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
         super(application);

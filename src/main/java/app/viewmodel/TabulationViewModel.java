@@ -4,10 +4,10 @@ import android.text.Spanned;
 
 import androidx.databinding.ObservableField;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The row state that emoji_text_item binds: a styled text and its click. */
 public class TabulationViewModel {
     public ObservableField<Spanned> text = new ObservableField<>();
-    public BannerInfo banner;
+    public BindingCommand banner;
 }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.lights.ZzwReplaceFactorialFunction;
 import com.braletor.miniskit.wee.ZZSortView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /**
  * The bar state that hqhfl_top binds: a text, a check box written back to checked, the theme's image and
@@ -16,6 +16,6 @@ public class TopCheckViewModel {
     public ZZSortView sortView;
     public ObservableField<Boolean> checked = new ObservableField<>(false);
     public ZzwReplaceFactorialFunction theme;
-    public BannerInfo onContainerClick;
-    public BannerInfo onRootClick;
+    public BindingCommand onContainerClick;
+    public BindingCommand onRootClick;
 }

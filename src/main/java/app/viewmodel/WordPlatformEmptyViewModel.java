@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.wee.ZzwWordPlatformContext;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import base.ItemViewModel;
 
@@ -25,7 +25,7 @@ public class WordPlatformEmptyViewModel extends ItemViewModel<ZzwWordPlatformCon
     public ObservableField<String> bodyText;
     public ObservableField<String> footerText;
     public ObservableField<String> countText;
-    public BannerInfo clickCommand;
+    public BindingCommand clickCommand;
     public Drawable icon;
     public ObservableField<SpannableString> pathText;
 

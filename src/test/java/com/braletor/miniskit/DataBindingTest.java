@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.viewmodel.ProgressModel;
-import command.BannerInfo;
+import command.BindingCommand;
 import viewmodel.VertexItemViewModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +44,7 @@ public class DataBindingTest {
         model.tips = new ZzwExampleView();
         model.tips.setApplyKeyword("Drama");
         int[] clicks = {0};
-        model.banner = new BannerInfo(() -> clicks[0]++);
+        model.banner = new BindingCommand(() -> clicks[0]++);
         binding.setVariable(1, model);
         binding.executePendingBindings();
         TextView text = (TextView) binding.getRoot();

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.asd.CourseInfo;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -133,7 +133,7 @@ public class AccessListBindingImpl extends AccessListBinding {
             mDirtyFlags = 0;
         }
         ObservableList<FixedCardViewModel> viewModelItems = null;
-        BannerInfo viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
         ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelCourseTitle = null;
         AccessListViewModel viewModel = this.viewModel;

@@ -23,7 +23,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -279,7 +279,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         SpannableString viewModelSubtitleGetValue = null;
         String viewModelCodeGetValue = null;
         String viewModelBannerTitleGetValue = null;
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         Drawable viewModelIcon = null;
         String viewModelHomeMemberController = null;
         int viewModelBannerInHome = 0;

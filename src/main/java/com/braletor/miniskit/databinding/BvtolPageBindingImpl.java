@@ -21,7 +21,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -165,7 +165,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         PageState pageState = this.pageState;
         String pageStateSubtitleGetValue = null;
         Drawable pageStateIcon = null;
-        BannerInfo pageStateBanner = null;
+        BindingCommand pageStateBanner = null;
         String pageStateHomeFlowRegionValue = null;
         String pageStateHomeMemberController = null;
         boolean pageStateHomeCommandControllerInWhitlePic = false;

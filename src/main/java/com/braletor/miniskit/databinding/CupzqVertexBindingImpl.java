@@ -160,7 +160,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         int bjlFlowRegionVideoAttrGuideData = 0;
         java.lang.String bjlFlowRegionVideoAttrMemberController = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
-        command.BannerInfo ViewModelBannerInfo = null;
+        command.BindingCommand ViewModelBannerInfo = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle = null;
         boolean bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull = false;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.green.hand.library.widget.EmojiTextview;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import bindingadapter.BannerBindingAdapter;
 
@@ -119,7 +119,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
         }
         androidx.databinding.ObservableField<android.text.Spanned> viewModelText = null;
         android.text.Spanned viewModelTextGet = null;
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         TabulationViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

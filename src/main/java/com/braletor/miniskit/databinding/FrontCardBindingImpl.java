@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -138,7 +138,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
         android.graphics.drawable.Drawable viewModelIcon = null;
         java.lang.String viewModelHomeName = null;
         int viewModelHomeTopType = 0;
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         java.lang.CharSequence viewModelDescriptionGet = null;
         HomeVideoEntry viewModelHome = null;
         java.lang.String viewModelHomeCoverUrl = null;

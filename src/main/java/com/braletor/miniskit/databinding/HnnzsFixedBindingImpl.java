@@ -164,7 +164,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     boolean viewModelHiddenSubVisibility = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelSpan = null;
     boolean viewModelHiddenItemVisibilityViewGONEViewVISIBLE = false;
-    command.BannerInfo viewModelOnItemClick = null;
+    command.BindingCommand viewModelOnItemClick = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

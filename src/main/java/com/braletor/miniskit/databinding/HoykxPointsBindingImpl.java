@@ -112,7 +112,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     }
     androidx.databinding.ObservableList<app.ui.PointItem> viewModelItems = null;
     app.ui.PointsViewModel viewModel = this.viewModel;
-    command.BannerInfo viewModelOnTextClick = null;
+    command.BindingCommand viewModelOnTextClick = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

@@ -198,12 +198,12 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     boolean viewModelCheckedGetSafeUnbox = false;
     androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
     app.viewmodel.TopCheckViewModel viewModel = this.viewModel;
-    command.BannerInfo viewModelOnRootClick = null;
+    command.BindingCommand viewModelOnRootClick = null;
     com.braletor.miniskit.wee.ZZSortView viewModelSortView = null;
     androidx.databinding.ObservableBoolean viewModelViewVisible = null;
     java.lang.String viewModelTextGet = null;
     java.lang.Boolean viewModelCheckedGet = null;
-    command.BannerInfo viewModelOnContainerClick = null;
+    command.BindingCommand viewModelOnContainerClick = null;
     java.lang.String viewModelThemeCrkSubmitCidRootColor = null;
     com.braletor.miniskit.lights.ZzwReplaceFactorialFunction viewModelTheme = null;
 

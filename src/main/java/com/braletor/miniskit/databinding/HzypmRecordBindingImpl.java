@@ -20,7 +20,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -210,7 +210,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         }
         RecordDetailModel viewModel = this.mViewModel;
         Boolean nullFlag = null;
-        BannerInfo viewModelBanner;
+        BindingCommand viewModelBanner;
         Drawable viewModelIcon;
         boolean commandVisible;
         int iconVisibility;

@@ -16,7 +16,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -181,7 +181,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             this.mDirtyFlags = 0L;
         }
         FlightModel viewModel = this.mViewModel;
-        BannerInfo viewModelBanner;
+        BindingCommand viewModelBanner;
         boolean commandVisible;
         int valueVisibility;
         String viewModelValueGet;

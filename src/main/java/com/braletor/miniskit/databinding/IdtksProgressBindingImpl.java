@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.asd.ZzwExampleView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import adapter.ViewBindingAdapter;
 
@@ -122,7 +122,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         long colorDirty = dirtyFlags & 7L;
         Boolean nullFlag = null;
         String progressModelTipsTitle = null;
-        BannerInfo progressModelBanner;
+        BindingCommand progressModelBanner;
         int textColor;
         if (colorDirty != 0L) {
             if ((dirtyFlags & 6L) != 0L) {

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import adapter.ViewBindingAdapter;
 
@@ -109,7 +109,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
             mDirtyFlags = 0;
         }
         com.braletor.miniskit.wee.ZZSortEstablish SortEstablish = this.mSortEstablish;
-        BannerInfo SortEstablishBannersBanner = null;
+        BindingCommand SortEstablishBannersBanner = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -15,7 +15,7 @@ import app.ui.ItemInfoViewModel;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -219,7 +219,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         Drawable viewModelIcon = null;
         SpannableString viewModelSubtitleGet = null;
         java.lang.String viewModelText = null;
-        BannerInfo viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
 
         // 0x3f covers bits 0 to 5, which are all the sources that can make any view stale.
         if ((dirtyFlags & 0x3fL) != 0) {

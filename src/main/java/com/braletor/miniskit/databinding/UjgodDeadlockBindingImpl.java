@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import adapter.ViewAdapter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -170,7 +170,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         boolean commandControllerIsOne = false;
         boolean commandControllerIsNotOne = false;
         int iconVisibility = 0;
-        BannerInfo bGet3 = null;
+        BindingCommand bGet3 = null;
         android.graphics.drawable.Drawable bGet4 = null;
         java.lang.String bAction6DataMemberController = null;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -114,7 +114,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         java.lang.String viewModelHomeName = null;
         HomeVideoEntry viewModelHome = null;
         DecimalViewModel viewModel = this.viewModel;

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import adapter.ViewBindingAdapter;
-import command.BannerInfo;
+import command.BindingCommand;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -101,7 +101,7 @@ public abstract class ViewModelBinding<VM> extends ViewDataBinding {
                 : flag == null ? null : (Boolean) ((ObservableField<?>) flag).get());
     }
 
-    protected void click(int view, BannerInfo command) {
+    protected void click(int view, BindingCommand command) {
         ViewBindingAdapter.onClickCommand(view(view), command, false);
     }
 

@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -183,7 +183,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     java.lang.String titleTextValue = null;
     int guideData = 0;
     int commandController = 0;
-    BannerInfo bannerVaule = null;
+    BindingCommand bannerVaule = null;
     SpannableString richTextValue = null;
 
     if ((dirtyFlags & 0xfL) != 0) {

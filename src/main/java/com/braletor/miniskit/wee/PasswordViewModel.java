@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import bus.EventBus;
-import command.BannerInfo;
+import command.BindingCommand;
 import data.AppRepository;
 import event.LogoutEvent;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -25,7 +25,7 @@ public class PasswordViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> account = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
     public SingleLiveEvent<Void> togglePasswordEvent = new SingleLiveEvent<>();
-    public BannerInfo submitCommand = new BannerInfo<>(this::submit);
+    public BindingCommand submitCommand = new BindingCommand<>(this::submit);
 
     public PasswordViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

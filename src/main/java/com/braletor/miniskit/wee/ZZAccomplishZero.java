@@ -9,7 +9,7 @@ import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import data.AppRepository;
 
@@ -54,7 +54,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
         startActivity(ZZAutomatonTask.class);
     }
     //点击关闭按钮的绑定命令
-    public BannerInfo closeCommand =  new BannerInfo<>(() ->{
+    public BindingCommand closeCommand =  new BindingCommand<>(() ->{
         notifyClose();
     });
 

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
@@ -130,19 +130,19 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
     }
 
     //重连接
-    public BannerInfo retryCommand = new BannerInfo<>(() -> {
+    public BindingCommand retryCommand = new BindingCommand<>(() -> {
         //重试
         checkNetwork();
     });
 
     // 下拉刷新
-    public BannerInfo refreshCommand = new BannerInfo<>(() -> {
+    public BindingCommand refreshCommand = new BindingCommand<>(() -> {
         //下拉刷新
         refreshData();
     });
 
     // 加载更多
-    public BannerInfo hideMoreCommand = new BannerInfo<>(() -> {
+    public BindingCommand hideMoreCommand = new BindingCommand<>(() -> {
         hideLoadMore();
     });
 

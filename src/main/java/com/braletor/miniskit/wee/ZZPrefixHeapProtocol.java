@@ -17,7 +17,7 @@ import java.util.Map;
 
 import app.viewmodel.ProtocolItemViewModel;
 import app.viewmodel.ProtocolTextViewModel;
-import command.BannerInfo;
+import command.BindingCommand;
 import data.AppRepository;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import util.StringUtils;
@@ -29,7 +29,7 @@ import util.StringUtils;
 public class ZZPrefixHeapProtocol extends ListHostViewModel {
     public ObservableField<String> keywordText = new ObservableField<>("");
     public SingleLiveEvent<Void> searchEvent = new SingleLiveEvent<>();
-    public BannerInfo searchCommand = new BannerInfo<>(() -> searchEvent.call());
+    public BindingCommand searchCommand = new BindingCommand<>(() -> searchEvent.call());
     private final List<ProtocolItemViewModel> rules = new ArrayList<>();
 
     public ZZPrefixHeapProtocol(@NonNull Application application, AppRepository model) {

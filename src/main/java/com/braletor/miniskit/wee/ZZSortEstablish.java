@@ -1,8 +1,8 @@
 package com.braletor.miniskit.wee;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 /** The variable of kbtso_result: the click of its tab bar. */
 public class ZZSortEstablish {
-    public BannerInfo banner;
+    public BindingCommand banner;
 }

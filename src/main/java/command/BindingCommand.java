@@ -1,10 +1,10 @@
 package command;
 
 /** A click command: a view bound to it runs the action when clicked. */
-public class BannerInfo<T> {
+public class BindingCommand<T> {
     private final Runnable action;
 
-    public BannerInfo(Runnable action) {
+    public BindingCommand(Runnable action) {
         this.action = action;
     }
 
