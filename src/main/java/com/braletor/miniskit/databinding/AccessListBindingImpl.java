@@ -17,7 +17,7 @@ import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.ui.AccessListViewModel;
 import app.ui.FixedCardViewModel;
@@ -167,7 +167,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The banner adapter is applied to the RelativeLayout in slot 1, not to the root.
-            BannerBindingAdapter.setBanner(this.mboundView1, viewModelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelCourseTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {

@@ -440,11 +440,11 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         if ((dirtyFlags & 0x600L) != 0) {
                 ImageLoader.setImageUrl(this.extensionSession, viewModelHomeMemberController, R.drawable.tesy);
                 // The same banner value is bound to both layoutBanner and bannerLayout.
-                ViewBindingAdapter.setViewBanner(this.layoutBanner, viewModelBanner, false);
+                ViewBindingAdapter.onClickCommand(this.layoutBanner, viewModelBanner, false);
             this.imageView.setVisibility(viewModelBannerInHome);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
             ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeDispatchGet);
-            ViewBindingAdapter.setViewBanner(this.bannerLayout, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.bannerLayout, viewModelBanner, false);
         }
         // buttonView takes its text from code (bit 2) and its visibility from isVip (bit 7).
         // Either can change without rewriting the other.

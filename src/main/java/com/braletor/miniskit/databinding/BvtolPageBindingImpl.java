@@ -236,7 +236,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 ImageLoader.setImageUrl(this.extensionSession, pageStateHomeMemberController, R.drawable.tesy);
-                ViewBindingAdapter.setViewBanner(this.rootLayout, pageStateBanner, false);
+                ViewBindingAdapter.onClickCommand(this.rootLayout, pageStateBanner, false);
             this.imageView.setVisibility(pageStateHomeTopTypeGetVal);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);
             ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeCommandControllerInWhitlePic);

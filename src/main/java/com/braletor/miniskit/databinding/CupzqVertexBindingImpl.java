@@ -255,11 +255,11 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, 2131231388);
-            adapter.ViewAttributeAdapter.bindBannerInfo(this.container, ViewModelBannerInfo, false);
+            adapter.ViewBindingAdapter.onClickCommand(this.container, ViewModelBannerInfo, false);
             this.icon.setVisibility(guideDataJavaLangObjectNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);
-            adapter.ViewAttributeAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
-            adapter.ViewAttributeAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
+            adapter.ViewBindingAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
+            adapter.ViewBindingAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0xeL) != 0) {

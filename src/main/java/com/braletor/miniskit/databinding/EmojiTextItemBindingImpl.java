@@ -15,7 +15,7 @@ import com.green.hand.library.widget.EmojiTextview;
 
 import command.BindingCommand;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.viewmodel.TabulationViewModel;
 
@@ -146,7 +146,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
         // a full invalidation, never for a text change alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BannerBindingAdapter.bindBanner(this.mboundView0, viewModelBanner);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

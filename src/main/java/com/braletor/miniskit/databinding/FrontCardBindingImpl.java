@@ -19,7 +19,7 @@ import command.BindingCommand;
 
 import image.ImageLoader;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.viewmodel.FrontCardViewModel;
 
@@ -208,7 +208,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
             // A null home passes a null URL.
             ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
             // The banner adapter is applied to the root layout, not to bannerView.
-            BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             // Visibility and drawable share the same bits, so a new view model updates both
             // together.
             this.mboundView2.setVisibility(viewModelHomeTopTypeZeroViewGONEViewVISIBLE);

@@ -402,7 +402,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
             ImageLoader.load(this.sessionView, memberController, 2131231388);
-            ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             this.mboundView5.setVisibility(markVisibility);

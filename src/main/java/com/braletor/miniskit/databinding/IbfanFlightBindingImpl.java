@@ -301,7 +301,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
         }
         if ((dirtyFlags & 0x30L) != 0L) {
             ImageLoader.load(this.sessionView, memberController, 2131231388);
-            ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.
             ViewBindingAdapter.setVisible(this.mboundView4, commandVisible);

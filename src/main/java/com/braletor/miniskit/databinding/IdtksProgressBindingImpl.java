@@ -169,7 +169,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         }
         if ((dirtyFlags & 6L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView0, progressModelTipsTitle);
-            ViewBindingAdapter.setBanner(this.mboundView0, progressModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, progressModelBanner, false);
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.mboundView0.setTextColor(textColor);

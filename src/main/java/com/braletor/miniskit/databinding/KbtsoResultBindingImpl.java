@@ -121,7 +121,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.bindBanner(this.mboundView1, SortEstablishBannersBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, SortEstablishBannersBanner, false);
         }
     }
     // dirty flag

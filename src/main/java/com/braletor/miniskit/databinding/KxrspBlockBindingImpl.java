@@ -359,7 +359,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         // mboundView7 shows only when commandController is 1, while 6 and 8 show otherwise. Its
         // text comes from subtitle and is set further down under 0x34.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter.bindBanner(this.mboundView1, viewModelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelCommand, false);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelLessonObdCycleType);
             ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, 0x7f0800ed);
             this.mboundView3.setVisibility(viewModelLessonGuideDataIntViewGONEViewVISIBLE);

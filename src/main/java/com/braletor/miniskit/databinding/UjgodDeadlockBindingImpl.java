@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapter.ViewAdapter;
+import adapter.ViewBindingAdapter;
 
 import command.BindingCommand;
 
@@ -234,14 +234,14 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageLoader.loadImage(this.includedCard, bAction6DataMemberController, 2131232114);
-            ViewAdapter.bindBanner(this.mboundView0, bGet3, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, bGet3, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, bGet4);
             // Views 3 and 5 show exactly when view 4 is hidden; all three hinge on
             // commandController being 1.
-            ViewAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
-            ViewAdapter.setVisible(this.mboundView4, commandControllerIsOne);
-            ViewAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
+            ViewBindingAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
+            ViewBindingAdapter.setVisible(this.mboundView4, commandControllerIsOne);
+            ViewBindingAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bAction6DataBjlFlowRegionValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bAction7DataObdCycleType);
         }

@@ -16,7 +16,7 @@ import command.BindingCommand;
 
 import image.ImageLoader;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.ui.DecimalViewModel;
 
@@ -148,7 +148,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
-            BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeMediaTitle);
         }

@@ -265,7 +265,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
         // Despite its name, valueTextValue holds getMemberController() and feeds this image load.
         // valueText itself shows bjlFlowRegionValue.
         ImageLoader.loadImage(this.extensionSession, valueTextValue, 2131231388);
-        ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
+        ViewBindingAdapter.onClickCommand(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
         ViewBindingAdapter.setVisible(this.divider, commandControllerNotOne);

@@ -1,5 +1,0 @@
-package adapter;
-
-/** The binding adapters under the name some binding classes call; all of them are adapter.ViewBindingAdapter. */
-public class ViewAdapter extends adapter.ViewBindingAdapter {
-}
