@@ -173,7 +173,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Layout manager setup runs only on full invalidation.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -158,7 +158,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
         // reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.a(2));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.grid(2));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

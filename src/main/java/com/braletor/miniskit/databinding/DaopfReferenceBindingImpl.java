@@ -158,7 +158,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
         // reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -23,7 +23,7 @@ import adapter.ViewBindingAdapter;
 import app.viewmodel.DisplayUrlDetailViewModel;
 import image.ImageLoader;
 import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter;
-import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2;
+import me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -175,7 +175,7 @@ public class DisplayUrlDetailItemBindingImpl extends ViewDataBinding {
             ViewBindingAdapter.setVisible(this.mboundView10, audioFlag != null ? audioFlag.get() : null);
         }
         if ((dirtyFlags & 0x800L) != 0) {
-            ViewAdapter.b(this.mboundView11, a_2.c(RecyclerView.VERTICAL, false));
+            ViewAdapter.setLayoutManager(this.mboundView11, LayoutManagers.linear(RecyclerView.VERTICAL, false));
         }
         if (dirty(dirtyFlags, 9)) {
             ObservableList<?> itemList = viewModel != null ? viewModel.itemList : null;

@@ -144,7 +144,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     // Runs only for a full rebind (0x4). A new viewModel does not apply the layout manager again.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+        ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

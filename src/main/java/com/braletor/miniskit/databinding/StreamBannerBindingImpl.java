@@ -158,7 +158,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on full invalidation (0x4); setting a new view model does not repeat it.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(0, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(0, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
