@@ -14,5 +14,5 @@ import app.ui.DeadlockItem;
 public class DeadlockListViewModel {
     public ObservableList<DeadlockItem> items = new ObservableArrayList<>();
     public ItemBinding<DeadlockItem> itemView = ItemBinding.of(1, R.layout.ujgod_deadlock);
-    public ZzwQueueClass obSdrRealTask;
+    public ZzwQueueClass module;
 }

@@ -11,5 +11,5 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ReferenceListViewModel {
     public ObservableList<ReferenceItem> items = new ObservableArrayList<>();
     public ItemBinding<ReferenceItem> itemView;
-    public ZzwQueueClass obSdrRealTask;
+    public ZzwQueueClass module;
 }

@@ -13,7 +13,7 @@ import command.BindingCommand;
 public class VertexItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
-    public ZZGetHome bjlFlowRegionVideoAttr;
-    public BindingCommand bannerInfo;
+    public ZZGetHome video;
+    public BindingCommand command;
     public Drawable icon;
 }

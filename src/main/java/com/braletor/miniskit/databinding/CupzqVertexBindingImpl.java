@@ -174,10 +174,10 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.bjlFlowRegionVideoAttr
-                    bjlFlowRegionVideoAttr = ViewModel.bjlFlowRegionVideoAttr;
-                    // read ViewModel.bannerInfo
-                    ViewModelBannerInfo = ViewModel.bannerInfo;
+                    // read ViewModel.video
+                    bjlFlowRegionVideoAttr = ViewModel.video;
+                    // read ViewModel.command
+                    ViewModelBannerInfo = ViewModel.command;
                     // read ViewModel.icon
                     ViewModelIcon = ViewModel.icon;
                 }
@@ -278,7 +278,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         flag 1 (0x2L): viewModel.subtitle
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.bjlFlowRegionVideoAttr.guideData == 0 ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): viewModel.bjlFlowRegionVideoAttr.guideData == 0 ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): viewModel.video.guideData == 0 ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): viewModel.video.guideData == 0 ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

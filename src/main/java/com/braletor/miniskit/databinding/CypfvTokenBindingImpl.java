@@ -143,13 +143,13 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
 
 
                         if (ViewModel != null) {
-                            // read ViewModel.obSdrRealTask
-                            viewModelObSdrRealTask = ViewModel.obSdrRealTask;
+                            // read ViewModel.module
+                            viewModelObSdrRealTask = ViewModel.module;
                         }
 
 
                         if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.obSdrRealTask.sdrRealTask
+                            // read ViewModel.module.sdrRealTask
                             ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
                         }
                 }

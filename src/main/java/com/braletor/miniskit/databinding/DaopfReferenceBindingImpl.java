@@ -143,13 +143,13 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
 
                         if (ViewModel != null) {
-                            // read ViewModel.obSdrRealTask
-                            viewModelObSdrRealTask = ViewModel.obSdrRealTask;
+                            // read ViewModel.module
+                            viewModelObSdrRealTask = ViewModel.module;
                         }
 
 
                         if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.obSdrRealTask.sdrRealTask
+                            // read ViewModel.module.sdrRealTask
                             ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
                         }
                 }
