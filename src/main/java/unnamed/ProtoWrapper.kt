@@ -8,7 +8,7 @@ import com.google.protobuf.ByteString
 class ProtoWrapper(
     val builder: AdSettings.Builder
 ) {
-    fun build(): AdSettings = builder.build() as AdSettings
+    fun build(): AdSettings = builder.build()
 
     fun setPayload(value: ByteString) { builder.setPayload(value) }
 
