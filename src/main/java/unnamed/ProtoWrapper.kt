@@ -12,7 +12,7 @@ class ProtoWrapper(
 
     fun setPayload(value: ByteString) { builder.setPayload(value) }
 
-    companion object Companion {
+    companion object {
         fun create(builder: AdSettings.Builder): ProtoWrapper = ProtoWrapper(builder)
     }
 }
