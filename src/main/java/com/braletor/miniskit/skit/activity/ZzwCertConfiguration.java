@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import app.ads.BannerController;
 import app.ads.BannerEventListener;
-import ads.AdReporter;
+import app.ads.AdReporter;
 import app.ads.JsonUtil;
 
 import util.CollectionStore;
