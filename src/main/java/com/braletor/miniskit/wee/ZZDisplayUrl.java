@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable;
 
 import transform.ResponseTransformers;
 
-import util.AdReporter;
+import util.ToastUtils;
 import util.AppContext;
 
 import app.viewmodel.DisplayUrlDetailViewModel;
@@ -153,7 +153,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
         // With no network, a message is shown and the error and loading views stay as they were.
         if (!NetworkUtil.isAvailable(getApplication())) {
             //无网络 不加载
-            AdReporter.show(AppContext.get().getResources().getString(2131952410));
+            ToastUtils.show(AppContext.get().getResources().getString(2131952410));
             return;
         }
         // When isRestricted() returns true, a retry does nothing.
