@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
-import request.RequestTransformer;
+import net.RetryFunction;
 import transform.ResponseTransformers;
 
 /** A screen's view model that shows its rows in one list (itemBinding picks each row's layout), filled by load(). */
@@ -36,7 +36,7 @@ public class ListHostViewModel extends BaseViewModel<AppRepository> {
 
     /** Sends the request; an ok reply's result goes to onResult, a refusal or a failure changes nothing. */
     protected <T> void request(Single<BaseResponse<T>> call, Consumer<T> onResult) {
-        addSubscribe(call.retryWhen(new RequestTransformer())
+        addSubscribe(call.retryWhen(new RetryFunction())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(response -> {

@@ -16,7 +16,7 @@ import data.AppRepository;
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import request.RequestTransformer;
+import net.RetryFunction;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -70,7 +70,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
         // showDialog() is called before the request starts. dismissDialog() is called on every reply and on error.
         showDialog();
         model.getBranchView()
-                .retryWhen(new RequestTransformer())
+                .retryWhen(new RetryFunction())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){

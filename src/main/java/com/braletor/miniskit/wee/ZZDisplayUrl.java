@@ -32,7 +32,7 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import network.NetworkUtil;
 
 import app.ads.HtmlFormatter;
-import request.RequestTransformer;
+import net.RetryFunction;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -207,7 +207,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
             params.put("sr", HtmlFormatter.getSr());
         }
         model.search(params)
-                .retryWhen(new RequestTransformer())
+                .retryWhen(new RetryFunction())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 //转换为列表项
