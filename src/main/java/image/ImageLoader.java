@@ -14,14 +14,6 @@ public class ImageLoader {
         loadImage(view.getContext(), url, placeholder, placeholder, view, false);
     }
 
-    public static void load(ImageView view, String url, int placeholder) {
-        loadImage(view, url, placeholder);
-    }
-
-    public static void setImageUrl(ImageView view, String url, int placeholder) {
-        loadImage(view, url, placeholder);
-    }
-
     /** error shows when the load fails (or url is null); circle crops the image to a circle. */
     public static void loadImage(Context context, String url, int placeholder, int error, ImageView view, boolean circle) {
         RequestBuilder<Drawable> request = Glide.with(context).load(url).placeholder(placeholder).error(error).fallback(error);

@@ -9,8 +9,4 @@ public class AppContext {
     public static Context get() {
         return BaseApplication.getInstance();
     }
-
-    public static Context getContext() {
-        return get();
-    }
 }

@@ -25,10 +25,6 @@ public class CollectionStore {
         return new CollectionStore(context.getSharedPreferences("CollectionStore", Context.MODE_PRIVATE), "");
     }
 
-    public static CollectionStore get(Context context) {
-        return getInstance(context);
-    }
-
     /** The stored list, or an empty one. */
     public <T> List<T> getList(String key, Class<T> cls) {
         List<T> list = new Gson().fromJson(prefs.getString(prefix + key, null), TypeToken.getParameterized(List.class, cls).getType());
@@ -37,9 +33,5 @@ public class CollectionStore {
 
     public void putList(String key, List<?> list) {
         prefs.edit().putString(prefix + key, JsonUtil.toJson(list)).apply();
-    }
-
-    public void put(String key, List<?> list) {
-        putList(key, list);
     }
 }

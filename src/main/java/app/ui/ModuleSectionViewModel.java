@@ -102,6 +102,6 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
      * Posts the course's monitor points on the default event bus.
      */
     private void reportMonitor() {
-        EventBus.getDefault().post(new MonitorPointsEvent(course.getMonitorPoints()));
+        EventBus.getInstance().post(new MonitorPointsEvent(course.getMonitorPoints()));
     }
 }

@@ -31,7 +31,7 @@ import util.AppContext;
 public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     //详情标题
-    public ObservableField<String> titleText = new ObservableField<>(AppContext.getContext().getResources().getString(R.string.match_result));
+    public ObservableField<String> titleText = new ObservableField<>(AppContext.get().getResources().getString(R.string.match_result));
     public ObservableField<SpannableString> addressText = new ObservableField<>();
     public ObservableField<String> bodyText = new ObservableField<>("");
     public ObservableField<String> footerText = new ObservableField<>("");
@@ -65,18 +65,18 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
         if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
             // Highlighting runs over the whole "label : value" line, so a search term matching the
             // label text is marked too.
-            addressText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext(), searchText));
+            addressText.set(HtmlFormatter.highlight(AppContext.get().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext(), searchText));
         } else {
             // The "none" placeholder is built as a plain span, so it is never highlighted even if
             // it matches searchText.
-            addressText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.align) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+            addressText.set(new SpannableString(AppContext.get().getResources().getString(R.string.align) + " : " + AppContext.get().getResources().getString(R.string.none)));
         }
         // Joins two values with " · ", so "A" and "B" give "A · B".
         bodyText.set(home.getBhxTreeMakeRespond() + " · " + home.getIqnStreamEncodingImageSession());
         if (!StringUtils.isEmpty(home.getFlagAsync())) {
-            pathText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync(), searchText));
+            pathText.set(HtmlFormatter.highlight(AppContext.get().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync(), searchText));
         } else {
-            pathText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+            pathText.set(new SpannableString(AppContext.get().getResources().getString(R.string.analysis_d) + " : " + AppContext.get().getResources().getString(R.string.none)));
         }
         if (home.getGuideData() == 1) {
             this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp);
@@ -85,9 +85,9 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
         }
         // The count is set here regardless of getCommandController().
         if (home.getFormatSeedWeight() == 1) {
-            countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+            countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
         } else {
-            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+            countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
         }
 
         // When the tag is empty, audioTagText stays null and only the flag is cleared.

@@ -33,7 +33,7 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
 
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     //详情标题
-    public ObservableField<String> titleText = new ObservableField<>(AppContext.getContext().getResources().getString(R.string.match_detail));
+    public ObservableField<String> titleText = new ObservableField<>(AppContext.get().getResources().getString(R.string.match_detail));
     public ObservableField<SpannableString> addressText = new ObservableField<>();
     public ObservableField<String> bodyText = new ObservableField<>("");
     public ObservableField<String> footerText = new ObservableField<>("");
@@ -70,17 +70,17 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
         if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
             // Highlighting covers the whole "label : value" line, so a search term matching the
             // label text is marked too.
-            addressText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext(), searchText));
+            addressText.set(HtmlFormatter.highlight(AppContext.get().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext(), searchText));
         } else {
             // The "none" placeholder is a plain span and is never highlighted.
-            addressText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.align) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+            addressText.set(new SpannableString(AppContext.get().getResources().getString(R.string.align) + " : " + AppContext.get().getResources().getString(R.string.none)));
         }
         // Joins two values with " · ", so "A" and "B" give "A · B".
         bodyText.set(home.getBhxTreeMakeRespond() + " · " + home.getIqnStreamEncodingImageSession());
         if (!StringUtils.isEmpty(home.getFlagAsync())) {
-            pathText.set(HtmlFormatter.highlight(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync(), searchText));
+            pathText.set(HtmlFormatter.highlight(AppContext.get().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync(), searchText));
         } else {
-            pathText.set(new SpannableString(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + AppContext.getContext().getResources().getString(R.string.none)));
+            pathText.set(new SpannableString(AppContext.get().getResources().getString(R.string.analysis_d) + " : " + AppContext.get().getResources().getString(R.string.none)));
         }
         // Only guide values 1 and 2 pick an icon. Otherwise icon stays null.
         if (home.getGuideData() == 1) {
@@ -91,9 +91,9 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
         // Weight 1 shows the scope plus the order_collect_count suffix, so 12 gives "12" and that
         // suffix. Other weights format the points into order_experience.
         if (home.getFormatSeedWeight() == 1) {
-            countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+            countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
         } else {
-            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+            countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
         }
         // When the tag is empty, audioTagText stays null and only the flag is cleared.
         if (!TextUtils.isEmpty(home.getAudio_language_tag())) {

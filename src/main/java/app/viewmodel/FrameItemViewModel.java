@@ -30,15 +30,15 @@ public class FrameItemViewModel  extends ItemViewModel<ZzwCharacterFrame> {
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.
         // getHaeSearchData() must not be null, since equals is called on it.
         if (destination.getHaeSearchData().equals("1")){
-            statusText.set(AppContext.getContext().getResources().getString(R.string.pass));
+            statusText.set(AppContext.get().getResources().getString(R.string.pass));
         }else {
-            statusText.set(AppContext.getContext().getResources().getString(R.string.nopass));
+            statusText.set(AppContext.get().getResources().getString(R.string.nopass));
         }
 
         detailText.set(destination.getPaxPortraitTemplate());
         valueText.set(destination.getOliControlWeight());
         // The vocabulary label and its value are joined by ":" with no space.
-        subtitleText.set(AppContext.getContext().getResources().getString(R.string.vocabulary)+":"+destination.getIblMemberCallbackBridgeObject()+"");
+        subtitleText.set(AppContext.get().getResources().getString(R.string.vocabulary)+":"+destination.getIblMemberCallbackBridgeObject()+"");
     }
 
 }

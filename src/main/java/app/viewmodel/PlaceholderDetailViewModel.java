@@ -48,10 +48,10 @@ public class PlaceholderDetailViewModel extends ItemViewModel<ZZPlaceholderKey> 
             }
         } else if (home.getCommandController() == 2 || home.getCommandController() == 4) {
             if (home.getFormatSeedWeight() == 1) {
-                countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+                countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
             } else {
                 // Points are formatted into the order_experience string.
-                countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+                countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
             }
         } else {
             countText.set(home.getWioAccessSetField() + "");

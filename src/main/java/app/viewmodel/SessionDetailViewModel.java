@@ -52,18 +52,18 @@ public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> 
         // An empty align value shows the "none" string after the label, so the line never ends in
         // a bare " : ".
         if (StringUtils.isEmpty(home.getHyhAlignContext())) {
-            alignText.set(AppContext.getContext().getResources().getString(R.string.align) + " : " +  AppContext.getContext().getResources().getString(R.string.none));
+            alignText.set(AppContext.get().getResources().getString(R.string.align) + " : " +  AppContext.get().getResources().getString(R.string.none));
         } else {
-            alignText.set(AppContext.getContext().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext());
+            alignText.set(AppContext.get().getResources().getString(R.string.align) + " : " + home.getHyhAlignContext());
         }
         if (StringUtils.isEmpty(home.getFlagAsync())) {
-            flagText.set(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " +  AppContext.getContext().getResources().getString(R.string.none));
+            flagText.set(AppContext.get().getResources().getString(R.string.analysis_d) + " : " +  AppContext.get().getResources().getString(R.string.none));
         } else {
-            flagText.set(AppContext.getContext().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync());
+            flagText.set(AppContext.get().getResources().getString(R.string.analysis_d) + " : " + home.getFlagAsync());
         }
         // Unlike alignText and flagText, iqnText has no label prefix.
         if (StringUtils.isEmpty(home.getIqnStreamEncodingImageSession())) {
-            iqnText.set(AppContext.getContext().getResources().getString(R.string.none));
+            iqnText.set(AppContext.get().getResources().getString(R.string.none));
         } else {
             iqnText.set(home.getIqnStreamEncodingImageSession());
         }
@@ -78,9 +78,9 @@ public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> 
             // Weight 1 shows the scope followed by the order_collect_count string, so 12 gives
             // "12" plus that suffix. Any other weight formats the points into order_experience.
             if (home.getFormatSeedWeight() == 1) {
-                commandText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+                commandText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
             } else {
-                commandText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()) );
+                commandText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()) );
             }
         } else {
             commandText.set(home.getWioAccessSetField() + "");
@@ -88,7 +88,7 @@ public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> 
         if (!StringUtils.isEmpty(home.getQefGenericFrame())) {
             qefText.set(home.getQefGenericFrame());
         } else {
-            qefText.set(AppContext.getContext().getResources().getString(R.string.none));
+            qefText.set(AppContext.get().getResources().getString(R.string.none));
         }
     }
 

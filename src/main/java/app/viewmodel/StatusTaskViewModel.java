@@ -29,7 +29,7 @@ public class StatusTaskViewModel extends ItemViewModel<ZzwStatusTask> {
         bodyText.set(typeList.getIduSectionPercentDebugMessage());
         // Suffix and value are joined with no separator, so a value of 3 is appended directly
         // after the records_state_suffix string.
-        statusText.set(AppContext.getContext().getResources().getString(R.string.records_state_suffix)  + typeList.getMaskCircleParameterController());
+        statusText.set(AppContext.get().getResources().getString(R.string.records_state_suffix)  + typeList.getMaskCircleParameterController());
     }
 
 }

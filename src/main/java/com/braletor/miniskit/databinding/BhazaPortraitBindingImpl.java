@@ -438,7 +438,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, viewModelHomeMemberController, R.drawable.tesy);
+                ImageLoader.loadImage(this.extensionSession, viewModelHomeMemberController, R.drawable.tesy);
                 // The same banner value is bound to both layoutBanner and bannerLayout.
                 ViewBindingAdapter.onClickCommand(this.layoutBanner, viewModelBanner, false);
             this.imageView.setVisibility(viewModelBannerInHome);

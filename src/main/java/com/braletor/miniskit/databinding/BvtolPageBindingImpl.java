@@ -235,7 +235,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, pageStateHomeMemberController, R.drawable.tesy);
+                ImageLoader.loadImage(this.extensionSession, pageStateHomeMemberController, R.drawable.tesy);
                 ViewBindingAdapter.onClickCommand(this.rootLayout, pageStateBanner, false);
             this.imageView.setVisibility(pageStateHomeTopTypeGetVal);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);

@@ -254,7 +254,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         // or fully invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, 2131231388);
+            image.ImageLoader.loadImage(this.cover, bjlFlowRegionVideoAttrMemberController, 2131231388);
             adapter.ViewBindingAdapter.onClickCommand(this.container, ViewModelBannerInfo, false);
             this.icon.setVisibility(guideDataJavaLangObjectNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);

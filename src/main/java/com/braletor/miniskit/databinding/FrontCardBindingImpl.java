@@ -206,7 +206,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
 
             // The last argument is a fixed resource id, the same one VideoCardBindingImpl passes.
             // A null home passes a null URL.
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
+            ImageLoader.loadImage(this.bannerView, viewModelHomeCoverUrl, 2131231388);
             // The banner adapter is applied to the root layout, not to bannerView.
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             // Visibility and drawable share the same bits, so a new view model updates both

@@ -401,7 +401,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // can change without the other.
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.loadImage(this.sessionView, memberController, 2131231388);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);

@@ -300,7 +300,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             viewModelBanner = null;
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.loadImage(this.sessionView, memberController, 2131231388);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.

@@ -17,7 +17,7 @@ public class PlaceholderDetailItemBindingImpl extends ViewModelBinding<Placehold
 
     @Override
     protected void bind(PlaceholderDetailViewModel viewModel) {
-        ImageLoader.setImageUrl(view(1), viewModel.home.getMemberController(), R.drawable.placeholder_card);
+        ImageLoader.loadImage(view(1), viewModel.home.getMemberController(), R.drawable.placeholder_card);
         text(2, viewModel.home.getBjlFlowRegionValue());
         text(0, viewModel.nameText, 3);
         text(1, viewModel.countText, 4);

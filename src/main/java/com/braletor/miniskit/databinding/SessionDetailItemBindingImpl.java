@@ -19,7 +19,7 @@ public class SessionDetailItemBindingImpl extends ViewModelBinding<SessionDetail
 
     @Override
     protected void bind(SessionDetailViewModel viewModel) {
-        ImageLoader.setImageUrl(view(1), viewModel.home.getMemberController(), R.drawable.placeholder_card);
+        ImageLoader.loadImage(view(1), viewModel.home.getMemberController(), R.drawable.placeholder_card);
         ((ImageView) view(2)).setImageDrawable(viewModel.icon);
         text(3, viewModel.home.getBjlFlowRegionValue());
         text(0, viewModel.summaryText, 4);

@@ -147,7 +147,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         // three text setters and to the cover load.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, 2131231388);
+            ImageLoader.loadImage(this.bannerView, viewModelHomeCoverUrl, 2131231388);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeMediaTitle);

@@ -24,7 +24,7 @@ public class ZzwMirrorModel extends SQLiteOpenHelper {
         if (instance == null) {
             synchronized (ZzwMirrorModel.class) {
                 if (instance == null) {
-                    instance = new ZzwMirrorModel(AppContext.getContext());
+                    instance = new ZzwMirrorModel(AppContext.get());
                 }
             }
         }

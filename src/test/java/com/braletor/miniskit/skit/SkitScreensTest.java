@@ -285,7 +285,7 @@ public class SkitScreensTest {
     @Test
     public void theFeedModelPagesOnAndMarksTheCollectedDramas() {
         CollectionStore.getInstance(app).putList("Collect", Collections.singletonList(drama(7)));
-        ZzwExecuteModel model = new ZzwExecuteModel(app, AppDataProvider.provideRepository());
+        ZzwExecuteModel model = new ZzwExecuteModel(app, AppDataProvider.provide());
         model.loadPage(false);
         waitFor(() -> model.items.size() == 6);
         model.loadPage(false);

@@ -28,7 +28,7 @@ public class CollectionStoreTest {
         ZZDisplaySpawnController drama = new ZZDisplaySpawnController();
         drama.setIblMemberCallbackBridgeObject(5);
         drama.setBjlFlowRegionValue("Rain");
-        CollectionStore.get(context).put("Collect", Collections.singletonList(drama));
+        CollectionStore.getInstance(context).putList("Collect", Collections.singletonList(drama));
 
         List<ZZDisplaySpawnController> collected = CollectionStore.getInstance(context).getList("Collect", ZZDisplaySpawnController.class);
         assertEquals("Rain", collected.get(0).getBjlFlowRegionValue());

@@ -94,7 +94,7 @@ public class CoursePagesTest {
     public void reportPostsTheCoursesMonitorPointsOnTheBus() throws Exception {
         BannerActivity page = open(BannerActivity.class, new Intent(), "Report points");
         List<Integer> points = new ArrayList<>();
-        Disposable subscription = EventBus.getDefault().toObservable(MonitorPointsEvent.class).subscribe(event -> points.add(event.points));
+        Disposable subscription = EventBus.getInstance().toObservable(MonitorPointsEvent.class).subscribe(event -> points.add(event.points));
         click(page, "Report points");
         subscription.dispose();
         assertEquals(List.of(10), points);

@@ -51,7 +51,7 @@ public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircle
     @Override
     public ZZCircleView initViewModel() {
         // The view model gets the application instance and the shared repository.
-        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

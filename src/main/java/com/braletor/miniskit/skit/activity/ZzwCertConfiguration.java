@@ -278,7 +278,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
 
     @Override
     public ZZCircleView initViewModel() {
-        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+        return new ZZCircleView(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

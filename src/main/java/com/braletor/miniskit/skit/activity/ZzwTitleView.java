@@ -70,7 +70,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
 
     @Override
     public ZzwOutputClass initViewModel() {
-        return new ZzwOutputClass(BaseApplication.getInstance(), AppDataProvider.getRepository());
+        return new ZzwOutputClass(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

@@ -76,6 +76,6 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
     public ZzwExponentialMargin initViewModel() {
         // The view model gets the application instance and the shared repository.
         return new ZzwExponentialMargin(
-                BaseApplication.getInstance(), AppDataProvider.provideRepository());
+                BaseApplication.getInstance(), AppDataProvider.provide());
     }
 }

@@ -34,7 +34,7 @@ public class ZzwExponentialMargin extends    ZzwDefinitionModel< AppRepository> 
      * again. It then publishes that same list instance, on the calling thread, via setValue.
      */
     public void loadCollected() {
-        List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", ZZDisplaySpawnController.class);
+        List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.get()).getList("Collect", ZZDisplaySpawnController.class);
         collectedItems.addAll(cachedFavorites);
         collectedLiveData.setValue(collectedItems);
     }

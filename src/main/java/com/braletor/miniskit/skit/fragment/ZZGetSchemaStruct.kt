@@ -186,7 +186,7 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
 
         viewModel.selectedLiveData.observe(this, Observer {
             // Every selection change is written under the "Collect" key.
-            CollectionStore.get(requireContext()).put("Collect", it)
+            CollectionStore.getInstance(requireContext()).putList("Collect", it)
         })
     }
 
@@ -224,7 +224,7 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
     override fun initViewModel(): ZzwExecuteModel =
         ZzwExecuteModel(
             BaseApplication.getInstance(),
-            AppDataProvider.provideRepository()
+            AppDataProvider.provide()
         )
 
     override fun getFragment(): BaseFragment<*, out BaseViewModel<*>> {

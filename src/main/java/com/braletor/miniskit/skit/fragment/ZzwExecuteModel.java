@@ -68,7 +68,7 @@ public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
      * Every call merges the stored "Collect" entries into selectedItems, each drama once.
      */
     public void loadPage(boolean refresh) {
-        List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", ZZDisplaySpawnController.class);
+        List<ZZDisplaySpawnController> cachedFavorites = CollectionStore.getInstance(AppContext.get()).getList("Collect", ZZDisplaySpawnController.class);
         selectedItems.removeAll(cachedFavorites);
         selectedItems.addAll(cachedFavorites);
         if (refresh) {

@@ -70,7 +70,7 @@ class ZzwTypeSession : BaseFragment<LecqaObjectBinding, ZZUpstreamModel>(), Lazy
     }
 
     override fun initViewModel(): ZZUpstreamModel = ZZUpstreamModel(
-        BaseApplication.getInstance(), AppDataProvider.provideRepository()
+        BaseApplication.getInstance(), AppDataProvider.provide()
     )
 
     override fun getFragment(): BaseFragment<*, out BaseViewModel<*>> {
