@@ -12,7 +12,7 @@ fun View.visible() {
 }
 
 /** A click listener that lets one click through every 500 ms (a second tap on the way is dropped). */
-fun View.onDiffClick(block: (View) -> Unit) {
+fun View.setOnLimitClick(block: (View) -> Unit) {
     var last = 0L
     setOnClickListener { v ->
         val now = SystemClock.uptimeMillis()
@@ -22,8 +22,6 @@ fun View.onDiffClick(block: (View) -> Unit) {
         }
     }
 }
-
-fun View.setOnLimitClick(block: (View) -> Unit) = onDiffClick(block)
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.castAs(): T = this as T

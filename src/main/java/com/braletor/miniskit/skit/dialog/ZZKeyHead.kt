@@ -10,7 +10,7 @@ import com.braletor.miniskit.databinding.VxxeeThreadBinding
 import com.braletor.miniskit.skit.base.ZZRulesFrame
 import com.braletor.miniskit.skit.base.ZzwFinishFunction
 import app.ads.ConfigFlags
-import viewclick.onClick
+import ext.setOnLimitClick
 
 class ZZKeyHead {
 
@@ -74,7 +74,7 @@ class ZZKeyHead {
 
         fun setonCancelListener(onCancel: (Dialog?) -> Unit): Builder {
             // The lambda reads the built dialog when the view is clicked, not when the listener is set.
-            mBinding.tvDialogMessageCancel.onClick {
+            mBinding.tvDialogMessageCancel.setOnLimitClick {
                 onCancel(getDialog())
             }
             return this
@@ -84,7 +84,7 @@ class ZZKeyHead {
          * Calling this again replaces the earlier confirm handler instead of adding a second one.
          */
         fun setonConfirmListener(onConfirm: (Dialog?) -> Unit): Builder {
-            mBinding.tvDialogMessageConfirm.onClick {
+            mBinding.tvDialogMessageConfirm.setOnLimitClick {
                 onConfirm(getDialog())
             }
             return this

@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.BaseApplication
 import me.goldze.mvvmhabit.base.BaseFragment
 import me.goldze.mvvmhabit.base.BaseViewModel
 import ext.ResourceUtil
-import ext.onDiffClick
+import ext.setOnLimitClick
 import cache.CacheUtil
 
 /**
@@ -121,7 +121,7 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
     }
 
     private fun initListener() {
-        mHeadBinding.tvLikeTitle.onDiffClick {
+        mHeadBinding.tvLikeTitle.setOnLimitClick {
             requireActivity().startActivity(
                 Intent(
                     requireContext(),
@@ -130,14 +130,14 @@ class ZZCloseLayer : BaseFragment<DvanrDarkBinding?, ZzwResultModel?>(), LazyLoa
             )
         }
 
-        mHeadBinding.tvPaging.onDiffClick {
+        mHeadBinding.tvPaging.setOnLimitClick {
         }
-        mHeadBinding.tvRoom.onDiffClick {
+        mHeadBinding.tvRoom.setOnLimitClick {
             requireActivity().startActivity(Intent(requireContext(), ZZInlineSession::class.java))
         }
 
 
-        mHeadBinding.tvHilt.onDiffClick {
+        mHeadBinding.tvHilt.setOnLimitClick {
             showClearCacheDialog()
         }
 
