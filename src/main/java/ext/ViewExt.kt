@@ -25,5 +25,3 @@ fun View.setOnLimitClick(block: (View) -> Unit) {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Any.castAs(): T = this as T
-
-fun uncheckedCast(any: Any): Any = any

@@ -2,7 +2,6 @@ package com.braletor.miniskit.skit.base
 
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
-import ext.uncheckedCast
 import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
 
@@ -24,7 +23,7 @@ abstract class ZzwCurrentBegin<DB : ViewBinding> : ZzwForceAction() {
         val bindingMethod: Method = tClass.getDeclaredMethod("inflate", LayoutInflater::class.java)
         // inflate is static, so the receiver is ignored.
         val invoke = bindingMethod.invoke(this, layoutInflater)
-        val binding = uncheckedCast(invoke!!) as DB
+        val binding = invoke!! as DB
         mBinding = binding
         setContentView(binding.root)
     }
