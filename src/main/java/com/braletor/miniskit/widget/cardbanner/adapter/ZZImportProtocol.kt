@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.yk.e.R
 import da.BannerItem
 import ea.ItemViewFactory
-import fa.ItemClickBinder
+import fa.CardImageLoader
 
 class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: Int, val padding: Int) : RecyclerView.Adapter<ZZDefineDebug>(){
 
@@ -16,7 +16,7 @@ class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: 
      @JvmField var viewFactory: ItemViewFactory? = null
      var titleTextSize = 0
      var descriptionTextSize = 0
-     @JvmField var itemClickBinder: ItemClickBinder? = null
+     @JvmField var itemClickBinder: CardImageLoader? = null
     fun setViewFactory(viewFactory2: ItemViewFactory?) {
         viewFactory = viewFactory2
     }
@@ -68,7 +68,7 @@ class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: 
         return if ((count == 0 && items == null) || (items != null && items!!.size == 0)) 0 else Int.MAX_VALUE
     }
 
-    fun setItemClickBinder(itemClickBinder2: ItemClickBinder?) {
+    fun setItemClickBinder(itemClickBinder2: CardImageLoader?) {
         itemClickBinder = itemClickBinder2
     }
 
