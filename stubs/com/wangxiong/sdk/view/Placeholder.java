@@ -16,8 +16,8 @@ class Placeholder {
 
     static View view(Context context, Runnable click, Runnable close) {
         LinearLayout layout = new LinearLayout(context);
-        layout.addView(button(context, "Ad", 0xFF1E88E5, click), new LinearLayout.LayoutParams(0, -1, 1));
-        layout.addView(button(context, "Close", 0xFF616161, close), new LinearLayout.LayoutParams(-2, -1));
+        layout.addView(button(context, "Ad", 0xFF1E88E5, click), new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        layout.addView(button(context, "Close", 0xFF616161, close), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
         return layout;
     }
 
