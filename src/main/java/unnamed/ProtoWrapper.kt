@@ -8,11 +8,11 @@ import com.google.protobuf.ByteString
 class ProtoWrapper(
     val builder: AdSettings.Builder
 ) {
-    fun build(): AdSettings = builder.build() as AdSettings
+    fun build(): AdSettings = builder.build()
 
     fun setPayload(value: ByteString) { builder.setPayload(value) }
 
-    companion object Companion {
+    companion object {
         fun create(builder: AdSettings.Builder): ProtoWrapper = ProtoWrapper(builder)
     }
 }

@@ -12,19 +12,19 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
 import com.braletor.miniskit.vvn.BannerActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import app.ads.HtmlFormatter;
 
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Detail entry for one lesson, with an audio tag shown only when the lesson has one.
  */
-public class ItemDetailViewModel extends BaseViewModel2<BannerActivity> {
+public class ItemDetailViewModel extends ItemViewModel<BannerActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> title = new ObservableField<>();
@@ -32,7 +32,7 @@ public class ItemDetailViewModel extends BaseViewModel2<BannerActivity> {
     public ObservableField<Boolean> hasAudio = new ObservableField<>(false);
     public ObservableField<String> text = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         publish();
     });
 

@@ -11,25 +11,25 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Lesson;
 import com.braletor.miniskit.vvn.CourseActivity;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import app.ads.HtmlFormatter;
 
 import util.AppContext;
 import util.StringUtils;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Row for one lesson in the access list.
  */
-public class ItemRowViewModel extends BaseViewModel2<CourseActivity> {
+public class ItemRowViewModel extends ItemViewModel<CourseActivity> {
     public Lesson lesson;
     public int position;
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
     public ObservableField<String> text = new ObservableField<>();
     public Drawable icon;
-    public BannerInfo command = new BannerInfo(() -> {
+    public BindingCommand command = new BindingCommand(() -> {
         publish();
     });
 

@@ -14,7 +14,7 @@ import com.braletor.miniskit.vvn.BannerActivity;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import event.MonitorPointsEvent;
 
@@ -41,10 +41,10 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
     public ItemBinding<ItemRowViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(BR.viewModel, R.layout.main_item_section);
     });
-    public BannerInfo publishCommand = new BannerInfo(() -> {
+    public BindingCommand publishCommand = new BindingCommand(() -> {
         publishFirst();
     });
-    public BannerInfo reportCommand = new BannerInfo(() -> {
+    public BindingCommand reportCommand = new BindingCommand(() -> {
         reportMonitor();
     });
 
@@ -103,6 +103,6 @@ public class ModuleSectionViewModel extends BaseListViewModel<BannerActivity> {
      * Posts the course's monitor points on the default event bus.
      */
     private void reportMonitor() {
-        EventBus.getDefault().post(new MonitorPointsEvent(course.getMonitorPoints()));
+        EventBus.getInstance().post(new MonitorPointsEvent(course.getMonitorPoints()));
     }
 }

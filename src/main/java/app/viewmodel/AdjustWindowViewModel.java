@@ -6,18 +6,18 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZzwAdjustWindow;
 import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Window option where only the item at index 0 starts visible.
  */
-public class AdjustWindowViewModel extends BaseViewModel2<ZZPlaceholderKey> {
+public class AdjustWindowViewModel extends ItemViewModel<ZZPlaceholderKey> {
 
     public int index;
     public ZzwAdjustWindow window;
-    public BannerInfo clickCommand = new BannerInfo(this::onAdjust);
+    public BindingCommand clickCommand = new BindingCommand(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
     public AdjustWindowViewModel(@NonNull ZZPlaceholderKey host, ZzwAdjustWindow window, int index, int section) {

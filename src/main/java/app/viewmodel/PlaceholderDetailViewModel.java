@@ -12,17 +12,17 @@ import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
 import app.ads.HtmlFormatter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import util.StringUtils;
 import util.AppContext;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Item for one ZZGetHome whose texts depend on getCommandController().
  */
-public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey> {
+public class PlaceholderDetailViewModel extends ItemViewModel<ZZPlaceholderKey> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();
@@ -34,7 +34,7 @@ public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey>
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
     public ZZGetHome home;
-    public BannerInfo clickCommand = new BannerInfo(this::onOpen);
+    public BindingCommand clickCommand = new BindingCommand(this::onOpen);
 
     public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey host, ZZGetHome home) {
         super(host);
@@ -48,10 +48,10 @@ public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey>
             }
         } else if (home.getCommandController() == 2 || home.getCommandController() == 4) {
             if (home.getFormatSeedWeight() == 1) {
-                countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
+                countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
             } else {
                 // Points are formatted into the order_experience string.
-                countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+                countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
             }
         } else {
             countText.set(home.getWioAccessSetField() + "");

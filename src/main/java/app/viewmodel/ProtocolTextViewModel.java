@@ -9,16 +9,16 @@ import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
 
 import app.ads.HtmlFormatter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
-public class ProtocolTextViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> {
+public class ProtocolTextViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
 
     public String text;
 
     public ObservableField<SpannableString> textField = new ObservableField<>();
-    public BannerInfo clickCommand = new BannerInfo(this::applyText);
+    public BindingCommand clickCommand = new BindingCommand(this::applyText);
 
     public ProtocolTextViewModel(@NonNull ZZPrefixHeapProtocol host, String text, String searchText) {
         super(host);

@@ -9,12 +9,12 @@ import com.braletor.miniskit.wee.ZzwStatusTask;
 
 import util.AppContext;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Row for one InvitedList entry. All three texts are fixed at construction.
  */
-public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
+public class StatusTaskViewModel extends ItemViewModel<ZzwStatusTask> {
 
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> bodyText = new ObservableField<>();
@@ -29,7 +29,7 @@ public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
         bodyText.set(invitedList.getIduSectionPercentDebugMessage());
         // Suffix and value are joined with no separator, so a value of 3 is appended directly
         // after the records_state_suffix string.
-        statusText.set(AppContext.getContext().getResources().getString(R.string.records_state_suffix)  + invitedList.getMaskCircleParameterController());
+        statusText.set(AppContext.get().getResources().getString(R.string.records_state_suffix)  + invitedList.getMaskCircleParameterController());
     }
 
 }

@@ -6,18 +6,18 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.wee.ZZBindSubset;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Item that hands its semaphore's sizeRail to the host when clicked.
  */
-public class SubsetItemViewModel extends BaseViewModel2<ZZBindSubset> {
+public class SubsetItemViewModel extends ItemViewModel<ZZBindSubset> {
 
     public ZZSemaphoreValid semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
-    public BannerInfo clickCommand = new BannerInfo(this::onSubmit);
+    public BindingCommand clickCommand = new BindingCommand(this::onSubmit);
 
     public SubsetItemViewModel(@NonNull ZZBindSubset host, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
         super(host);

@@ -8,15 +8,15 @@ import androidx.databinding.ObservableField;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.wee.ZzwWordPlatformContext;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
-import base.BaseViewModel2;
+import base.ItemViewModel;
 
 /**
  * Every field stays null. None has an initialiser, and the constructor only passes null to the
  * base class.
  */
-public class WordPlatformEmptyViewModel extends BaseViewModel2<ZzwWordPlatformContext> {
+public class WordPlatformEmptyViewModel extends ItemViewModel<ZzwWordPlatformContext> {
 
     public ZZGetHome home;
     public ObservableField<String> titleText;
@@ -25,7 +25,7 @@ public class WordPlatformEmptyViewModel extends BaseViewModel2<ZzwWordPlatformCo
     public ObservableField<String> bodyText;
     public ObservableField<String> footerText;
     public ObservableField<String> countText;
-    public BannerInfo clickCommand;
+    public BindingCommand clickCommand;
     public Drawable icon;
     public ObservableField<SpannableString> pathText;
 

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.asd.CourseInfo;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.ui.AccessListViewModel;
 import app.ui.FixedCardViewModel;
@@ -134,7 +134,7 @@ public class AccessListBindingImpl extends AccessListBinding {
             mDirtyFlags = 0;
         }
         ObservableList<FixedCardViewModel> viewModelItems = null;
-        BannerInfo viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
         ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelCourseTitle = null;
         AccessListViewModel viewModel = this.viewModel;
@@ -168,13 +168,13 @@ public class AccessListBindingImpl extends AccessListBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The banner adapter is applied to the RelativeLayout in slot 1, not to the root.
-            BannerBindingAdapter.setBanner(this.mboundView1, viewModelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelCourseTitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Layout manager setup runs only on full invalidation.
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.listView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

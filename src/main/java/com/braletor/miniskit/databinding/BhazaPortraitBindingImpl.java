@@ -23,7 +23,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -277,7 +277,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         SpannableString viewModelSubtitleGetValue = null;
         String viewModelCodeGetValue = null;
         String viewModelBannerTitleGetValue = null;
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         Drawable viewModelIcon = null;
         String viewModelHomeMemberController = null;
         int imageVisibility = 0;
@@ -436,13 +436,13 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                ImageLoader.setImageUrl(this.coverView, viewModelHomeMemberController, R.drawable.tesy);
+                ImageLoader.loadImage(this.coverView, viewModelHomeMemberController, R.drawable.tesy);
                 // The same banner value is bound to both layoutBanner and detailsView.
-                ViewBindingAdapter.setViewBanner(this.layoutBanner, viewModelBanner, false);
+                ViewBindingAdapter.onClickCommand(this.layoutBanner, viewModelBanner, false);
             this.imageView.setVisibility(imageVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
             ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeCommandControllerNotOne);
-            ViewBindingAdapter.setViewBanner(this.detailsView, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.detailsView, viewModelBanner, false);
         }
         // buttonView takes its text from code (bit 2) and its visibility from isVip (bit 7).
         // Either can change without rewriting the other.

@@ -21,7 +21,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -163,7 +163,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         PageState pageState = this.pageState;
         String pageStateSubtitleGetValue = null;
         Drawable pageStateIcon = null;
-        BannerInfo pageStateBanner = null;
+        BindingCommand pageStateBanner = null;
         String pageStateHomeFlowRegionValue = null;
         String pageStateHomeMemberController = null;
         boolean pageStateHomeCommandControllerNotOne = false;
@@ -233,8 +233,8 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ImageLoader.setImageUrl(this.coverView, pageStateHomeMemberController, R.drawable.tesy);
-                ViewBindingAdapter.setViewBanner(this.rootLayout, pageStateBanner, false);
+                ImageLoader.loadImage(this.coverView, pageStateHomeMemberController, R.drawable.tesy);
+                ViewBindingAdapter.onClickCommand(this.rootLayout, pageStateBanner, false);
             this.imageView.setVisibility(pageStateHomeTopTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);
             ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeCommandControllerNotOne);

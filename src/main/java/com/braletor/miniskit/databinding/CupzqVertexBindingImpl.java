@@ -162,7 +162,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         int bjlFlowRegionVideoAttrGuideData = 0;
         java.lang.String bjlFlowRegionVideoAttrMemberController = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
-        command.BannerInfo ViewModelBannerInfo = null;
+        command.BindingCommand ViewModelBannerInfo = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle = null;
         boolean bjlFlowRegionVideoAttrGuideDataInt0 = false;
@@ -176,10 +176,10 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
                 if (ViewModel != null) {
-                    // read ViewModel.bjlFlowRegionVideoAttr
-                    bjlFlowRegionVideoAttr = ViewModel.bjlFlowRegionVideoAttr;
-                    // read ViewModel.bannerInfo
-                    ViewModelBannerInfo = ViewModel.bannerInfo;
+                    // read ViewModel.video
+                    bjlFlowRegionVideoAttr = ViewModel.video;
+                    // read ViewModel.command
+                    ViewModelBannerInfo = ViewModel.command;
                     // read ViewModel.icon
                     ViewModelIcon = ViewModel.icon;
                 }
@@ -256,12 +256,12 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         // or fully invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
-            adapter.ViewAttributeAdapter.bindBannerInfo(this.container, ViewModelBannerInfo, false);
+            image.ImageLoader.loadImage(this.cover, bjlFlowRegionVideoAttrMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
+            adapter.ViewBindingAdapter.onClickCommand(this.container, ViewModelBannerInfo, false);
             this.icon.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);
-            adapter.ViewAttributeAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerNotInt1);
-            adapter.ViewAttributeAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerNotInt1);
+            adapter.ViewBindingAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerNotInt1);
+            adapter.ViewBindingAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerNotInt1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrBjlFlowRegionValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -280,7 +280,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         flag 1 (0x2L): viewModel.subtitle
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.bjlFlowRegionVideoAttr.guideData == 0 ? View.GONE : View.VISIBLE
-        flag 5 (0x20L): viewModel.bjlFlowRegionVideoAttr.guideData == 0 ? View.GONE : View.VISIBLE
+        flag 4 (0x10L): viewModel.video.guideData == 0 ? View.GONE : View.VISIBLE
+        flag 5 (0x20L): viewModel.video.guideData == 0 ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

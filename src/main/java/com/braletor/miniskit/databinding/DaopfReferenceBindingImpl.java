@@ -145,13 +145,13 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
 
                         if (ViewModel != null) {
-                            // read ViewModel.obSdrRealTask
-                            viewModelObSdrRealTask = ViewModel.obSdrRealTask;
+                            // read ViewModel.module
+                            viewModelObSdrRealTask = ViewModel.module;
                         }
 
 
                         if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.obSdrRealTask.sdrRealTask
+                            // read ViewModel.module.sdrRealTask
                             ViewModelObSdrRealTaskSdrRealTask = viewModelObSdrRealTask.getSdrRealTask();
                         }
                 }
@@ -160,7 +160,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
         // reapply it.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.b(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+            me.goldze.mvvmhabit.binding.viewadapter.recyclerview.ViewAdapter.setLayoutManager(this.list, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -15,9 +15,9 @@ import com.braletor.miniskit.BR;
 
 import com.green.hand.library.widget.EmojiTextview;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.viewmodel.EmojiTextItemViewModel;
 
@@ -121,7 +121,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
         }
         androidx.databinding.ObservableField<android.text.Spanned> viewModelText = null;
         android.text.Spanned viewModelTextGet = null;
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         EmojiTextItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -148,7 +148,7 @@ public class EmojiTextItemBindingImpl extends EmojiTextItemBinding {
         // a full invalidation, never for a text change alone.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            BannerBindingAdapter.bindBanner(this.mboundView0, viewModelBanner);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -17,11 +17,11 @@ import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.viewmodel.FrontCardViewModel;
 
@@ -140,7 +140,7 @@ public class FrontCardBindingImpl extends FrontCardBinding {
         android.graphics.drawable.Drawable viewModelIcon = null;
         java.lang.String viewModelHomeName = null;
         int viewModelHomeTopType = 0;
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         java.lang.CharSequence viewModelDescriptionGet = null;
         HomeVideoEntry viewModelHome = null;
         java.lang.String viewModelHomeCoverUrl = null;
@@ -208,9 +208,9 @@ public class FrontCardBindingImpl extends FrontCardBinding {
 
             // The last argument is a fixed resource id, the same one VideoCardBindingImpl passes.
             // A null home passes a null URL.
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
+            ImageLoader.loadImage(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
             // The banner adapter is applied to the root layout, not to bannerView.
-            BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             // Visibility and drawable share the same bits, so a new view model updates both
             // together.
             this.mboundView2.setVisibility(viewModelHomeTopTypeZeroViewGONEViewVISIBLE);

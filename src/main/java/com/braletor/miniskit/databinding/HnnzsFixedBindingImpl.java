@@ -166,7 +166,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     boolean viewModelHomeCommandControllerNotInt1 = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelSpan = null;
     boolean viewModelHomeGuideDataInt0 = false;
-    command.BannerInfo viewModelOnItemClick = null;
+    command.BindingCommand viewModelOnItemClick = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
 

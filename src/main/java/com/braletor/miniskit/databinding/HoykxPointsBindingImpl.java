@@ -114,7 +114,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     }
     androidx.databinding.ObservableList<app.ui.PointItem> viewModelItems = null;
     app.ui.PointsViewModel viewModel = this.viewModel;
-    command.BannerInfo viewModelOnTextClick = null;
+    command.BindingCommand viewModelOnTextClick = null;
     me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -146,7 +146,7 @@ public class HoykxPointsBindingImpl extends HoykxPointsBinding {
     // Runs only for a full rebind (0x4). A new viewModel does not apply the layout manager again.
     if ((dirtyFlags & 0x4L) != 0) {
 
-        ViewAdapter.b(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.a_2.c(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
+        ViewAdapter.setLayoutManager(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.LayoutManagers.linear(androidx.recyclerview.widget.RecyclerView.HORIZONTAL, false));
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

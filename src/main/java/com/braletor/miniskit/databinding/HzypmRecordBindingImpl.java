@@ -22,7 +22,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -211,7 +211,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
             this.mDirtyFlags = 0L;
         }
         RecordDetailModel viewModel = this.mViewModel;
-        BannerInfo viewModelBanner;
+        BindingCommand viewModelBanner;
         Drawable viewModelIcon;
         boolean commandVisible;
         int iconVisibility;
@@ -401,8 +401,8 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // can change without the other.
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
-            ImageLoader.load(this.coverView, memberController, R.drawable.placeholder_card);
-            ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ImageLoader.loadImage(this.coverView, memberController, R.drawable.placeholder_card);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             this.mboundView5.setVisibility(markVisibility);

@@ -18,7 +18,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -183,7 +183,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             this.mDirtyFlags = 0L;
         }
         FlightModel viewModel = this.mViewModel;
-        BannerInfo viewModelBanner;
+        BindingCommand viewModelBanner;
         boolean commandVisible;
         int valueVisibility;
         String viewModelValueGet;
@@ -302,8 +302,8 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
             viewModelBanner = null;
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ImageLoader.load(this.coverView, memberController, R.drawable.placeholder_card);
-            ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ImageLoader.loadImage(this.coverView, memberController, R.drawable.placeholder_card);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.
             ViewBindingAdapter.setVisible(this.mboundView4, commandVisible);

@@ -15,7 +15,7 @@ import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwExampleView;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import adapter.ViewBindingAdapter;
 
@@ -123,7 +123,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         // banner (mask 6) are skipped when only colorFlag changed.
         long colorDirty = dirtyFlags & 7L;
         String progressModelTipsTitle = null;
-        BannerInfo progressModelBanner;
+        BindingCommand progressModelBanner;
         int textColor;
         if (colorDirty != 0L) {
             if ((dirtyFlags & 6L) != 0L) {
@@ -167,7 +167,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         }
         if ((dirtyFlags & 6L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView0, progressModelTipsTitle);
-            ViewBindingAdapter.setBanner(this.mboundView0, progressModelBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, progressModelBanner, false);
         }
         if ((dirtyFlags & 7L) != 0L) {
             this.mboundView0.setTextColor(textColor);

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import adapter.ViewBindingAdapter;
 
@@ -112,7 +112,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
             mDirtyFlags = 0;
         }
         com.braletor.miniskit.wee.ZZSortEstablish SortEstablish = this.mSortEstablish;
-        BannerInfo SortEstablishBanner = null;
+        BindingCommand SortEstablishBanner = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -124,7 +124,7 @@ public class KbtsoResultBindingImpl extends KbtsoResultBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewBindingAdapter.bindBanner(this.mboundView1, SortEstablishBanner, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, SortEstablishBanner, false);
         }
     }
     // dirty flag

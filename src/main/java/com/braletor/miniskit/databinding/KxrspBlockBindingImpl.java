@@ -17,7 +17,7 @@ import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -221,7 +221,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         Drawable viewModelIcon = null;
         SpannableString viewModelSubtitleGet = null;
         java.lang.String viewModelText = null;
-        BannerInfo viewModelCommand = null;
+        BindingCommand viewModelCommand = null;
 
         // 0x3f covers bits 0 to 5, which are all the sources that can make any view stale.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -361,7 +361,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         // mboundView7 shows only when commandController is 1, while 6 and 8 show otherwise. Its
         // text comes from subtitle and is set further down under 0x34.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewBindingAdapter.bindBanner(this.mboundView1, viewModelCommand, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView1, viewModelCommand, false);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelLessonObdCycleType);
             ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, R.drawable.placeholder_lesson);
             this.mboundView3.setVisibility(viewModelLessonGuideDataIntViewGONEViewVISIBLE);

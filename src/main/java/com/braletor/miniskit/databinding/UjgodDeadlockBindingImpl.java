@@ -8,9 +8,9 @@ import androidx.annotation.Nullable;
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 
-import adapter.ViewAdapter;
+import adapter.ViewBindingAdapter;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -173,7 +173,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         boolean commandControllerIsOne = false;
         boolean commandControllerIsNotOne = false;
         int iconVisibility = 0;
-        BannerInfo dataBannerInfo = null;
+        BindingCommand dataBannerInfo = null;
         android.graphics.drawable.Drawable dataIcon = null;
         java.lang.String dataHomeMemberController = null;
 
@@ -237,14 +237,14 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ImageLoader.loadImage(this.coverView, dataHomeMemberController, R.drawable.placeholder_deadlock);
-            ViewAdapter.bindBanner(this.mboundView0, dataBannerInfo, false);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, dataBannerInfo, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, dataIcon);
             // Views 3 and 5 show exactly when view 4 is hidden; all three hinge on
             // commandController being 1.
-            ViewAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
-            ViewAdapter.setVisible(this.mboundView4, commandControllerIsOne);
-            ViewAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
+            ViewBindingAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
+            ViewBindingAdapter.setVisible(this.mboundView4, commandControllerIsOne);
+            ViewBindingAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHomeBjlFlowRegionValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataHomeObdCycleType);
         }

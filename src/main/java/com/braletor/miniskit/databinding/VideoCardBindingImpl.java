@@ -14,11 +14,11 @@ import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.HomeVideoEntry;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
-import bindingadapter.BannerBindingAdapter;
+import adapter.ViewBindingAdapter;
 
 import app.ui.VideoCardViewModel;
 
@@ -116,7 +116,7 @@ public class VideoCardBindingImpl extends VideoCardBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BannerInfo viewModelBanner = null;
+        BindingCommand viewModelBanner = null;
         java.lang.String viewModelHomeName = null;
         HomeVideoEntry viewModelHome = null;
         VideoCardViewModel viewModel = this.viewModel;
@@ -149,8 +149,8 @@ public class VideoCardBindingImpl extends VideoCardBinding {
         // three text setters and to the cover load.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.load(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
-            BannerBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
+            ImageLoader.loadImage(this.bannerView, viewModelHomeCoverUrl, R.drawable.placeholder_card);
+            ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelBanner, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelHomeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelHomeVideoDesc);
         }

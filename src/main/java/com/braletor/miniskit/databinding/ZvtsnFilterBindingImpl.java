@@ -21,7 +21,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import image.ImageLoader;
 
@@ -185,7 +185,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     java.lang.String titleTextValue = null;
     int guideData = 0;
     int commandController = 0;
-    BannerInfo bannerVaule = null;
+    BindingCommand bannerVaule = null;
     SpannableString richTextValue = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
@@ -265,7 +265,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
         ImageLoader.loadImage(this.coverView, memberController, R.drawable.placeholder_card);
-        ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
+        ViewBindingAdapter.onClickCommand(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
         ViewBindingAdapter.setVisible(this.divider, commandControllerNotOne);

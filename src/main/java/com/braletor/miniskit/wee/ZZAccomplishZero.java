@@ -9,14 +9,14 @@ import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import data.AppRepository;
 
 import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import request.RequestTransformer;
+import net.RetryFunction;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -54,7 +54,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
         startActivity(ZZAutomatonTask.class);
     }
     //点击关闭按钮的绑定命令
-    public BannerInfo closeCommand =  new BannerInfo<>(() ->{
+    public BindingCommand closeCommand =  new BindingCommand<>(() ->{
         notifyClose();
     });
 
@@ -70,7 +70,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
         // showDialog() is called before the request starts. dismissDialog() is called on every reply and on error.
         showDialog();
         model.getBranchView()
-                .retryWhen(new RequestTransformer())
+                .retryWhen(new RetryFunction())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){

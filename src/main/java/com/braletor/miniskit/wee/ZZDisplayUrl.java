@@ -10,7 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableList;
 
-import command.BannerInfo;
+import command.BindingCommand;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
@@ -32,14 +32,14 @@ import me.goldze.mvvmhabit.http.BaseResponse;
 import network.NetworkUtil;
 
 import app.ads.HtmlFormatter;
-import request.RequestTransformer;
+import net.RetryFunction;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 import transform.ResponseTransformers;
 
-import util.AdReporter;
+import util.ToastUtils;
 import util.AppContext;
 
 import app.viewmodel.DisplayUrlDetailViewModel;
@@ -130,19 +130,19 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
     }
 
     //重连接
-    public BannerInfo retryCommand = new BannerInfo<>(() -> {
+    public BindingCommand retryCommand = new BindingCommand<>(() -> {
         //重试
         checkNetwork();
     });
 
     // 下拉刷新
-    public BannerInfo refreshCommand = new BannerInfo<>(() -> {
+    public BindingCommand refreshCommand = new BindingCommand<>(() -> {
         //下拉刷新
         refreshData();
     });
 
     // 加载更多
-    public BannerInfo hideMoreCommand = new BannerInfo<>(() -> {
+    public BindingCommand hideMoreCommand = new BindingCommand<>(() -> {
         hideLoadMore();
     });
 
@@ -153,7 +153,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
         // With no network, a message is shown and the error and loading views stay as they were.
         if (!NetworkUtil.isAvailable(getApplication())) {
             //无网络 不加载
-            AdReporter.show(AppContext.get().getResources().getString(2131952410));
+            ToastUtils.show(AppContext.get().getResources().getString(2131952410));
             return;
         }
         // When isRestricted() returns true, a retry does nothing.
@@ -207,7 +207,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
             params.put("sr", HtmlFormatter.getSr());
         }
         model.search(params)
-                .retryWhen(new RequestTransformer())
+                .retryWhen(new RetryFunction())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 //转换为列表项

@@ -28,7 +28,7 @@ public class CollectionStoreTest {
         Drama drama = new Drama();
         drama.setId(5);
         drama.setBjlFlowRegionValue("Rain");
-        CollectionStore.get(context).put("Collect", Collections.singletonList(drama));
+        CollectionStore.getInstance(context).putList("Collect", Collections.singletonList(drama));
 
         List<Drama> collected = CollectionStore.getInstance(context).getList("Collect", Drama.class);
         assertEquals("Rain", collected.get(0).getBjlFlowRegionValue());

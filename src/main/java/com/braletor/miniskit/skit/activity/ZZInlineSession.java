@@ -51,7 +51,7 @@ public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, DramaDet
     @Override
     public DramaDetailViewModel initViewModel() {
         // The view model gets the application instance and the shared repository.
-        return new DramaDetailViewModel(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+        return new DramaDetailViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

@@ -33,7 +33,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import app.ads.BannerController;
 import app.ads.BannerEventListener;
-import ads.AdReporter;
+import app.ads.AdReporter;
 import app.ads.JsonUtil;
 
 import util.CollectionStore;
@@ -278,7 +278,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
 
     @Override
     public DramaDetailViewModel initViewModel() {
-        return new DramaDetailViewModel(BaseApplication.getInstance(), AppDataProvider.provideRepository());
+        return new DramaDetailViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

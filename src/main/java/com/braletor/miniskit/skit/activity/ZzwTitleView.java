@@ -70,7 +70,7 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, Epis
 
     @Override
     public EpisodePlayerViewModel initViewModel() {
-        return new EpisodePlayerViewModel(BaseApplication.getInstance(), AppDataProvider.getRepository());
+        return new EpisodePlayerViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

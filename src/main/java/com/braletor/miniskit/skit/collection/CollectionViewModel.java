@@ -34,7 +34,7 @@ public class CollectionViewModel extends    ZzwDefinitionModel< AppRepository> {
      * again. It then publishes that same list instance, on the calling thread, via setValue.
      */
     public void loadCollected() {
-        List<Drama> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", Drama.class);
+        List<Drama> cachedFavorites = CollectionStore.getInstance(AppContext.get()).getList("Collect", Drama.class);
         collectedItems.addAll(cachedFavorites);
         collectedLiveData.setValue(collectedItems);
     }

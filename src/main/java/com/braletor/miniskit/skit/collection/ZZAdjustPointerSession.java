@@ -74,6 +74,6 @@ public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBindin
     public CollectionViewModel initViewModel() {
         // The view model gets the application instance and the shared repository.
         return new CollectionViewModel(
-                BaseApplication.getInstance(), AppDataProvider.provideRepository());
+                BaseApplication.getInstance(), AppDataProvider.provide());
     }
 }

@@ -11,7 +11,7 @@ import com.braletor.miniskit.databinding.VxxeeThreadBinding
 import com.braletor.miniskit.skit.base.BaseDialog
 import com.braletor.miniskit.skit.base.BaseDialogFragment
 import app.ads.ConfigFlags
-import viewclick.onClick
+import ext.setOnLimitClick
 
 class MessageDialog {
 
@@ -74,7 +74,7 @@ class MessageDialog {
 
         fun setonCancelListener(onCancel: (Dialog?) -> Unit): Builder {
             // The lambda reads the built dialog when the view is clicked, not when the listener is set.
-            mBinding.tvDialogMessageCancel.onClick {
+            mBinding.tvDialogMessageCancel.setOnLimitClick {
                 onCancel(getDialog())
             }
             return this
@@ -84,7 +84,7 @@ class MessageDialog {
          * Calling this again replaces the earlier confirm handler instead of adding a second one.
          */
         fun setonConfirmListener(onConfirm: (Dialog?) -> Unit): Builder {
-            mBinding.tvDialogMessageConfirm.onClick {
+            mBinding.tvDialogMessageConfirm.setOnLimitClick {
                 onConfirm(getDialog())
             }
             return this

@@ -186,7 +186,7 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
 
         viewModel.selectedLiveData.observe(this, Observer {
             // Every selection change is written under the "Collect" key.
-            CollectionStore.get(requireContext()).put("Collect", it)
+            CollectionStore.getInstance(requireContext()).putList("Collect", it)
         })
     }
 
@@ -224,7 +224,7 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
     override fun initViewModel(): DramaFeedViewModel =
         DramaFeedViewModel(
             BaseApplication.getInstance(),
-            AppDataProvider.provideRepository()
+            AppDataProvider.provide()
         )
 
     override fun getFragment(): BaseFragment<*, out BaseViewModel<*>> {

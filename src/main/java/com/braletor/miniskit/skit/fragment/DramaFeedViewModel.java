@@ -68,7 +68,7 @@ public class DramaFeedViewModel extends BaseViewModel<AppRepository> {
      * Every call merges the stored "Collect" entries into selectedItems, each drama once.
      */
     public void loadPage(boolean refresh) {
-        List<Drama> cachedFavorites = CollectionStore.getInstance(AppContext.getContext()).getList("Collect", Drama.class);
+        List<Drama> cachedFavorites = CollectionStore.getInstance(AppContext.get()).getList("Collect", Drama.class);
         selectedItems.removeAll(cachedFavorites);
         selectedItems.addAll(cachedFavorites);
         if (refresh) {

@@ -70,7 +70,7 @@ class DramaGridFragment : BaseFragment<LecqaObjectBinding, DramaGridViewModel>()
     }
 
     override fun initViewModel(): DramaGridViewModel = DramaGridViewModel(
-        BaseApplication.getInstance(), AppDataProvider.provideRepository()
+        BaseApplication.getInstance(), AppDataProvider.provide()
     )
 
     override fun getFragment(): BaseFragment<*, out BaseViewModel<*>> {
