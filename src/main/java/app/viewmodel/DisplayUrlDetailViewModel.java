@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.BaseListViewModel;
 
@@ -28,7 +28,7 @@ import util.AppContext;
 /**
  * List view model showing one ZZGetHome as a match result, with matches of searchText highlighted.
  */
-public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
+public class DisplayUrlDetailViewModel extends BaseListViewModel<SearchViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     //详情标题
     public ObservableField<String> titleText = new ObservableField<>(AppContext.getContext().getResources().getString(R.string.match_result));
@@ -50,12 +50,12 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<String> audioTagText = new ObservableField<>();
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
-    public ZZDisplayUrl displayUrl;
+    public SearchViewModel displayUrl;
     public ZZGetHome home;
     public BannerInfo backCommand = new BannerInfo(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlDetailViewModel(@NonNull SearchViewModel application, ZZGetHome home, String label, String searchText) {
         super(application);
         this.displayUrl = application;
         this.label = label;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.BaseListViewModel;
 
@@ -29,7 +29,7 @@ import util.AppContext;
  * Carries the same values as DisplayUrlDetailViewModel, but is titled match_detail instead of
  * match_result.
  */
-public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> {
+public class DisplayUrlSummaryViewModel extends BaseListViewModel<SearchViewModel> {
 
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     //详情标题
@@ -55,12 +55,12 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
     public ObservableField<String> audioTagText = new ObservableField<>();
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
-    public ZZDisplayUrl displayUrl;
+    public SearchViewModel displayUrl;
     public ZZGetHome home;
     public BannerInfo backCommand = new BannerInfo(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlSummaryViewModel(@NonNull SearchViewModel application, ZZGetHome home, String label, String searchText) {
         super(application);
         this.displayUrl = application;
         this.label = label;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import app.ads.HtmlFormatter;
 import base.BaseListViewModel;
@@ -24,7 +24,7 @@ import util.StringUtils;
  * with the search text highlighted, the HTML summary, the episode count, the audio tag; a click publishes the
  * result through the host's homeEvent, as the other result rows do.
  */
-public class PortraitViewModel extends BaseListViewModel<ZZDisplayUrl> {
+public class PortraitViewModel extends BaseListViewModel<SearchViewModel> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
     public ObservableField<String> code = new ObservableField<>();
@@ -38,7 +38,7 @@ public class PortraitViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public Drawable icon;
     public BannerInfo banner = new BannerInfo(this::publishSelection);
 
-    public PortraitViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String itemType, String searchText) {
+    public PortraitViewModel(@NonNull SearchViewModel application, ZZGetHome home, String itemType, String searchText) {
         super(application);
         this.label = itemType;
         this.home = home;

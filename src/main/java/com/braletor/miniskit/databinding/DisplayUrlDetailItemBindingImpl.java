@@ -28,7 +28,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
- * Binding of R.layout.display_url_detail_item, a search result of ZZDisplayUrl: DisplayUrlDetailViewModel's texts (each in its own
+ * Binding of R.layout.display_url_detail_item, a search result of SearchViewModel: DisplayUrlDetailViewModel's texts (each in its own
  * slot and dirty bit), the audio tag while audioFlag is true (slot 8), its item list (slot 9), the cover of home
  * and its icon; a click runs backCommand. Dirty bits above the slots: viewModel set, full rebind.
  */

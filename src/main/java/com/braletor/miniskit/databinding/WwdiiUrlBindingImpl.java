@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 /**
- * Binding of R.layout.wwdii_url, the search results of ZZDisplayUrl: the list under a pull-to-refresh (which runs
+ * Binding of R.layout.wwdii_url, the search results of SearchViewModel: the list under a pull-to-refresh (which runs
  * refreshCommand, and stops spinning on an error), the loading, error (retry runs retryCommand), no-data and
  * footer views, each shown while its flag holds.
  */
-public class WwdiiUrlBindingImpl extends ViewModelBinding<ZZDisplayUrl> {
+public class WwdiiUrlBindingImpl extends ViewModelBinding<SearchViewModel> {
     public final SwipeRefreshLayout refresh;
     public final RecyclerView list;
     public final TextView footer;
@@ -28,7 +28,7 @@ public class WwdiiUrlBindingImpl extends ViewModelBinding<ZZDisplayUrl> {
     }
 
     @Override
-    protected void bind(ZZDisplayUrl viewModel) {
+    protected void bind(SearchViewModel viewModel) {
         list(2, viewModel.items, viewModel.itemBinding);
         visible(0, viewModel.loadingVisible, 3);
         visible(1, viewModel.errorVisible, 4);

@@ -10,7 +10,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.WwdiiUrlBindingImpl;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import app.ads.JsonUtil;
 import data.AppDataProvider;
@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
  * start, on a refresh and on a retry; the next one when the list is scrolled to its end or the footer is tapped,
  * until a page brings nothing. A result tapped opens its drama's page.
  */
-public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisplayUrl> {
+public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, SearchViewModel> {
     private String keyword;
     private int type;
     private boolean loading;
@@ -38,8 +38,8 @@ public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisp
     }
 
     @Override
-    public ZZDisplayUrl initViewModel() {
-        return new ZZDisplayUrl(BaseApplication.getInstance(), AppDataProvider.provide());
+    public SearchViewModel initViewModel() {
+        return new SearchViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

@@ -38,7 +38,7 @@ import server.AppServer;
 
 /** The paging rules of the search results, against the server stand-in; a refused page comes from a repository that refuses it. */
 @RunWith(RobolectricTestRunner.class)
-public class ZZDisplayUrlTest {
+public class SearchViewModelTest {
     /** Refuses the pages from refusedFrom on, as the server does when it turns a request down. */
     private static class RefusingRepository extends AppRepository {
         int refusedFrom = Integer.MAX_VALUE;
@@ -52,13 +52,13 @@ public class ZZDisplayUrlTest {
     }
 
     private final RefusingRepository repository = new RefusingRepository();
-    private ZZDisplayUrl results;
+    private SearchViewModel results;
     private int finished;
 
     @Before
     public void setUp() {
         AppServer.ensureStarted();
-        results = new ZZDisplayUrl(RuntimeEnvironment.getApplication(), repository);
+        results = new SearchViewModel(RuntimeEnvironment.getApplication(), repository);
         results.finishLoadEvent.observeForever(v -> finished++);
     }
 

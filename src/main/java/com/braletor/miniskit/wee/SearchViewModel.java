@@ -52,7 +52,7 @@ import app.viewmodel.PortraitViewModel;
  * Search result list with paging. pageNumber is the page the next request will fetch. The
  * ObservableBoolean flags choose which view is shown: loading, error, no data or footer.
  */
-public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
+public class SearchViewModel extends BaseViewModel<AppRepository> {
     // 当前页面
     public int pageNumber = 1;
     //视图状态
@@ -125,7 +125,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
     });
 
 
-    public ZZDisplayUrl(@NonNull Application application, AppRepository model) {
+    public SearchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
@@ -235,7 +235,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                                                     && ZZExportAlternative.jqhCaptionPullHeapInterval
                                                     .getEntityThird().size() > 0)
                                             {
-                                                data.add(new PortraitViewModel(ZZDisplayUrl.this,
+                                                data.add(new PortraitViewModel(SearchViewModel.this,
                                                         result.getResult().get(0),
                                                         "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
                                                         title));
@@ -245,16 +245,16 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                                     // Results whose getCommandController() is not 1 to 4 are
                                     // dropped.
                                     if (result.getResult().get(i).getCommandController() == 1) {
-                                        data.add(new PortraitViewModel(ZZDisplayUrl.this, result.getResult().get(i),
+                                        data.add(new PortraitViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", title));
                                     } else if (result.getResult().get(i).getCommandController() == 2) {
-                                        data.add(new DisplayUrlSummaryViewModel(ZZDisplayUrl.this, result.getResult().get(i),
+                                        data.add(new DisplayUrlSummaryViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", title));
                                     } else if (result.getResult().get(i).getCommandController() == 3) {
-                                        data.add(new DisplayUrlVarietyViewModel(ZZDisplayUrl.this, result.getResult().get(i),
+                                        data.add(new DisplayUrlVarietyViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", title));
                                     } else if (result.getResult().get(i).getCommandController() == 4) {
-                                        data.add(new DisplayUrlDetailViewModel(ZZDisplayUrl.this, result.getResult().get(i),
+                                        data.add(new DisplayUrlDetailViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", title));
                                     }
                                 }
@@ -269,7 +269,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<List<BaseListViewModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ZZDisplayUrl.this.addSubscribe(d);
+                        SearchViewModel.this.addSubscribe(d);
                     }
 
                     @Override
