@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZzwAdjustWindow;
-import com.braletor.miniskit.wee.ZZPlaceholderKey;
+import com.braletor.miniskit.wee.CategoryViewModel;
 
 import command.BannerInfo;
 
@@ -13,14 +13,14 @@ import base.BaseViewModel2;
 /**
  * Window option where only the item at index 0 starts visible.
  */
-public class AdjustWindowViewModel extends BaseViewModel2<ZZPlaceholderKey> {
+public class AdjustWindowViewModel extends BaseViewModel2<CategoryViewModel> {
 
     public int index;
     public ZzwAdjustWindow window;
     public BannerInfo clickCommand = new BannerInfo(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, ZzwAdjustWindow conformFactor, int index, int section) {
+    public AdjustWindowViewModel(@NonNull CategoryViewModel application, ZzwAdjustWindow conformFactor, int index, int section) {
         super(application);
         this.window = conformFactor;
         this.index = index;

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
-import com.braletor.miniskit.wee.ZzwCharacterFrame;
+import com.braletor.miniskit.wee.OrderListViewModel;
 
 import util.AppContext;
 
@@ -14,7 +14,7 @@ import base.BaseViewModel2;
 /**
  * Row for one ZzwDestDoubly. All texts are set once in the constructor.
  */
-public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
+public class FrameItemViewModel  extends BaseViewModel2<OrderListViewModel> {
 
     public ObservableField<String> labelText = new ObservableField<>();
     public ObservableField<String> subtitleText = new ObservableField<>();
@@ -24,7 +24,7 @@ public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
 
     public ZzwDestDoubly destination;
 
-    public FrameItemViewModel(@NonNull ZzwCharacterFrame application, ZzwDestDoubly destination) {
+    public FrameItemViewModel(@NonNull OrderListViewModel application, ZzwDestDoubly destination) {
         super(application);
         this.destination = destination;
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.

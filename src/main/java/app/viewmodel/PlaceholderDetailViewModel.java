@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZPlaceholderKey;
+import com.braletor.miniskit.wee.CategoryViewModel;
 
 import app.ads.HtmlFormatter;
 
@@ -22,7 +22,7 @@ import base.BaseViewModel2;
 /**
  * Item for one ZZGetHome whose texts depend on getCommandController().
  */
-public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey> {
+public class PlaceholderDetailViewModel extends BaseViewModel2<CategoryViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     public ObservableField<String> countText = new ObservableField<>();
     public ObservableField<String> statusText = new ObservableField<>();
@@ -36,7 +36,7 @@ public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey>
     public ZZGetHome home;
     public BannerInfo clickCommand = new BannerInfo(this::onOpen);
 
-    public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey application, ZZGetHome home) {
+    public PlaceholderDetailViewModel(@NonNull CategoryViewModel application, ZZGetHome home) {
         super(application);
         this.home = home;
         // Controller 1 sets nameText from HTML. Values 2 and 4 set the count or points text. Any

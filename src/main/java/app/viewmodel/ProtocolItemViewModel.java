@@ -9,19 +9,19 @@ import androidx.core.content.ContextCompat;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.vvn.ZzwDetailProtocol;
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 import command.BannerInfo;
 
 import base.BaseViewModel2;
 
-public class ProtocolItemViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> {
+public class ProtocolItemViewModel extends BaseViewModel2<KeywordViewModel> {
 
     public ZZAchieveTuple achieve;
     public BannerInfo clickCommand = new BannerInfo(this::openDetail);
     public Drawable icon;
 
-    public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol application, ZZAchieveTuple achieve) {
+    public ProtocolItemViewModel(@NonNull KeywordViewModel application, ZZAchieveTuple achieve) {
         super(application);
         this.achieve = achieve;
         // Values 1, 2 and 3 each select a drawable. Any other value leaves icon null, so the

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 import app.ads.HtmlFormatter;
 
@@ -13,14 +13,14 @@ import command.BannerInfo;
 
 import base.BaseViewModel2;
 
-public class ProtocolTextViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> {
+public class ProtocolTextViewModel extends BaseViewModel2<KeywordViewModel> {
 
     public String text;
 
     public ObservableField<SpannableString> textField = new ObservableField<>();
     public BannerInfo clickCommand = new BannerInfo(this::applyText);
 
-    public ProtocolTextViewModel(@NonNull ZZPrefixHeapProtocol application, String text, String searchText) {
+    public ProtocolTextViewModel(@NonNull KeywordViewModel application, String text, String searchText) {
         super(application);
         this.text = text;
         // Only the displayed copy is highlighted. text keeps the plain string that is used for the

@@ -4,18 +4,18 @@ import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
-import com.braletor.miniskit.wee.ZZSortView;
+import com.braletor.miniskit.wee.RuleListViewModel;
 
 import base.BaseViewModel2;
 import command.BannerInfo;
 
 /** Row of one rule on the rule list: its name; a click asks the list to open the rule's detail. */
-public class RuleItemViewModel extends BaseViewModel2<ZZSortView> {
+public class RuleItemViewModel extends BaseViewModel2<RuleListViewModel> {
     public ZZAchieveTuple rule;
     public String titleText;
     public BannerInfo clickCommand = new BannerInfo(() -> host.openDetailEvent.setValue(rule.getDefineField()));
 
-    public RuleItemViewModel(@NonNull ZZSortView host, ZZAchieveTuple rule) {
+    public RuleItemViewModel(@NonNull RuleListViewModel host, ZZAchieveTuple rule) {
         super(host);
         this.rule = rule;
         titleText = host.getApplication().getString(R.string.rule_detail, String.valueOf(rule.getDefineField()));

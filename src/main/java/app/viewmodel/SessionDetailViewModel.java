@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZTransactionSession;
+import com.braletor.miniskit.wee.DramaListViewModel;
 
 import app.ads.HtmlFormatter;
 
@@ -24,7 +24,7 @@ import base.BaseViewModel2;
  * View model for one ZZGetHome detail. Every text is set once in the constructor and never
  * refreshed from home afterwards.
  */
-public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession> {
+public class SessionDetailViewModel extends BaseViewModel2<DramaListViewModel> {
 
     public ObservableField<SpannableString> summaryText = new ObservableField<>();
     //对齐
@@ -40,7 +40,7 @@ public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession>
     public BannerInfo backCommand = new BannerInfo(this::openDetail);
     public Drawable icon;
 
-    public SessionDetailViewModel(@NonNull ZZTransactionSession application, ZZGetHome home) {
+    public SessionDetailViewModel(@NonNull DramaListViewModel application, ZZGetHome home) {
         super(application);
         this.home = home;
         // Only guide values 1 and 2 pick an icon. Any other value leaves icon null.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBeginRecursion;
-import com.braletor.miniskit.wee.ZzwStatusTask;
+import com.braletor.miniskit.wee.InvitedListViewModel;
 
 import util.AppContext;
 
@@ -14,7 +14,7 @@ import base.BaseViewModel2;
 /**
  * Row for one InvitedList entry. All three texts are fixed at construction.
  */
-public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
+public class StatusTaskViewModel extends BaseViewModel2<InvitedListViewModel> {
 
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> bodyText = new ObservableField<>();
@@ -22,7 +22,7 @@ public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
     public ObservableField<String> statusText = new ObservableField<>();
     public ZZBeginRecursion.InvitedList invitedList;
 
-    public StatusTaskViewModel(@NonNull ZzwStatusTask application, ZZBeginRecursion.InvitedList typeList) {
+    public StatusTaskViewModel(@NonNull InvitedListViewModel application, ZZBeginRecursion.InvitedList typeList) {
         super(application);
         this.invitedList = typeList;
         titleText.set(typeList.getRadixWeight());

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.wee.ZZBindSubset;
+import com.braletor.miniskit.wee.LineViewModel;
 
 import command.BannerInfo;
 
@@ -12,7 +12,7 @@ import util.StringUtils;
 
 import base.BaseViewModel2;
 
-public class SubsetConfirmViewModel extends BaseViewModel2<ZZBindSubset> {
+public class SubsetConfirmViewModel extends BaseViewModel2<LineViewModel> {
 
     public ZZSemaphoreValid semaphore;
     public int index;
@@ -21,7 +21,7 @@ public class SubsetConfirmViewModel extends BaseViewModel2<ZZBindSubset> {
     public ObservableField<Boolean> enabledFlag = new ObservableField<>();
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public SubsetConfirmViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid item, int index) {
+    public SubsetConfirmViewModel(@NonNull LineViewModel application, ZZSemaphoreValid item, int index) {
         super(application);
         this.semaphore = item;
         this.index = index;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.wee.ZZBindSubset;
+import com.braletor.miniskit.wee.LineViewModel;
 
 import command.BannerInfo;
 
@@ -13,13 +13,13 @@ import base.BaseViewModel2;
 /**
  * Item that hands its semaphore's sizeRail to the host when clicked.
  */
-public class SubsetItemViewModel extends BaseViewModel2<ZZBindSubset> {
+public class SubsetItemViewModel extends BaseViewModel2<LineViewModel> {
 
     public ZZSemaphoreValid semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
     public BannerInfo clickCommand = new BannerInfo(this::onSubmit);
 
-    public SubsetItemViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
+    public SubsetItemViewModel(@NonNull LineViewModel application, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
         super(application);
         this.semaphore = semaphore;
     }

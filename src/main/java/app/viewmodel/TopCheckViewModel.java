@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.lights.ZzwReplaceFactorialFunction;
-import com.braletor.miniskit.wee.ZZSortView;
+import com.braletor.miniskit.wee.RuleListViewModel;
 
 import command.BannerInfo;
 
@@ -13,7 +13,7 @@ import command.BannerInfo;
  */
 public class TopCheckViewModel {
     public ObservableField<String> text = new ObservableField<>();
-    public ZZSortView sortView;
+    public RuleListViewModel sortView;
     public ObservableField<Boolean> checked = new ObservableField<>(false);
     public ZzwReplaceFactorialFunction theme;
     public BannerInfo onContainerClick;

@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZzwWordPlatformContext;
+import com.braletor.miniskit.wee.WordPlatformViewModel;
 
 import command.BannerInfo;
 
@@ -16,7 +16,7 @@ import base.BaseViewModel2;
  * Every field stays null. None has an initialiser, and the constructor only passes null to the
  * base class.
  */
-public class WordPlatformEmptyViewModel extends BaseViewModel2<ZzwWordPlatformContext> {
+public class WordPlatformEmptyViewModel extends BaseViewModel2<WordPlatformViewModel> {
 
     public ZZGetHome home;
     public ObservableField<String> titleText;

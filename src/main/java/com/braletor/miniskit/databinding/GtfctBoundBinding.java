@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.braletor.miniskit.wee.ZzwRemoteQueue;
+import com.braletor.miniskit.wee.AddressViewModel;
 
 /**
  * Binding of R.layout.gtfct_bound, the form of vvn.ZzwCidAddressView: three inputs written back to the view
@@ -35,7 +35,7 @@ public abstract class GtfctBoundBinding extends ViewDataBinding {
     public final Button submitButton;
 
     @Bindable
-    public ZzwRemoteQueue viewModel;
+    public AddressViewModel viewModel;
 
     public GtfctBoundBinding(Object bindingComponent, View root, int localFieldCount, EditText addressInput,
             EditText passwordInput, ImageView passwordToggle, EditText confirmPasswordInput,

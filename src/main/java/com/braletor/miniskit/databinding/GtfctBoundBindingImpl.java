@@ -13,10 +13,10 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braletor.miniskit.wee.ZzwRemoteQueue;
+import com.braletor.miniskit.wee.AddressViewModel;
 
 /**
- * Binds ZzwRemoteQueue: address, password and confirmPassword both ways (slots 0 to 2), the toggles fire
+ * Binds AddressViewModel: address, password and confirmPassword both ways (slots 0 to 2), the toggles fire
  * passwordToggleEvent / confirmPasswordToggleEvent and the button submitEvent. Dirty bits: 0x1-0x4 the three
  * fields, 0x8 viewModel set, 0x10 full rebind.
  */
@@ -25,21 +25,21 @@ public class GtfctBoundBindingImpl extends GtfctBoundBinding {
     public final LinearLayout mboundView0;
 
     public InverseBindingListener addressInputandroidTextAttrChanged = () -> {
-        ZzwRemoteQueue viewModel = GtfctBoundBindingImpl.this.viewModel;
+        AddressViewModel viewModel = GtfctBoundBindingImpl.this.viewModel;
         if (viewModel != null && viewModel.address != null) {
             viewModel.address.set(TextViewBindingAdapter.getTextString(addressInput));
         }
     };
 
     public InverseBindingListener passwordInputandroidTextAttrChanged = () -> {
-        ZzwRemoteQueue viewModel = GtfctBoundBindingImpl.this.viewModel;
+        AddressViewModel viewModel = GtfctBoundBindingImpl.this.viewModel;
         if (viewModel != null && viewModel.password != null) {
             viewModel.password.set(TextViewBindingAdapter.getTextString(passwordInput));
         }
     };
 
     public InverseBindingListener confirmPasswordInputandroidTextAttrChanged = () -> {
-        ZzwRemoteQueue viewModel = GtfctBoundBindingImpl.this.viewModel;
+        AddressViewModel viewModel = GtfctBoundBindingImpl.this.viewModel;
         if (viewModel != null && viewModel.confirmPassword != null) {
             viewModel.confirmPassword.set(TextViewBindingAdapter.getTextString(confirmPasswordInput));
         }
@@ -82,13 +82,13 @@ public class GtfctBoundBindingImpl extends GtfctBoundBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (1 == variableId) {
-            setViewModel((ZzwRemoteQueue) variable);
+            setViewModel((AddressViewModel) variable);
             return true;
         }
         return false;
     }
 
-    public void setViewModel(@Nullable ZzwRemoteQueue viewModel) {
+    public void setViewModel(@Nullable AddressViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -116,7 +116,7 @@ public class GtfctBoundBindingImpl extends GtfctBoundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ZzwRemoteQueue viewModel = this.viewModel;
+        AddressViewModel viewModel = this.viewModel;
         ObservableField<String> address = viewModel != null ? viewModel.address : null;
         ObservableField<String> password = viewModel != null ? viewModel.password : null;
         ObservableField<String> confirmPassword = viewModel != null ? viewModel.confirmPassword : null;

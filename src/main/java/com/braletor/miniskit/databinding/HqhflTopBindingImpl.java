@@ -199,7 +199,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
     app.viewmodel.TopCheckViewModel viewModel = this.viewModel;
     command.BannerInfo viewModelOnRootClick = null;
-    com.braletor.miniskit.wee.ZZSortView viewModelSortView = null;
+    com.braletor.miniskit.wee.RuleListViewModel viewModelSortView = null;
     androidx.databinding.ObservableBoolean viewModelViewVisible = null;
     java.lang.String viewModelTextGet = null;
     java.lang.Boolean viewModelCheckedGet = null;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 /**
- * Binding of R.layout.jigxp_prefix, the search box of ZZPrefixHeapProtocol: the keyword both ways, the search
+ * Binding of R.layout.jigxp_prefix, the search box of KeywordViewModel: the keyword both ways, the search
  * button (searchCommand), the suggestions and rule entries below.
  */
-public class JigxpPrefixBindingImpl extends ViewModelBinding<ZZPrefixHeapProtocol> {
+public class JigxpPrefixBindingImpl extends ViewModelBinding<KeywordViewModel> {
     public JigxpPrefixBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 4, 1);
         TextViewBindingAdapter.setTextWatcher(view(1), null, null,
@@ -19,7 +19,7 @@ public class JigxpPrefixBindingImpl extends ViewModelBinding<ZZPrefixHeapProtoco
     }
 
     @Override
-    protected void bind(ZZPrefixHeapProtocol viewModel) {
+    protected void bind(KeywordViewModel viewModel) {
         text(0, viewModel.keywordText, 1);
         click(2, viewModel.searchCommand);
         list(3, viewModel.items, viewModel.itemBinding);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.braletor.miniskit.wee.ZzwCharacterFrame;
+import com.braletor.miniskit.wee.OrderListViewModel;
 
 public class PgpaaInlineBindingImpl extends PgpaaInlineBinding {
     public PgpaaInlineBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,7 +12,7 @@ public class PgpaaInlineBindingImpl extends PgpaaInlineBinding {
     }
 
     @Override
-    protected void bind(ZzwCharacterFrame viewModel) {
+    protected void bind(OrderListViewModel viewModel) {
         list(0, viewModel.items, viewModel.itemBinding);
     }
 }

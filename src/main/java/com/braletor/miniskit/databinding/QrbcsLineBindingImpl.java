@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.braletor.miniskit.wee.ZZSortView;
+import com.braletor.miniskit.wee.RuleListViewModel;
 
 public class QrbcsLineBindingImpl extends QrbcsLineBinding {
     public QrbcsLineBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,7 +12,7 @@ public class QrbcsLineBindingImpl extends QrbcsLineBinding {
     }
 
     @Override
-    protected void bind(ZZSortView viewModel) {
+    protected void bind(RuleListViewModel viewModel) {
         list(0, viewModel.rules, viewModel.itemBinding);
     }
 }

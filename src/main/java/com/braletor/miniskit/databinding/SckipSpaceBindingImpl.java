@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 import com.braletor.miniskit.asd.UserInfo;
-import com.braletor.miniskit.wee.ZzwApplyConstant;
+import com.braletor.miniskit.wee.AccountViewModel;
 
 public class SckipSpaceBindingImpl extends SckipSpaceBinding {
     public SckipSpaceBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -13,7 +13,7 @@ public class SckipSpaceBindingImpl extends SckipSpaceBinding {
     }
 
     @Override
-    protected void bind(ZzwApplyConstant viewModel) {
+    protected void bind(AccountViewModel viewModel) {
         updateRegistration(0, viewModel.user);
         UserInfo user = viewModel.user.get();
         text(1, user == null ? null : user.getNickname());

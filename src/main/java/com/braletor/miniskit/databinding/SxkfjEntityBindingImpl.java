@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.braletor.miniskit.wee.ZzwStatusTask;
+import com.braletor.miniskit.wee.InvitedListViewModel;
 
 public class SxkfjEntityBindingImpl extends SxkfjEntityBinding {
     public SxkfjEntityBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -12,7 +12,7 @@ public class SxkfjEntityBindingImpl extends SxkfjEntityBinding {
     }
 
     @Override
-    protected void bind(ZzwStatusTask viewModel) {
+    protected void bind(InvitedListViewModel viewModel) {
         list(0, viewModel.items, viewModel.itemBinding);
     }
 }

@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
-import com.braletor.miniskit.wee.ZZAccomplishZero;
+import com.braletor.miniskit.wee.BranchViewModel;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The branch page: its figures, loaded when it opens; back closes it. */
-public class BranchActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZAccomplishZero> {
+public class BranchActivity extends ZZSyntaxSetModel<ViewDataBinding, BranchViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.rgfji_zero;
@@ -24,8 +24,8 @@ public class BranchActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZAccompli
     }
 
     @Override
-    public ZZAccomplishZero initViewModel() {
-        return new ZZAccomplishZero(BaseApplication.getInstance(), AppDataProvider.provide());
+    public BranchViewModel initViewModel() {
+        return new BranchViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

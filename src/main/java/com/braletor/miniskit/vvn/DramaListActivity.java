@@ -1,14 +1,14 @@
 package com.braletor.miniskit.vvn;
 
-import com.braletor.miniskit.wee.ZZTransactionSession;
+import com.braletor.miniskit.wee.DramaListViewModel;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The dramas with their details. */
-public class DramaListActivity extends ListHostActivity<ZZTransactionSession> {
+public class DramaListActivity extends ListHostActivity<DramaListViewModel> {
     @Override
-    public ZZTransactionSession initViewModel() {
-        return new ZZTransactionSession(BaseApplication.getInstance(), AppDataProvider.provide());
+    public DramaListViewModel initViewModel() {
+        return new DramaListViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 }

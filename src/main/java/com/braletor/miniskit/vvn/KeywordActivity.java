@@ -7,13 +7,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The search box with its suggestions and the rule entries; a search opens the results (SearchActivity). */
-public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixHeapProtocol> {
+public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, KeywordViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.jigxp_prefix;
@@ -25,8 +25,8 @@ public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixH
     }
 
     @Override
-    public ZZPrefixHeapProtocol initViewModel() {
-        return new ZZPrefixHeapProtocol(BaseApplication.getInstance(), AppDataProvider.provide());
+    public KeywordViewModel initViewModel() {
+        return new KeywordViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

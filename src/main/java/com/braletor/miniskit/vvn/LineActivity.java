@@ -2,16 +2,16 @@ package com.braletor.miniskit.vvn;
 
 import android.content.Intent;
 
-import com.braletor.miniskit.wee.ZZBindSubset;
+import com.braletor.miniskit.wee.LineViewModel;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The choice of a server line: the confirmed line's id is the result (extra "sizeRail"). */
-public class LineActivity extends ListHostActivity<ZZBindSubset> {
+public class LineActivity extends ListHostActivity<LineViewModel> {
     @Override
-    public ZZBindSubset initViewModel() {
-        return new ZZBindSubset(BaseApplication.getInstance(), AppDataProvider.provide());
+    public LineViewModel initViewModel() {
+        return new LineViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

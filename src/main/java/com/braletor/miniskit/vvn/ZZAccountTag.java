@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.SckipSpaceBinding;
-import com.braletor.miniskit.wee.ZzwApplyConstant;
+import com.braletor.miniskit.wee.AccountViewModel;
 
 import data.AppDataProvider;
 
@@ -15,7 +15,7 @@ import app.ads.ActivityRouter;
 
 import util.ActivityInjector;
 
-public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyConstant> {
+public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,AccountViewModel> {
     private void showMessage(String message){
         // Each message event is passed to ActivityRouter with this activity as the context.
         ActivityRouter.open(this, message);
@@ -48,9 +48,9 @@ public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyCon
     }
 
     @Override
-    public ZzwApplyConstant initViewModel() {
+    public AccountViewModel initViewModel() {
         // Builds the view model from the application instance and the data provider.
-        return new ZzwApplyConstant(BaseApplication.getInstance(), AppDataProvider.provide());
+        return new AccountViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.SxkfjEntityBinding;
-import com.braletor.miniskit.wee.ZzwStatusTask;
+import com.braletor.miniskit.wee.InvitedListViewModel;
 
 import data.AppDataProvider;
 
@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwStatusTask> {
+public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, InvitedListViewModel> {
     @Override
     public void initData(){
         super.initData();
@@ -33,9 +33,9 @@ public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwSta
     }
 
     @Override
-    public ZzwStatusTask initViewModel() {
+    public InvitedListViewModel initViewModel() {
         // Each call builds a new view model from the application instance and the data provider.
-        return new ZzwStatusTask(BaseApplication.getInstance(), AppDataProvider.provide());
+        return new InvitedListViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

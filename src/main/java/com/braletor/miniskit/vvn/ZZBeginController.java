@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.QrbcsLineBinding;
-import com.braletor.miniskit.wee.ZZSortView;
+import com.braletor.miniskit.wee.RuleListViewModel;
 
 import data.AppDataProvider;
 
@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSortView> {
+public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,RuleListViewModel> {
     private void openDetail(Integer cid_id){
         Bundle bundle = new Bundle();
         // putInt unboxes cid_id, so a null event value throws NullPointerException.
@@ -60,8 +60,8 @@ public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSort
     }
 
     @Override
-    public ZZSortView initViewModel() {
-        return new ZZSortView(BaseApplication.getInstance(), AppDataProvider.provide());
+    public RuleListViewModel initViewModel() {
+        return new RuleListViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

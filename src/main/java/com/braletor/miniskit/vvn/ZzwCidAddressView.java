@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
-import com.braletor.miniskit.wee.ZzwRemoteQueue;
+import com.braletor.miniskit.wee.AddressViewModel;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -16,7 +16,7 @@ import app.ads.EventBusHelper;
 import util.ActivityInjector;
 import util.StringUtils;
 
-public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRemoteQueue> {
+public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, AddressViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
@@ -82,8 +82,8 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
     }
 
     @Override
-    public ZzwRemoteQueue initViewModel() {
-        return new ZzwRemoteQueue(BaseApplication.getInstance(), data.AppDataProvider.provide());
+    public AddressViewModel initViewModel() {
+        return new AddressViewModel(BaseApplication.getInstance(), data.AppDataProvider.provide());
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 import com.braletor.miniskit.databinding.GbqgnPriorityBinding;
-import com.braletor.miniskit.wee.ZZSystemGlobal;
+import com.braletor.miniskit.wee.WebViewModel;
 import com.yk.e.R;
 
 import data.AppDataProvider;
@@ -28,7 +28,7 @@ import app.ads.UrlConfig;
 
 import util.StatusBarHelper;
 
-public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemGlobal> implements LazyLoadable {
+public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, WebViewModel> implements LazyLoadable {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.gbqgn_priority;
@@ -45,8 +45,8 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     }
 
     @Override
-    public ZZSystemGlobal initViewModel() {
-        return new ZZSystemGlobal(BaseApplication.getInstance(), AppDataProvider.provide());
+    public WebViewModel initViewModel() {
+        return new WebViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.PgpaaInlineBinding;
-import com.braletor.miniskit.wee.ZzwCharacterFrame;
+import com.braletor.miniskit.wee.OrderListViewModel;
 
 import data.AppDataProvider;
 
@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwCharacterFrame> {
+public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, OrderListViewModel> {
     @Override
     public void initData() {
         super.initData();
@@ -31,9 +31,9 @@ public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwChara
     }
 
     @Override
-    public ZzwCharacterFrame initViewModel() {
+    public OrderListViewModel initViewModel() {
         // Builds the view model from the application instance and the shared data provider.
-        return new ZzwCharacterFrame(BaseApplication.getInstance(), AppDataProvider.provide());
+        return new OrderListViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.braletor.miniskit.model.OptionItem;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.ZzwLoadController;
 import com.braletor.miniskit.vvn.ZzwManageFrame;
-import com.braletor.miniskit.wee.ZZBindSubset;
+import com.braletor.miniskit.wee.LineViewModel;
 import com.braletor.miniskit.widget.cardbanner.adapter.ZZDefineDebug;
 import com.braletor.miniskit.widget.cardbanner.adapter.ZZImportProtocol;
 import com.braletor.miniskit.widget.cardbanner.adapter.ZzwMemberClass;
@@ -155,7 +155,7 @@ public class ListsAndTabsTest {
         adapter.setItemBinding(ItemBinding.of(1, R.layout.dxggz_burst));
         ZZSemaphoreValid line = new ZZSemaphoreValid();
         line.setPaxPortraitTemplate("Line 1");
-        adapter.setItems(List.of(new SubsetConfirmViewModel(new ZZBindSubset(BaseApplication.getInstance(), AppDataProvider.provide()), line, 0)));
+        adapter.setItems(List.of(new SubsetConfirmViewModel(new LineViewModel(BaseApplication.getInstance(), AppDataProvider.provide()), line, 0)));
         RecyclerView list = list(host, adapter);
         layOut(list);
         ImageView art = list.getChildAt(0).findViewById(R.id.appBgIv);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
-import com.braletor.miniskit.wee.ZZAccomplishZero;
+import com.braletor.miniskit.wee.BranchViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -74,7 +74,7 @@ public class HostScreensTest {
 
     @Test
     public void aRefusedBranchReplyClosesTheLoadingDialog() {
-        ZZAccomplishZero branch = new ZZAccomplishZero(RuntimeEnvironment.getApplication(), new AppRepository() {
+        BranchViewModel branch = new BranchViewModel(RuntimeEnvironment.getApplication(), new AppRepository() {
             @Override
             public Single<BaseResponse<ZZBranchView>> getBranchView() {
                 return Single.just(new BaseResponse<>());

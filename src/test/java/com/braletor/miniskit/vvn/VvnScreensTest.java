@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
-import com.braletor.miniskit.wee.ZZSortView;
+import com.braletor.miniskit.wee.RuleListViewModel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +88,7 @@ public class VvnScreensTest {
         ZzwDetailProtocol detail = Robolectric.buildActivity(ZzwDetailProtocol.class, opened.intent).setup().get();
         assertEquals("Rule 2", ((TextView) detail.findViewById(R.id.title_text)).getText().toString());
 
-        new ViewModelProvider(activity).get(ZZSortView.class).rules.clear();
+        new ViewModelProvider(activity).get(RuleListViewModel.class).rules.clear();
         waitFor(() -> list.getChildCount() == 0);
         shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_CANCELED, null);
         waitFor(() -> list.getChildCount() == 3);

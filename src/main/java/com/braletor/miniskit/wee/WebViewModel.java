@@ -8,8 +8,8 @@ import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /** View model of the web tab (vvn.ZzwManageFrame), which asks nothing of it beyond being there. */
-public class ZZSystemGlobal extends BaseViewModel<AppRepository> {
-    public ZZSystemGlobal(@NonNull Application application, AppRepository model) {
+public class WebViewModel extends BaseViewModel<AppRepository> {
+    public WebViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 }

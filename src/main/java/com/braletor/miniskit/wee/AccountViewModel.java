@@ -16,11 +16,11 @@ import transform.ResponseTransformers;
  * View model of the account page (vvn.ZZAccountTag): loadData fetches the account into user; what the server
  * refuses, or a failure to reach it, comes out as a message (messageEvent) for the page to pass on.
  */
-public class ZzwApplyConstant extends BaseViewModel<AppRepository> {
+public class AccountViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<String> messageEvent = new SingleLiveEvent<>();
     public ObservableField<UserInfo> user = new ObservableField<>();
 
-    public ZzwApplyConstant(@NonNull Application application, AppRepository model) {
+    public AccountViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 

@@ -19,11 +19,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import transform.ResponseTransformers;
 
 /** View model of the invited list (vvn.ZZAutomatonTask): loadData fills items with a row for each invited user. */
-public class ZzwStatusTask extends BaseViewModel<AppRepository> {
+public class InvitedListViewModel extends BaseViewModel<AppRepository> {
     public ObservableArrayList<StatusTaskViewModel> items = new ObservableArrayList<>();
     public ItemBinding<StatusTaskViewModel> itemBinding = ItemBinding.of(1, R.layout.status_task_item);
 
-    public ZzwStatusTask(@NonNull Application application, AppRepository model) {
+    public InvitedListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 

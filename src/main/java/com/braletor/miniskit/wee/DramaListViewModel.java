@@ -13,8 +13,8 @@ import app.viewmodel.SessionDetailViewModel;
 import data.AppRepository;
 
 /** The first page of dramas with their details; a drama opens its page. */
-public class ZZTransactionSession extends ListHostViewModel {
-    public ZZTransactionSession(@NonNull Application application, AppRepository model) {
+public class DramaListViewModel extends ListHostViewModel {
+    public DramaListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model, (itemBinding, position, item) -> itemBinding.set(1, R.layout.session_detail_item));
     }
 

@@ -20,12 +20,12 @@ import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
  * Choice of a subset (server line): each line is a row that selects it; the selected line then shows as the
  * last row, whose click hands it on (confirmEvent) when the line has a queue.
  */
-public class ZZBindSubset extends ListHostViewModel {
+public class LineViewModel extends ListHostViewModel {
     public ObservableField<String> selected = new ObservableField<>();
     public SingleLiveEvent<String> confirmEvent = new SingleLiveEvent<>();
     private List<ZZSemaphoreValid> lines = new ArrayList<>();
 
-    public ZZBindSubset(@NonNull Application application, AppRepository model) {
+    public LineViewModel(@NonNull Application application, AppRepository model) {
         super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
                 item instanceof SubsetConfirmViewModel ? R.layout.dxggz_burst : R.layout.subset_item));
     }

@@ -18,10 +18,10 @@ import app.viewmodel.PlaceholderDetailViewModel;
 import data.AppRepository;
 
 /** The categories (windows) and, below them, the dramas of the chosen one; a drama opens its page. */
-public class ZZPlaceholderKey extends ListHostViewModel {
+public class CategoryViewModel extends ListHostViewModel {
     private final List<AdjustWindowViewModel> windows = new ArrayList<>();
 
-    public ZZPlaceholderKey(@NonNull Application application, AppRepository model) {
+    public CategoryViewModel(@NonNull Application application, AppRepository model) {
         super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
                 item instanceof AdjustWindowViewModel ? R.layout.adjust_window_item : R.layout.placeholder_detail_item));
     }

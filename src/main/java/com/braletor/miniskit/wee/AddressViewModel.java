@@ -19,7 +19,7 @@ import transform.ResponseTransformers;
  * the two eye toggles and the submit, which v() sends to the server; the server's answer is said in a toast, and a
  * bound account closes the form.
  */
-public class ZzwRemoteQueue extends BaseViewModel<AppRepository> {
+public class AddressViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> address = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
     public ObservableField<String> confirmPassword = new ObservableField<>("");
@@ -27,7 +27,7 @@ public class ZzwRemoteQueue extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> confirmPasswordToggleEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
 
-    public ZzwRemoteQueue(@NonNull Application application, AppRepository model) {
+    public AddressViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 

@@ -19,11 +19,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import transform.ResponseTransformers;
 
 /** View model of the order records (vvn.ZzwRecordInfo): loadData fills items with a row for each order. */
-public class ZzwCharacterFrame extends BaseViewModel<AppRepository> {
+public class OrderListViewModel extends BaseViewModel<AppRepository> {
     public ObservableArrayList<FrameItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<FrameItemViewModel> itemBinding = ItemBinding.of(1, R.layout.frame_item);
 
-    public ZzwCharacterFrame(@NonNull Application application, AppRepository model) {
+    public OrderListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 

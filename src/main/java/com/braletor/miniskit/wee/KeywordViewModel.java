@@ -26,13 +26,13 @@ import util.StringUtils;
  * The search box: as the keyword changes, the titles found for it are suggested (the keyword highlighted) above
  * the rule entries; a suggestion tapped, or the search command, asks for the search (searchEvent).
  */
-public class ZZPrefixHeapProtocol extends ListHostViewModel {
+public class KeywordViewModel extends ListHostViewModel {
     public ObservableField<String> keywordText = new ObservableField<>("");
     public SingleLiveEvent<Void> searchEvent = new SingleLiveEvent<>();
     public BannerInfo searchCommand = new BannerInfo<>(() -> searchEvent.call());
     private final List<ProtocolItemViewModel> rules = new ArrayList<>();
 
-    public ZZPrefixHeapProtocol(@NonNull Application application, AppRepository model) {
+    public KeywordViewModel(@NonNull Application application, AppRepository model) {
         super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
                 item instanceof ProtocolItemViewModel ? R.layout.protocol_item : R.layout.protocol_text_item));
         keywordText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {

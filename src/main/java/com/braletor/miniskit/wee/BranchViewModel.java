@@ -29,7 +29,7 @@ import util.AppContext;
  * View model for the branch page. The title and action text come from string resources, and the
  * branch result is pushed to the view through branchEvent.
  */
-public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
+public class BranchViewModel extends ZzwDefinitionModel<AppRepository> {
     //分支view 请求成功事件
     public SingleLiveEvent<ZZBranchView> branchEvent = new SingleLiveEvent<>();
     //关闭的事件
@@ -39,7 +39,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
     public ObservableField<String> regionText = new ObservableField<>();
     public ObservableField<String> detailText = new ObservableField<>();
 
-    public ZZAccomplishZero(@NonNull Application application, AppRepository model) {
+    public BranchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
         //给页面赋值
         pageTitle.set(AppContext.get().getResources().getString(2131952253));
@@ -76,11 +76,11 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ZZAccomplishZero.this.addSubscribe(d);
+                        BranchViewModel.this.addSubscribe(d);
                     }
                     @Override
                     public void onError(Throwable t) {
-                        ZZAccomplishZero.this.dismissDialog();
+                        BranchViewModel.this.dismissDialog();
                     }
                     @Override
                     public void onSuccess(BaseResponse<ZZBranchView> response) {
@@ -88,7 +88,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                         // before the two text fields.
                         if (response.isOk()){
                             if (response.getResult() != null){
-                                ZZAccomplishZero.this.dismissDialog();
+                                BranchViewModel.this.dismissDialog();
                                 //获取到返回值就给页面赋值
                                 branchEvent.setValue(response.getResult());
                                 //固定文字
@@ -97,10 +97,10 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                                 // resource string.
                                 regionText.set(AppContext.get().getResources().getString(2131952303,response.getResult().getDecimalRegion()+" "));
                             }else {
-                                ZZAccomplishZero.this.dismissDialog();
+                                BranchViewModel.this.dismissDialog();
                             }
                         } else {
-                            ZZAccomplishZero.this.dismissDialog();
+                            BranchViewModel.this.dismissDialog();
                         }
                     }
                 });

@@ -10,8 +10,8 @@ import app.viewmodel.WordPlatformEmptyViewModel;
 import data.AppRepository;
 
 /** A list with nothing to show yet: its one row is the empty row. */
-public class ZzwWordPlatformContext extends ListHostViewModel {
-    public ZzwWordPlatformContext(@NonNull Application application, AppRepository model) {
+public class WordPlatformViewModel extends ListHostViewModel {
+    public WordPlatformViewModel(@NonNull Application application, AppRepository model) {
         super(application, model, (itemBinding, position, item) -> itemBinding.set(1, R.layout.word_platform_empty_item));
     }
 

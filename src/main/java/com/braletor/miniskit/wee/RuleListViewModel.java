@@ -21,13 +21,13 @@ import transform.ResponseTransformers;
  * View model of the rule list page (vvn.ZZBeginController): loadData fills rules with a row for each rule from the
  * server, viewVisible says whether there are any, and openDetailEvent carries the id of the rule whose row is clicked.
  */
-public class ZZSortView extends BaseViewModel<AppRepository> {
+public class RuleListViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Integer> openDetailEvent = new SingleLiveEvent<>();
     public ObservableBoolean viewVisible = new ObservableBoolean(false);
     public ObservableArrayList<RuleItemViewModel> rules = new ObservableArrayList<>();
     public ItemBinding<RuleItemViewModel> itemBinding = ItemBinding.of(1, R.layout.rule_item);
 
-    public ZZSortView(@NonNull Application application, AppRepository model) {
+    public RuleListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
