@@ -26,7 +26,7 @@ public class MainActivity extends AppCompatActivity {
             {R.string.tab_dramas, com.braletor.miniskit.skit.fragment.ZzwTypeSession.class},
             {R.string.tab_feed, com.braletor.miniskit.skit.fragment.ZZGetSchemaStruct.class},
             {R.string.tab_discover, com.braletor.miniskit.ui.TabContainerFragment.class},
-            {R.string.tab_web, com.braletor.miniskit.vvn.ZzwManageFrame.class},
+            {R.string.tab_web, com.braletor.miniskit.vvn.WebFragment.class},
             {R.string.tab_mine, com.braletor.miniskit.skit.fragment.ZZCloseLayer.class},
     };
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-/** Binding of R.layout.gbqgn_priority, the web page of vvn.ZzwManageFrame: a back button, its progress and the page. */
+/** Binding of R.layout.gbqgn_priority, the web page of vvn.WebFragment: a back button, its progress and the page. */
 public abstract class GbqgnPriorityBinding extends ViewDataBinding {
     @NonNull
     public final Button a;

@@ -13,7 +13,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.databinding.TabPageBinding;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
-import com.braletor.miniskit.vvn.ZzwRegisterLast;
+import com.braletor.miniskit.vvn.HomeListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import transform.ResponseTransformers;
  * third when the list ads are set. A drama tapped opens its page.
  */
 public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<AppRepository>> {
-    public final ZzwRegisterLast adapter = new ZzwRegisterLast();
+    public final HomeListAdapter adapter = new HomeListAdapter();
 
     public static BaseFragment newInstance(int type) {
         TabPageFragment fragment = new TabPageFragment();

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
-import com.braletor.miniskit.vvn.ZzwDefinitionModel;
+import com.braletor.miniskit.vvn.TitleBarViewModel;
 
 import command.BannerInfo;
 
@@ -29,7 +29,7 @@ import util.AppContext;
  * View model for the branch page. The title and action text come from string resources, and the
  * branch result is pushed to the view through branchEvent.
  */
-public class BranchViewModel extends ZzwDefinitionModel<AppRepository> {
+public class BranchViewModel extends TitleBarViewModel<AppRepository> {
     //分支view 请求成功事件
     public SingleLiveEvent<ZZBranchView> branchEvent = new SingleLiveEvent<>();
     //关闭的事件

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-/** View model of the web tab (vvn.ZzwManageFrame), which asks nothing of it beyond being there. */
+/** View model of the web tab (vvn.WebFragment), which asks nothing of it beyond being there. */
 public class WebViewModel extends BaseViewModel<AppRepository> {
     public WebViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -29,8 +29,8 @@ import com.braletor.miniskit.asd.ZzwOffsetTransaction;
 import com.braletor.miniskit.companion.ZZExportAlternative;
 import com.braletor.miniskit.model.OptionItem;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
-import com.braletor.miniskit.vvn.ZzwLoadController;
-import com.braletor.miniskit.vvn.ZzwManageFrame;
+import com.braletor.miniskit.vvn.SubsetAdapter;
+import com.braletor.miniskit.vvn.WebFragment;
 import com.braletor.miniskit.wee.LineViewModel;
 import com.braletor.miniskit.widget.cardbanner.adapter.ZZDefineDebug;
 import com.braletor.miniskit.widget.cardbanner.adapter.ZZImportProtocol;
@@ -107,7 +107,7 @@ public class ListsAndTabsTest {
         main.findViewById(R.id.a).performClick();
         assertEquals(1, web.getGoBackInvocations());
 
-        ((ZzwManageFrame.BrowserBridge) web.getJavascriptInterface("Netandroid")).gotoBrowser("https://example.org/");
+        ((WebFragment.BrowserBridge) web.getJavascriptInterface("Netandroid")).gotoBrowser("https://example.org/");
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://example.org/", opened.getDataString());
@@ -151,7 +151,7 @@ public class ListsAndTabsTest {
     @Test
     public void subsetRowsGetTheDemoArt() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ZzwLoadController adapter = new ZzwLoadController(host);
+        SubsetAdapter adapter = new SubsetAdapter(host);
         adapter.setItemBinding(ItemBinding.of(1, R.layout.dxggz_burst));
         ZZSemaphoreValid line = new ZZSemaphoreValid();
         line.setPaxPortraitTemplate("Line 1");

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
-import com.braletor.miniskit.vvn.ZzwDefinitionModel;
+import com.braletor.miniskit.vvn.TitleBarViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +21,7 @@ import util.CollectionStore;
  * View model shared by the detail screens. It holds the collected list and tells observers when
  * the current item counts as collected.
  */
-public class ZZCircleView extends ZzwDefinitionModel<AppRepository> {
+public class ZZCircleView extends TitleBarViewModel<AppRepository> {
     public SingleLiveEvent<List<ZZDisplaySpawnController>> itemsLiveData = new SingleLiveEvent<>();
     public SingleLiveEvent<Boolean> collectedLiveData = new SingleLiveEvent<>();
     public List<ZZDisplaySpawnController> pendingItems = new ArrayList<>();

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
-import com.braletor.miniskit.vvn.ZzwDefinitionModel;
+import com.braletor.miniskit.vvn.TitleBarViewModel;
 
 import transform.ResponseTransformers;
 
@@ -26,7 +26,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * View model that expands one item into per-episode entries and reports play progress.
  */
-public class ZzwOutputClass extends ZzwDefinitionModel<AppRepository> {
+public class ZzwOutputClass extends TitleBarViewModel<AppRepository> {
     public SingleLiveEvent<List<ZZDisplaySpawnController>> episodesLiveData = new SingleLiveEvent<>();
     public List<ZZDisplaySpawnController> episodes = new ArrayList<>();
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
-import com.braletor.miniskit.vvn.ZzwDefinitionModel;
+import com.braletor.miniskit.vvn.TitleBarViewModel;
 
 import data.AppRepository;
 
@@ -20,7 +20,7 @@ import util.CollectionStore;
 /**
  * Holds the items saved under the "Collect" key for the collection screen.
  */
-public class ZzwExponentialMargin extends    ZzwDefinitionModel< AppRepository> {
+public class ZzwExponentialMargin extends    TitleBarViewModel< AppRepository> {
 
     public SingleLiveEvent<List<ZZDisplaySpawnController>> collectedLiveData = new SingleLiveEvent<>();
     public List<ZZDisplaySpawnController> collectedItems=new ArrayList<>();

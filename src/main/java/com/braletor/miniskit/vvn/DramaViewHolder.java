@@ -14,14 +14,14 @@ import app.ui.ItemClickListener;
 import app.util.TriConsumer;
 import image.ImageLoader;
 
-/** A drama row of the home list (ZzwRegisterLast): its cover and title; a tap hands the drama to the listener. */
-public class ZZStepRecord extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZGetHome, Integer>, View.OnClickListener {
+/** A drama row of the home list (HomeListAdapter): its cover and title; a tap hands the drama to the listener. */
+public class DramaViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZGetHome, Integer>, View.OnClickListener {
     public ImageView coverView;
     public TextView titleView;
     public ItemClickListener listener;
     public ZZGetHome item;
 
-    public ZZStepRecord(@NonNull View itemView) {
+    public DramaViewHolder(@NonNull View itemView) {
         super(itemView);
         coverView = itemView.findViewById(R.id.step_cover);
         titleView = itemView.findViewById(R.id.step_title);

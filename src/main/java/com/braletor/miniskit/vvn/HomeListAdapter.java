@@ -16,7 +16,7 @@ import com.braletor.miniskit.asd.ZZGetHome;
 
 import java.util.List;
 
-public class ZzwRegisterLast extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class HomeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener callback;
     public List<ZZGetHome> items;
 
@@ -59,8 +59,8 @@ public class ZzwRegisterLast extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == -1) {
-            return new ZzwReferencePlugin(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zzbox_native_ads, parent, false));
+            return new AdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zzbox_native_ads, parent, false));
         }
-        return new ZZStepRecord(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zzbox_camera, parent, false));
+        return new DramaViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_zzbox_camera, parent, false));
     }
 }

@@ -28,7 +28,7 @@ import app.ads.UrlConfig;
 
 import util.StatusBarHelper;
 
-public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, WebViewModel> implements LazyLoadable {
+public class WebFragment extends BaseFragment<GbqgnPriorityBinding, WebViewModel> implements LazyLoadable {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.gbqgn_priority;

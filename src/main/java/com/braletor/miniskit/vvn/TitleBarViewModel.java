@@ -12,12 +12,12 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  * View model of a screen with a title bar: the page title, and a right-hand action (its text, whether it shows,
  * and openAutomaton, which a click on it runs and subclasses extend).
  */
-public class ZzwDefinitionModel<M> extends BaseViewModel<M> {
+public class TitleBarViewModel<M> extends BaseViewModel<M> {
     public ObservableField<String> pageTitle = new ObservableField<>("");
     public ObservableBoolean actionVisible = new ObservableBoolean(false);
     public ObservableField<String> actionText = new ObservableField<>("");
 
-    public ZzwDefinitionModel(@NonNull Application application, M model) {
+    public TitleBarViewModel(@NonNull Application application, M model) {
         super(application, model);
     }
 

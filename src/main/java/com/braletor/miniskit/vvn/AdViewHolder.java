@@ -18,13 +18,13 @@ import com.braletor.miniskit.companion.ZZExportAlternative;
 
 import java.util.List;
 
-public class ZzwReferencePlugin extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Object, Integer>, View.OnClickListener {
+public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Object, Integer>, View.OnClickListener {
     public View itemView;
     public FrameLayout container;
     public ItemClickListener item;
     public Integer position;
 
-    public ZzwReferencePlugin(View itemView) {
+    public AdViewHolder(View itemView) {
         super(itemView);
         this.itemView = itemView;
         // The layout must give common_ads_container as a FrameLayout, or this cast throws.

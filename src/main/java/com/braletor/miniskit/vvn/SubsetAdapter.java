@@ -15,10 +15,10 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 import app.viewmodel.SubsetConfirmViewModel;
 
-public class ZzwLoadController extends BindingRecyclerViewAdapter {
+public class SubsetAdapter extends BindingRecyclerViewAdapter {
     public Context context;
 
-    public ZzwLoadController(Context context){
+    public SubsetAdapter(Context context){
         this.context = context;
     }
     @Override
