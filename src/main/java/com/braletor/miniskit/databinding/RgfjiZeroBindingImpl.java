@@ -8,12 +8,12 @@ import com.braletor.miniskit.wee.BranchViewModel;
 
 /**
  * Binding of R.layout.rgfji_zero, the branch page of BranchViewModel: back (closeCommand), the title, the right
- * action (its text, shown while actionVisible; a click runs openAutomaton), the percent and region texts.
+ * action (its text, shown while actionVisible; a click runs onActionClick), the percent and region texts.
  */
 public class RgfjiZeroBindingImpl extends ViewModelBinding<BranchViewModel> {
     public RgfjiZeroBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 6, 5);
-        view(3).setOnClickListener(v -> viewModel.openAutomaton());
+        view(3).setOnClickListener(v -> viewModel.onActionClick());
     }
 
     @Override

@@ -21,7 +21,7 @@ import java.util.List;
 public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, Object, Integer>, View.OnClickListener {
     public View itemView;
     public FrameLayout container;
-    public ItemClickListener item;
+    public ItemClickListener listener;
     public Integer position;
 
     public AdViewHolder(View itemView) {
@@ -34,23 +34,23 @@ public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer
 
     @Override
     public void bind(ItemClickListener callback, Object bean, Integer position) {
-        this.item = callback;
+        this.listener = callback;
         this.position = position;
-        showOccurrences(callback, bean);
+        showAd(callback, bean);
     }
 
     /**
      * 这里主要设置广告的显示
      */
-    public void showOccurrences(ItemClickListener itemClickCallback, Object bean) {
+    public void showAd(ItemClickListener itemClickCallback, Object bean) {
 
         // 设置广告
         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
             if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-                List<ZzwOffsetTransaction> jqhBrackets = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
+                List<ZzwOffsetTransaction> ads = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
                 // The cast needs the item view's context to be an Activity; any other context
                 // throws ClassCastException.
-                AdLoader.show((Activity) itemView.getContext(), container, jqhBrackets);
+                AdLoader.show((Activity) itemView.getContext(), container, ads);
             }
         }
     }

@@ -10,7 +10,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
  * View model of a screen with a title bar: the page title, and a right-hand action (its text, whether it shows,
- * and openAutomaton, which a click on it runs and subclasses extend).
+ * and onActionClick, which a click on it runs and subclasses extend).
  */
 public class TitleBarViewModel<M> extends BaseViewModel<M> {
     public ObservableField<String> pageTitle = new ObservableField<>("");
@@ -21,6 +21,6 @@ public class TitleBarViewModel<M> extends BaseViewModel<M> {
         super(application, model);
     }
 
-    public void openAutomaton() {
+    public void onActionClick() {
     }
 }

@@ -57,10 +57,10 @@ public class WebFragment extends BaseFragment<GbqgnPriorityBinding, WebViewModel
     @Override
     public void initData() {
         super.initData();
-        addTemplate();
+        initWebView();
     }
 
-    public void addTemplate(){
+    public void initWebView(){
         WebSettings webSettings=binding.c.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("GBK");//编码

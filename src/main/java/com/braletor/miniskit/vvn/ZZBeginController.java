@@ -17,10 +17,10 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 import util.ActivityInjector;
 
 public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,RuleListViewModel> {
-    private void openDetail(Integer cid_id){
+    private void openDetail(Integer id){
         Bundle bundle = new Bundle();
-        // putInt unboxes cid_id, so a null event value throws NullPointerException.
-        bundle.putInt("id",cid_id);
+        // putInt unboxes id, so a null event value throws NullPointerException.
+        bundle.putInt("id",id);
         startActivityForResult(ZzwDetailProtocol.class,bundle);
     }
 

@@ -32,10 +32,10 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
     }
 
     fun initData(intent: Intent?) {
-        addTemplate()
+        initWebView()
     }
 
-    fun addTemplate() {
+    fun initWebView() {
         val webSettings = webView!!.settings
         //设置是否可以执行JS脚本
         webSettings.javaScriptEnabled = true

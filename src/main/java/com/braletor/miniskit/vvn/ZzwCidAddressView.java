@@ -57,10 +57,10 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, Addre
                 }
             }
         });
-        // Unregistration runs before v() on every submit event, not only the first.
+        // Unregistration runs before submit() on every submit event, not only the first.
         viewModel.submitEvent.observe(this, v -> {
             EventBusHelper.getInstance().unregister(this);
-            viewModel.v();
+            viewModel.submit();
         });
     }
 

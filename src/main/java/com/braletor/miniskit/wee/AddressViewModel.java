@@ -16,7 +16,7 @@ import transform.ResponseTransformers;
 
 /**
  * View model of the address form (vvn.ZzwCidAddressView): address, password and its confirmation (bound both ways),
- * the two eye toggles and the submit, which v() sends to the server; the server's answer is said in a toast, and a
+ * the two eye toggles and submit(), which sends the form to the server; the server's answer is said in a toast, and a
  * bound account closes the form.
  */
 public class AddressViewModel extends BaseViewModel<AppRepository> {
@@ -32,7 +32,7 @@ public class AddressViewModel extends BaseViewModel<AppRepository> {
     }
 
     /** Submits the form. */
-    public void v() {
+    public void submit() {
         Map<String, Object> params = new HashMap<>();
         params.put("address", address.get());
         params.put("password", password.get());

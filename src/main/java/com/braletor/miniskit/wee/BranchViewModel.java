@@ -48,9 +48,9 @@ public class BranchViewModel extends TitleBarViewModel<AppRepository> {
     }
 
     @Override
-    public void openAutomaton(){
+    public void onActionClick(){
         // The parent's handling runs first, then this opens ZZAutomatonTask.
-        super.openAutomaton();
+        super.onActionClick();
         startActivity(ZZAutomatonTask.class);
     }
     //点击关闭按钮的绑定命令

@@ -186,7 +186,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
     /**
      * 请求列表数据
      */
-    public void requestList(boolean refresh, int type, String title) {
+    public void requestList(boolean refresh, int type, String keyword) {
         // pageNumber is 2 only after the first page has loaded, so the footer turns on when the
         // second page is requested. This check runs before a refresh resets the page number.
         if (pageNumber == 2 && !footerVisible.get()) {
@@ -196,7 +196,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
             pageNumber = 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("kw", title);
+        params.put("kw", keyword);
         // A type of 0 sends no type filter.
         if (type != 0) {
             params.put("type_pid", type);
@@ -238,7 +238,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
                                                 data.add(new PortraitViewModel(SearchViewModel.this,
                                                         result.getResult().get(0),
                                                         "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
-                                                        title));
+                                                        keyword));
                                             }
                                         }
                                     }
@@ -246,16 +246,16 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
                                     // dropped.
                                     if (result.getResult().get(i).getCommandController() == 1) {
                                         data.add(new PortraitViewModel(SearchViewModel.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", title));
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", keyword));
                                     } else if (result.getResult().get(i).getCommandController() == 2) {
                                         data.add(new DisplayUrlSummaryViewModel(SearchViewModel.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", title));
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", keyword));
                                     } else if (result.getResult().get(i).getCommandController() == 3) {
                                         data.add(new DisplayUrlVarietyViewModel(SearchViewModel.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", title));
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", keyword));
                                     } else if (result.getResult().get(i).getCommandController() == 4) {
                                         data.add(new DisplayUrlDetailViewModel(SearchViewModel.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", title));
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", keyword));
                                     }
                                 }
                             }
