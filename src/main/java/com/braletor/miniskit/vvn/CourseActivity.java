@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.asd.Lesson;
@@ -24,7 +25,7 @@ import transform.ResponseTransformers;
 
 /**
  * A course page, the host of the app.ui blocks: loads the course from the server and lists the blocks that
- * {@link #showCourse} makes of it, each bound (as variable 1) to the layout {@link #layoutOf} gives. The lesson a
+ * {@link #showCourse} makes of it, each bound (as BR.viewModel) to the layout {@link #layoutOf} gives. The lesson a
  * block publishes to {@link #selected} shows at the top.
  */
 public abstract class CourseActivity extends AppCompatActivity {
@@ -45,7 +46,7 @@ public abstract class CourseActivity extends AppCompatActivity {
                 getString(R.string.course_selected, lesson.getBjlFlowRegionValue(), lesson.getPosition())));
         RecyclerView list = findViewById(R.id.course_blocks);
         list.setLayoutManager(new LinearLayoutManager(this));
-        BindingRecyclerViewAdapters.setAdapter(list, ItemBinding.of((binding, position, block) -> binding.set(1, layoutOf(block))),
+        BindingRecyclerViewAdapters.setAdapter(list, ItemBinding.of((binding, position, block) -> binding.set(BR.viewModel, layoutOf(block))),
                 blocks, null, null, null, null);
         subscriptions.add(AppDataProvider.provide().getCourse()
                 .compose(ResponseTransformers::applySchedulers)

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.databinding.GbqgnPriorityBinding;
 import com.braletor.miniskit.wee.WebViewModel;
 import com.yk.e.R;
@@ -36,7 +37,7 @@ public class WebFragment extends BaseFragment<GbqgnPriorityBinding, WebViewModel
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

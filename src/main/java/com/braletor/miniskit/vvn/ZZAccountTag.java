@@ -2,6 +2,7 @@ package com.braletor.miniskit.vvn;
 
 import android.os.Bundle;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.SckipSpaceBinding;
@@ -44,7 +45,7 @@ public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,AccountView
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

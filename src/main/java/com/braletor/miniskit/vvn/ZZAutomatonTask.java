@@ -2,6 +2,7 @@ package com.braletor.miniskit.vvn;
 
 import android.os.Bundle;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.SxkfjEntityBinding;
@@ -29,7 +30,7 @@ public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, Invite
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

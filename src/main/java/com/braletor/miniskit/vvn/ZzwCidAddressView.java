@@ -5,6 +5,8 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
 import com.braletor.miniskit.wee.AddressViewModel;
@@ -26,7 +28,7 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, Addre
             // branch and gets the second icon.
             if (binding.passwordInput.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                 binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.passwordToggle.setImageResource(2131231086);
+                binding.passwordToggle.setImageResource(R.drawable.eye_open);
                 // Changing the input type can move the cursor, so it is put back at the trimmed
                 // length. That is the true end only when the text has no leading or trailing
                 // spaces. Whitespace-only text skips this.
@@ -35,7 +37,7 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, Addre
                 }
             } else {
                 binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.passwordToggle.setImageResource(2131231400);
+                binding.passwordToggle.setImageResource(R.drawable.eye_closed);
                 if (!StringUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
                     binding.passwordInput.setSelection(binding.passwordInput.getText().toString().trim().length());
                 }
@@ -45,13 +47,13 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, Addre
         viewModel.confirmPasswordToggleEvent.observe(this, v -> {
             if (binding.confirmPasswordInput.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                 binding.confirmPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.confirmPasswordToggle.setImageResource(2131231086);
+                binding.confirmPasswordToggle.setImageResource(R.drawable.eye_open);
                 if (!StringUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
                     binding.confirmPasswordInput.setSelection(binding.confirmPasswordInput.getText().toString().trim().length());
                 }
             } else {
                 binding.confirmPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.confirmPasswordToggle.setImageResource(2131231400);
+                binding.confirmPasswordToggle.setImageResource(R.drawable.eye_closed);
                 if (!StringUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
                     binding.confirmPasswordInput.setSelection(binding.confirmPasswordInput.getText().toString().trim().length());
                 }
@@ -88,12 +90,12 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, Addre
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558585;
+        return R.layout.gtfct_bound;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     // Enables the submit button only when all three fields are filled in
@@ -116,10 +118,10 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, Addre
                     || StringUtils.isEmpty(viewModel.confirmPassword.get())) {
                 // The background and the enabled state are always set together, so the look
                 // matches whether the button can be pressed.
-                binding.submitButton.setBackground(getResources().getDrawable(2131232164));
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.submit_disabled));
                 binding.submitButton.setEnabled(false);
             } else {
-                binding.submitButton.setBackground(getResources().getDrawable(2131231878));
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.submit_enabled));
                 binding.submitButton.setEnabled(true);
             }
         }

@@ -2,6 +2,7 @@ package com.braletor.miniskit.vvn;
 
 import android.os.Bundle;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.PgpaaInlineBinding;
@@ -43,6 +44,6 @@ public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, OrderLis
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 }

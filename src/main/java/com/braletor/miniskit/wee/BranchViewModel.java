@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
 import com.braletor.miniskit.vvn.TitleBarViewModel;
@@ -42,9 +43,9 @@ public class BranchViewModel extends TitleBarViewModel<AppRepository> {
     public BranchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
         //给页面赋值
-        pageTitle.set(AppContext.get().getResources().getString(2131952253));
+        pageTitle.set(AppContext.get().getResources().getString(R.string.branch_title));
         actionVisible.set(true);
-        actionText.set(AppContext.get().getResources().getString(2131952223));
+        actionText.set(AppContext.get().getResources().getString(R.string.branch_action));
     }
 
     @Override
@@ -92,10 +93,10 @@ public class BranchViewModel extends TitleBarViewModel<AppRepository> {
                                 //获取到返回值就给页面赋值
                                 branchEvent.setValue(response.getResult());
                                 //固定文字
-                                percentText.set(AppContext.get().getResources().getString(2131952258)+ response.getResult().getPpdPermutationComponentExpandPercent());
+                                percentText.set(AppContext.get().getResources().getString(R.string.branch_percent)+ response.getResult().getPpdPermutationComponentExpandPercent());
                                 // The region gets a trailing space before it is formatted into the
                                 // resource string.
-                                regionText.set(AppContext.get().getResources().getString(2131952303,response.getResult().getDecimalRegion()+" "));
+                                regionText.set(AppContext.get().getResources().getString(R.string.branch_region,response.getResult().getDecimalRegion()+" "));
                             }else {
                                 BranchViewModel.this.dismissDialog();
                             }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZzwAdjustWindow;
@@ -22,7 +23,7 @@ public class CategoryViewModel extends ListHostViewModel {
     private final List<AdjustWindowViewModel> windows = new ArrayList<>();
 
     public CategoryViewModel(@NonNull Application application, AppRepository model) {
-        super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(BR.viewModel,
                 item instanceof AdjustWindowViewModel ? R.layout.adjust_window_item : R.layout.placeholder_detail_item));
     }
 

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 
@@ -15,7 +16,7 @@ import data.AppRepository;
 /** The first page of dramas with their details; a drama opens its page. */
 public class DramaListViewModel extends ListHostViewModel {
     public DramaListViewModel(@NonNull Application application, AppRepository model) {
-        super(application, model, (itemBinding, position, item) -> itemBinding.set(1, R.layout.session_detail_item));
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.session_detail_item));
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBeginRecursion;
 
@@ -21,7 +22,7 @@ import transform.ResponseTransformers;
 /** View model of the invited list (vvn.ZZAutomatonTask): loadData fills items with a row for each invited user. */
 public class InvitedListViewModel extends BaseViewModel<AppRepository> {
     public ObservableArrayList<StatusTaskViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<StatusTaskViewModel> itemBinding = ItemBinding.of(1, R.layout.status_task_item);
+    public ItemBinding<StatusTaskViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.status_task_item);
 
     public InvitedListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.asd.ZZGetHome;
@@ -33,7 +34,7 @@ public class KeywordViewModel extends ListHostViewModel {
     private final List<ProtocolItemViewModel> rules = new ArrayList<>();
 
     public KeywordViewModel(@NonNull Application application, AppRepository model) {
-        super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(BR.viewModel,
                 item instanceof ProtocolItemViewModel ? R.layout.protocol_item : R.layout.protocol_text_item));
         keywordText.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 
@@ -26,7 +27,7 @@ public class LineViewModel extends ListHostViewModel {
     private List<ZZSemaphoreValid> lines = new ArrayList<>();
 
     public LineViewModel(@NonNull Application application, AppRepository model) {
-        super(application, model, (itemBinding, position, item) -> itemBinding.set(1,
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(BR.viewModel,
                 item instanceof SubsetConfirmViewModel ? R.layout.dxggz_burst : R.layout.subset_item));
     }
 

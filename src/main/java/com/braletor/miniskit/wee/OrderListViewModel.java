@@ -6,6 +6,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
 
@@ -21,7 +22,7 @@ import transform.ResponseTransformers;
 /** View model of the order records (vvn.ZzwRecordInfo): loadData fills items with a row for each order. */
 public class OrderListViewModel extends BaseViewModel<AppRepository> {
     public ObservableArrayList<FrameItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<FrameItemViewModel> itemBinding = ItemBinding.of(1, R.layout.frame_item);
+    public ItemBinding<FrameItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.frame_item);
 
     public OrderListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
 
@@ -25,7 +26,7 @@ public class RuleListViewModel extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Integer> openDetailEvent = new SingleLiveEvent<>();
     public ObservableBoolean viewVisible = new ObservableBoolean(false);
     public ObservableArrayList<RuleItemViewModel> rules = new ObservableArrayList<>();
-    public ItemBinding<RuleItemViewModel> itemBinding = ItemBinding.of(1, R.layout.rule_item);
+    public ItemBinding<RuleItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.rule_item);
 
     public RuleListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);

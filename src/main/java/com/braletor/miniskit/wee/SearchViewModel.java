@@ -12,6 +12,8 @@ import androidx.databinding.ObservableList;
 
 import command.BannerInfo;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.companion.ZZExportAlternative;
@@ -99,19 +101,19 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
             String type = String.valueOf(item.getItemType());
             if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE")) {
                 //电影
-                itemBinding.set(1, 2131558452);
+                itemBinding.set(BR.viewModel, R.layout.display_url_movie_item);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_TV")) {
                 //电视剧
-                itemBinding.set(1, 2131558954);
+                itemBinding.set(BR.viewModel, R.layout.display_url_summary_item);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY")) {
                 //综艺
-                itemBinding.set(1, 2131558943);
+                itemBinding.set(BR.viewModel, R.layout.display_url_variety_item);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC")) {
                 //动漫
-                itemBinding.set(1, 2131558617);
+                itemBinding.set(BR.viewModel, R.layout.display_url_detail_item);
             } else if (type.equals("NETCINEVAR_TYPE_HOME_VIDEO_ADS")) {
                 //广告
-                itemBinding.set(1, 2131558862);
+                itemBinding.set(BR.viewModel, R.layout.display_url_ads_item);
             }
         }
     });
@@ -121,7 +123,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
      * Every adapter item uses the same layout, whatever its position.
      */
     public ItemBinding<DisplayUrlEmptyViewModel> adapterBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, 2131558955);
+        itemBinding.set(BR.viewModel, R.layout.display_url_empty_item);
     });
 
 
@@ -153,7 +155,7 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
         // With no network, a message is shown and the error and loading views stay as they were.
         if (!NetworkUtil.isAvailable(getApplication())) {
             //无网络 不加载
-            AdReporter.show(AppContext.get().getResources().getString(2131952410));
+            AdReporter.show(AppContext.get().getResources().getString(R.string.no_network));
             return;
         }
         // When isRestricted() returns true, a retry does nothing.
