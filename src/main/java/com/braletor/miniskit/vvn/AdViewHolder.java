@@ -46,12 +46,10 @@ public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer
 
         // 设置广告
         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-            if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-                List<ZzwOffsetTransaction> ads = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
-                // The cast needs the item view's context to be an Activity; any other context
-                // throws ClassCastException.
-                AdLoader.show((Activity) itemView.getContext(), container, ads);
-            }
+            List<ZzwOffsetTransaction> ads = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
+            // The cast needs the item view's context to be an Activity; any other context
+            // throws ClassCastException.
+            AdLoader.show((Activity) itemView.getContext(), container, ads);
         }
     }
 

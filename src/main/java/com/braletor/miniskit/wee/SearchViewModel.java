@@ -232,16 +232,10 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
                                     if (i == 2) {
                                         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird() != null
                                                 && ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird().size() > 0) {
-                                            if (ZZExportAlternative.jqhCaptionPullHeapInterval
-                                                    .getEntityThird() != null
-                                                    && ZZExportAlternative.jqhCaptionPullHeapInterval
-                                                    .getEntityThird().size() > 0)
-                                            {
-                                                data.add(new PortraitViewModel(SearchViewModel.this,
-                                                        result.getResult().get(0),
-                                                        "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
-                                                        keyword));
-                                            }
+                                            data.add(new PortraitViewModel(SearchViewModel.this,
+                                                    result.getResult().get(0),
+                                                    "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
+                                                    keyword));
                                         }
                                     }
                                     // Results whose getCommandController() is not 1 to 4 are
