@@ -27,8 +27,8 @@ public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer
     public AdViewHolder(View itemView) {
         super(itemView);
         this.itemView = itemView;
-        // The layout must give common_ads_container as a FrameLayout, or this cast throws.
-        this.container = (FrameLayout) itemView.findViewById(R.id.common_ads_container);
+        // The layout must give common_ads_container as a FrameLayout, or this assignment throws.
+        this.container = itemView.findViewById(R.id.common_ads_container);
         this.itemView.setOnClickListener(this);
     }
 

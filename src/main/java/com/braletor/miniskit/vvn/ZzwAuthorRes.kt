@@ -57,13 +57,13 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
         webSettings.domStorageEnabled = true
         webView!!.addJavascriptInterface(JsBridge(), "Netandroid")
         webView!!.webViewClient = OwnSiteClient()
-        webSettings!!.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         if (!StringUtils.isEmpty(UrlConfig.getWebUrl())) {
             webView!!.loadUrl(UrlConfig.getWebUrl()!!)
         }
         webView!!.webChromeClient = object : android.webkit.WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                if (newProgress === 100) {
+                if (newProgress == 100) {
                     progressBar!!.visibility = View.GONE
                 } else {
 
