@@ -159,8 +159,8 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
             return;
         }
         // When isRestricted() returns true, a retry does nothing.
-        boolean showResult = HtmlFormatter.isRestricted();
-        if (!showResult) {
+        boolean restricted = HtmlFormatter.isRestricted();
+        if (!restricted) {
             //隐藏错误界面，显示加载
             errorVisible.set(false);
             loadingVisible.set(true);
