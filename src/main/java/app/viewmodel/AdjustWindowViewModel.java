@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZzwAdjustWindow;
-import com.braletor.miniskit.wee.ZZPlaceholderKey;
+import com.braletor.miniskit.wee.CategoryViewModel;
 
 import command.BindingCommand;
 
@@ -13,14 +13,14 @@ import base.ItemViewModel;
 /**
  * Window option where only the item at index 0 starts visible.
  */
-public class AdjustWindowViewModel extends ItemViewModel<ZZPlaceholderKey> {
+public class AdjustWindowViewModel extends ItemViewModel<CategoryViewModel> {
 
     public int index;
     public ZzwAdjustWindow window;
     public BindingCommand clickCommand = new BindingCommand(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey host, ZzwAdjustWindow window, int index, int section) {
+    public AdjustWindowViewModel(@NonNull CategoryViewModel host, ZzwAdjustWindow window, int index, int section) {
         super(host);
         this.window = window;
         this.index = index;

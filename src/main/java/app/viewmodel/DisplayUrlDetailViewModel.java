@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.BaseListViewModel;
 
@@ -29,7 +29,7 @@ import util.AppContext;
 /**
  * List view model showing one ZZGetHome as a match result, with matches of searchText highlighted.
  */
-public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
+public class DisplayUrlDetailViewModel extends BaseListViewModel<SearchViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     //详情标题
     public ObservableField<String> titleText = new ObservableField<>(AppContext.get().getResources().getString(R.string.match_result));
@@ -51,12 +51,12 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<String> audioTagText = new ObservableField<>();
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
-    public ZZDisplayUrl displayUrl;
+    public SearchViewModel displayUrl;
     public ZZGetHome home;
     public BindingCommand backCommand = new BindingCommand(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl host, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlDetailViewModel(@NonNull SearchViewModel host, ZZGetHome home, String label, String searchText) {
         super(host);
         this.displayUrl = host;
         this.label = label;

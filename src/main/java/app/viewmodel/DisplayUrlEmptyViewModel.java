@@ -1,13 +1,13 @@
 package app.viewmodel;
 
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.ItemViewModel;
 
 /**
  * Holds no state of its own and passes null to the base constructor.
  */
-public class DisplayUrlEmptyViewModel extends ItemViewModel<ZZDisplayUrl> {
+public class DisplayUrlEmptyViewModel extends ItemViewModel<SearchViewModel> {
     protected DisplayUrlEmptyViewModel() {
         super(null);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableList;
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZDisplayUrl;
+import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.BaseListViewModel;
 
@@ -30,7 +30,7 @@ import util.AppContext;
  * Carries the same values as DisplayUrlDetailViewModel, but is titled match_detail instead of
  * match_result.
  */
-public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> {
+public class DisplayUrlSummaryViewModel extends BaseListViewModel<SearchViewModel> {
 
     public ObservableField<SpannableString> nameText = new ObservableField<>();
     //详情标题
@@ -56,12 +56,12 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
     public ObservableField<String> audioTagText = new ObservableField<>();
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
-    public ZZDisplayUrl displayUrl;
+    public SearchViewModel displayUrl;
     public ZZGetHome home;
     public BindingCommand backCommand = new BindingCommand(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl host, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlSummaryViewModel(@NonNull SearchViewModel host, ZZGetHome home, String label, String searchText) {
         super(host);
         this.displayUrl = host;
         this.label = label;

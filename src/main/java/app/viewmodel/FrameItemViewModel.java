@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwDestDoubly;
-import com.braletor.miniskit.wee.ZzwCharacterFrame;
+import com.braletor.miniskit.wee.OrderListViewModel;
 
 import util.AppContext;
 
@@ -14,7 +14,7 @@ import base.ItemViewModel;
 /**
  * Row for one ZzwDestDoubly. All texts are set once in the constructor.
  */
-public class FrameItemViewModel  extends ItemViewModel<ZzwCharacterFrame> {
+public class FrameItemViewModel  extends ItemViewModel<OrderListViewModel> {
 
     public ObservableField<String> labelText = new ObservableField<>();
     public ObservableField<String> subtitleText = new ObservableField<>();
@@ -24,7 +24,7 @@ public class FrameItemViewModel  extends ItemViewModel<ZzwCharacterFrame> {
 
     public ZzwDestDoubly destination;
 
-    public FrameItemViewModel(@NonNull ZzwCharacterFrame host, ZzwDestDoubly destination) {
+    public FrameItemViewModel(@NonNull OrderListViewModel host, ZzwDestDoubly destination) {
         super(host);
         this.destination = destination;
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.

@@ -9,19 +9,19 @@ import androidx.core.content.ContextCompat;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZAchieveTuple;
 import com.braletor.miniskit.vvn.ZzwDetailProtocol;
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 import command.BindingCommand;
 
 import base.ItemViewModel;
 
-public class ProtocolItemViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
+public class ProtocolItemViewModel extends ItemViewModel<KeywordViewModel> {
 
     public ZZAchieveTuple achieve;
     public BindingCommand clickCommand = new BindingCommand(this::openDetail);
     public Drawable icon;
 
-    public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol host, ZZAchieveTuple achieve) {
+    public ProtocolItemViewModel(@NonNull KeywordViewModel host, ZZAchieveTuple achieve) {
         super(host);
         this.achieve = achieve;
         // Values 1, 2 and 3 each select a drawable. Any other value leaves icon null, so the

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 import app.ads.HtmlFormatter;
 
@@ -13,14 +13,14 @@ import command.BindingCommand;
 
 import base.ItemViewModel;
 
-public class ProtocolTextViewModel extends ItemViewModel<ZZPrefixHeapProtocol> {
+public class ProtocolTextViewModel extends ItemViewModel<KeywordViewModel> {
 
     public String text;
 
     public ObservableField<SpannableString> textField = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand(this::applyText);
 
-    public ProtocolTextViewModel(@NonNull ZZPrefixHeapProtocol host, String text, String searchText) {
+    public ProtocolTextViewModel(@NonNull KeywordViewModel host, String text, String searchText) {
         super(host);
         this.text = text;
         // Only the displayed copy is highlighted. text keeps the plain string that is used for the

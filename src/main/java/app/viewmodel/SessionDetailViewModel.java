@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZZTransactionSession;
+import com.braletor.miniskit.wee.DramaListViewModel;
 
 import app.ads.HtmlFormatter;
 
@@ -24,7 +24,7 @@ import base.ItemViewModel;
  * View model for one ZZGetHome detail. Every text is set once in the constructor and never
  * refreshed from home afterwards.
  */
-public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> {
+public class SessionDetailViewModel extends ItemViewModel<DramaListViewModel> {
 
     public ObservableField<SpannableString> summaryText = new ObservableField<>();
     //对齐
@@ -40,7 +40,7 @@ public class SessionDetailViewModel extends ItemViewModel<ZZTransactionSession> 
     public BindingCommand backCommand = new BindingCommand(this::openDetail);
     public Drawable icon;
 
-    public SessionDetailViewModel(@NonNull ZZTransactionSession host, ZZGetHome home) {
+    public SessionDetailViewModel(@NonNull DramaListViewModel host, ZZGetHome home) {
         super(host);
         this.home = home;
         // Only guide values 1 and 2 pick an icon. Any other value leaves icon null.

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBeginRecursion;
-import com.braletor.miniskit.wee.ZzwStatusTask;
+import com.braletor.miniskit.wee.InvitedListViewModel;
 
 import util.AppContext;
 
@@ -14,7 +14,7 @@ import base.ItemViewModel;
 /**
  * Row for one InvitedList entry. All three texts are fixed at construction.
  */
-public class StatusTaskViewModel extends ItemViewModel<ZzwStatusTask> {
+public class StatusTaskViewModel extends ItemViewModel<InvitedListViewModel> {
 
     public ObservableField<String> titleText = new ObservableField<>();
     public ObservableField<String> bodyText = new ObservableField<>();
@@ -22,7 +22,7 @@ public class StatusTaskViewModel extends ItemViewModel<ZzwStatusTask> {
     public ObservableField<String> statusText = new ObservableField<>();
     public ZZBeginRecursion.InvitedList invitedList;
 
-    public StatusTaskViewModel(@NonNull ZzwStatusTask host, ZZBeginRecursion.InvitedList invitedList) {
+    public StatusTaskViewModel(@NonNull InvitedListViewModel host, ZZBeginRecursion.InvitedList invitedList) {
         super(host);
         this.invitedList = invitedList;
         titleText.set(invitedList.getRadixWeight());

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.wee.ZZBindSubset;
+import com.braletor.miniskit.wee.LineViewModel;
 
 import command.BindingCommand;
 
@@ -12,7 +12,7 @@ import util.StringUtils;
 
 import base.ItemViewModel;
 
-public class SubsetConfirmViewModel extends ItemViewModel<ZZBindSubset> {
+public class SubsetConfirmViewModel extends ItemViewModel<LineViewModel> {
 
     public ZZSemaphoreValid semaphore;
     public int index;
@@ -21,7 +21,7 @@ public class SubsetConfirmViewModel extends ItemViewModel<ZZBindSubset> {
     public ObservableField<Boolean> enabledFlag = new ObservableField<>();
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public SubsetConfirmViewModel(@NonNull ZZBindSubset host, ZZSemaphoreValid item, int index) {
+    public SubsetConfirmViewModel(@NonNull LineViewModel host, ZZSemaphoreValid item, int index) {
         super(host);
         this.semaphore = item;
         this.index = index;

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.wee.ZZBindSubset;
+import com.braletor.miniskit.wee.LineViewModel;
 
 import command.BindingCommand;
 
@@ -13,13 +13,13 @@ import base.ItemViewModel;
 /**
  * Item that hands its semaphore's sizeRail to the host when clicked.
  */
-public class SubsetItemViewModel extends ItemViewModel<ZZBindSubset> {
+public class SubsetItemViewModel extends ItemViewModel<LineViewModel> {
 
     public ZZSemaphoreValid semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
     public BindingCommand clickCommand = new BindingCommand(this::onSubmit);
 
-    public SubsetItemViewModel(@NonNull ZZBindSubset host, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
+    public SubsetItemViewModel(@NonNull LineViewModel host, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
         super(host);
         this.semaphore = semaphore;
     }

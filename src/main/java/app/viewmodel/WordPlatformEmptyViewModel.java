@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.wee.ZzwWordPlatformContext;
+import com.braletor.miniskit.wee.WordPlatformViewModel;
 
 import command.BindingCommand;
 
@@ -16,7 +16,7 @@ import base.ItemViewModel;
  * Every field stays null. None has an initialiser, and the constructor only passes null to the
  * base class.
  */
-public class WordPlatformEmptyViewModel extends ItemViewModel<ZzwWordPlatformContext> {
+public class WordPlatformEmptyViewModel extends ItemViewModel<WordPlatformViewModel> {
 
     public ZZGetHome home;
     public ObservableField<String> titleText;

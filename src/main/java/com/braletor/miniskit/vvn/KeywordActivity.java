@@ -5,15 +5,16 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
-import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
+import com.braletor.miniskit.wee.KeywordViewModel;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The search box with its suggestions and the rule entries; a search opens the results (SearchActivity). */
-public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixHeapProtocol> {
+public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, KeywordViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.jigxp_prefix;
@@ -21,12 +22,12 @@ public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixH
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
-    public ZZPrefixHeapProtocol initViewModel() {
-        return new ZZPrefixHeapProtocol(BaseApplication.getInstance(), AppDataProvider.provide());
+    public KeywordViewModel initViewModel() {
+        return new KeywordViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

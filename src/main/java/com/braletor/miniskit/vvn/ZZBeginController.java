@@ -5,10 +5,11 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.QrbcsLineBinding;
-import com.braletor.miniskit.wee.ZZSortView;
+import com.braletor.miniskit.wee.RuleListViewModel;
 
 import data.AppDataProvider;
 
@@ -16,11 +17,11 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSortView> {
-    private void openDetail(Integer cid_id){
+public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,RuleListViewModel> {
+    private void openDetail(Integer id){
         Bundle bundle = new Bundle();
-        // putInt unboxes cid_id, so a null event value throws NullPointerException.
-        bundle.putInt("id",cid_id);
+        // putInt unboxes id, so a null event value throws NullPointerException.
+        bundle.putInt("id",id);
         startActivityForResult(ZzwDetailProtocol.class,bundle);
     }
 
@@ -56,12 +57,12 @@ public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSort
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
-    public ZZSortView initViewModel() {
-        return new ZZSortView(BaseApplication.getInstance(), AppDataProvider.provide());
+    public RuleListViewModel initViewModel() {
+        return new RuleListViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override

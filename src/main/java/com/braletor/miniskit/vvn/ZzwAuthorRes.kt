@@ -32,10 +32,10 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
     }
 
     fun initData(intent: Intent?) {
-        addTemplate()
+        initWebView()
     }
 
-    fun addTemplate() {
+    fun initWebView() {
         val webSettings = webView!!.settings
         //设置是否可以执行JS脚本
         webSettings.javaScriptEnabled = true
@@ -57,13 +57,13 @@ class ZzwAuthorRes : ZzwImplementationReduction() {
         webSettings.domStorageEnabled = true
         webView!!.addJavascriptInterface(JsBridge(), "Netandroid")
         webView!!.webViewClient = OwnSiteClient()
-        webSettings!!.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
         if (!StringUtils.isEmpty(UrlConfig.getWebUrl())) {
             webView!!.loadUrl(UrlConfig.getWebUrl()!!)
         }
         webView!!.webChromeClient = object : android.webkit.WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
-                if (newProgress === 100) {
+                if (newProgress == 100) {
                     progressBar!!.visibility = View.GONE
                 } else {
 

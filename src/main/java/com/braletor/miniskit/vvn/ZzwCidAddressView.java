@@ -5,9 +5,11 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.ZZSyntaxSetModel;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
-import com.braletor.miniskit.wee.ZzwRemoteQueue;
+import com.braletor.miniskit.wee.AddressViewModel;
 
 import me.goldze.mvvmhabit.base.BaseApplication;
 
@@ -16,7 +18,7 @@ import app.ads.EventBusHelper;
 import util.ActivityInjector;
 import util.StringUtils;
 
-public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRemoteQueue> {
+public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, AddressViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();
@@ -26,7 +28,7 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
             // branch and gets the second icon.
             if (binding.passwordInput.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                 binding.passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.passwordToggle.setImageResource(2131231086);
+                binding.passwordToggle.setImageResource(R.drawable.eye_open);
                 // Changing the input type can move the cursor, so it is put back at the trimmed
                 // length. That is the true end only when the text has no leading or trailing
                 // spaces. Whitespace-only text skips this.
@@ -35,7 +37,7 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
                 }
             } else {
                 binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.passwordToggle.setImageResource(2131231400);
+                binding.passwordToggle.setImageResource(R.drawable.eye_closed);
                 if (!StringUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
                     binding.passwordInput.setSelection(binding.passwordInput.getText().toString().trim().length());
                 }
@@ -45,22 +47,22 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
         viewModel.confirmPasswordToggleEvent.observe(this, v -> {
             if (binding.confirmPasswordInput.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
                 binding.confirmPasswordInput.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.confirmPasswordToggle.setImageResource(2131231086);
+                binding.confirmPasswordToggle.setImageResource(R.drawable.eye_open);
                 if (!StringUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
                     binding.confirmPasswordInput.setSelection(binding.confirmPasswordInput.getText().toString().trim().length());
                 }
             } else {
                 binding.confirmPasswordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-                binding.confirmPasswordToggle.setImageResource(2131231400);
+                binding.confirmPasswordToggle.setImageResource(R.drawable.eye_closed);
                 if (!StringUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
                     binding.confirmPasswordInput.setSelection(binding.confirmPasswordInput.getText().toString().trim().length());
                 }
             }
         });
-        // Unregistration runs before v() on every submit event, not only the first.
+        // Unregistration runs before submit() on every submit event, not only the first.
         viewModel.submitEvent.observe(this, v -> {
             EventBusHelper.getInstance().unregister(this);
-            viewModel.v();
+            viewModel.submit();
         });
     }
 
@@ -82,18 +84,18 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
     }
 
     @Override
-    public ZzwRemoteQueue initViewModel() {
-        return new ZzwRemoteQueue(BaseApplication.getInstance(), data.AppDataProvider.provide());
+    public AddressViewModel initViewModel() {
+        return new AddressViewModel(BaseApplication.getInstance(), data.AppDataProvider.provide());
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558585;
+        return R.layout.gtfct_bound;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     // Enables the submit button only when all three fields are filled in
@@ -116,10 +118,10 @@ public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRe
                     || StringUtils.isEmpty(viewModel.confirmPassword.get())) {
                 // The background and the enabled state are always set together, so the look
                 // matches whether the button can be pressed.
-                binding.submitButton.setBackground(getResources().getDrawable(2131232164));
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.submit_disabled));
                 binding.submitButton.setEnabled(false);
             } else {
-                binding.submitButton.setBackground(getResources().getDrawable(2131231878));
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.submit_enabled));
                 binding.submitButton.setEnabled(true);
             }
         }

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.skit.bean.Drama;
-import com.braletor.miniskit.vvn.ZzwDefinitionModel;
+import com.braletor.miniskit.vvn.TitleBarViewModel;
 
 import data.AppRepository;
 
@@ -20,7 +20,7 @@ import util.CollectionStore;
 /**
  * Holds the items saved under the "Collect" key for the collection screen.
  */
-public class CollectionViewModel extends    ZzwDefinitionModel< AppRepository> {
+public class CollectionViewModel extends    TitleBarViewModel< AppRepository> {
 
     public SingleLiveEvent<List<Drama>> collectedLiveData = new SingleLiveEvent<>();
     public List<Drama> collectedItems=new ArrayList<>();

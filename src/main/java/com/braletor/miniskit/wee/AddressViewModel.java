@@ -16,10 +16,10 @@ import transform.ResponseTransformers;
 
 /**
  * View model of the address form (vvn.ZzwCidAddressView): address, password and its confirmation (bound both ways),
- * the two eye toggles and the submit, which v() sends to the server; the server's answer is said in a toast, and a
+ * the two eye toggles and submit(), which sends the form to the server; the server's answer is said in a toast, and a
  * bound account closes the form.
  */
-public class ZzwRemoteQueue extends BaseViewModel<AppRepository> {
+public class AddressViewModel extends BaseViewModel<AppRepository> {
     public ObservableField<String> address = new ObservableField<>("");
     public ObservableField<String> password = new ObservableField<>("");
     public ObservableField<String> confirmPassword = new ObservableField<>("");
@@ -27,12 +27,12 @@ public class ZzwRemoteQueue extends BaseViewModel<AppRepository> {
     public SingleLiveEvent<Void> confirmPasswordToggleEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Void> submitEvent = new SingleLiveEvent<>();
 
-    public ZzwRemoteQueue(@NonNull Application application, AppRepository model) {
+    public AddressViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     /** Submits the form. */
-    public void v() {
+    public void submit() {
         Map<String, Object> params = new HashMap<>();
         params.put("address", address.get());
         params.put("password", password.get());

@@ -12,8 +12,9 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.databinding.GbqgnPriorityBinding;
-import com.braletor.miniskit.wee.ZZSystemGlobal;
+import com.braletor.miniskit.wee.WebViewModel;
 import com.yk.e.R;
 
 import data.AppDataProvider;
@@ -28,7 +29,7 @@ import app.ads.UrlConfig;
 
 import util.StatusBarHelper;
 
-public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemGlobal> implements LazyLoadable {
+public class WebFragment extends BaseFragment<GbqgnPriorityBinding, WebViewModel> implements LazyLoadable {
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.gbqgn_priority;
@@ -36,7 +37,7 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -45,8 +46,8 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     }
 
     @Override
-    public ZZSystemGlobal initViewModel() {
-        return new ZZSystemGlobal(BaseApplication.getInstance(), AppDataProvider.provide());
+    public WebViewModel initViewModel() {
+        return new WebViewModel(BaseApplication.getInstance(), AppDataProvider.provide());
     }
 
     @Override
@@ -57,10 +58,10 @@ public class ZzwManageFrame extends BaseFragment<GbqgnPriorityBinding, ZZSystemG
     @Override
     public void initData() {
         super.initData();
-        addTemplate();
+        initWebView();
     }
 
-    public void addTemplate(){
+    public void initWebView(){
         WebSettings webSettings=binding.c.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDefaultTextEncodingName("GBK");//编码

@@ -6,38 +6,39 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwDestDoubly;
+import com.braletor.miniskit.asd.ZZBeginRecursion;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import app.viewmodel.FrameItemViewModel;
+import app.viewmodel.StatusTaskViewModel;
 import data.AppRepository;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import transform.ResponseTransformers;
 
-/** View model of the order records (vvn.ZzwRecordInfo): loadData fills items with a row for each order. */
-public class ZzwCharacterFrame extends BaseViewModel<AppRepository> {
-    public ObservableArrayList<FrameItemViewModel> items = new ObservableArrayList<>();
-    public ItemBinding<FrameItemViewModel> itemBinding = ItemBinding.of(1, R.layout.frame_item);
+/** View model of the invited list (vvn.ZZAutomatonTask): loadData fills items with a row for each invited user. */
+public class InvitedListViewModel extends BaseViewModel<AppRepository> {
+    public ObservableArrayList<StatusTaskViewModel> items = new ObservableArrayList<>();
+    public ItemBinding<StatusTaskViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.status_task_item);
 
-    public ZzwCharacterFrame(@NonNull Application application, AppRepository model) {
+    public InvitedListViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
     public void loadData() {
         Map<String, Object> params = new HashMap<>();
         params.put("pn", 1);
-        addSubscribe(model.getOrderList(params)
+        addSubscribe(model.getInvitedList(params)
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(response -> {
                     items.clear();
-                    if (response.isOk() && response.getResult() != null) {
-                        for (ZzwDestDoubly order : response.getResult()) {
-                            items.add(new FrameItemViewModel(this, order));
+                    if (response.isOk() && response.getResult() != null && response.getResult().getInvitedList() != null) {
+                        for (ZZBeginRecursion.InvitedList invited : response.getResult().getInvitedList()) {
+                            items.add(new StatusTaskViewModel(this, invited));
                         }
                     } else if (!response.isOk()) {
                         Toast.makeText(getApplication(), response.getMessage(), Toast.LENGTH_SHORT).show();

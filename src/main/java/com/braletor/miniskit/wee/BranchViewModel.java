@@ -5,9 +5,10 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZBranchView;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
-import com.braletor.miniskit.vvn.ZzwDefinitionModel;
+import com.braletor.miniskit.vvn.TitleBarViewModel;
 
 import command.BindingCommand;
 
@@ -29,7 +30,7 @@ import util.AppContext;
  * View model for the branch page. The title and action text come from string resources, and the
  * branch result is pushed to the view through branchEvent.
  */
-public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
+public class BranchViewModel extends TitleBarViewModel<AppRepository> {
     //分支view 请求成功事件
     public SingleLiveEvent<ZZBranchView> branchEvent = new SingleLiveEvent<>();
     //关闭的事件
@@ -39,18 +40,18 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
     public ObservableField<String> regionText = new ObservableField<>();
     public ObservableField<String> detailText = new ObservableField<>();
 
-    public ZZAccomplishZero(@NonNull Application application, AppRepository model) {
+    public BranchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
         //给页面赋值
-        pageTitle.set(AppContext.get().getResources().getString(2131952253));
+        pageTitle.set(AppContext.get().getResources().getString(R.string.branch_title));
         actionVisible.set(true);
-        actionText.set(AppContext.get().getResources().getString(2131952223));
+        actionText.set(AppContext.get().getResources().getString(R.string.branch_action));
     }
 
     @Override
-    public void openAutomaton(){
+    public void onActionClick(){
         // The parent's handling runs first, then this opens ZZAutomatonTask.
-        super.openAutomaton();
+        super.onActionClick();
         startActivity(ZZAutomatonTask.class);
     }
     //点击关闭按钮的绑定命令
@@ -76,11 +77,11 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ZZAccomplishZero.this.addSubscribe(d);
+                        BranchViewModel.this.addSubscribe(d);
                     }
                     @Override
                     public void onError(Throwable t) {
-                        ZZAccomplishZero.this.dismissDialog();
+                        BranchViewModel.this.dismissDialog();
                     }
                     @Override
                     public void onSuccess(BaseResponse<ZZBranchView> response) {
@@ -88,19 +89,19 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                         // before the two text fields.
                         if (response.isOk()){
                             if (response.getResult() != null){
-                                ZZAccomplishZero.this.dismissDialog();
+                                BranchViewModel.this.dismissDialog();
                                 //获取到返回值就给页面赋值
                                 branchEvent.setValue(response.getResult());
                                 //固定文字
-                                percentText.set(AppContext.get().getResources().getString(2131952258)+ response.getResult().getPpdPermutationComponentExpandPercent());
+                                percentText.set(AppContext.get().getResources().getString(R.string.branch_percent)+ response.getResult().getPpdPermutationComponentExpandPercent());
                                 // The region gets a trailing space before it is formatted into the
                                 // resource string.
-                                regionText.set(AppContext.get().getResources().getString(2131952303,response.getResult().getDecimalRegion()+" "));
+                                regionText.set(AppContext.get().getResources().getString(R.string.branch_region,response.getResult().getDecimalRegion()+" "));
                             }else {
-                                ZZAccomplishZero.this.dismissDialog();
+                                BranchViewModel.this.dismissDialog();
                             }
                         } else {
-                            ZZAccomplishZero.this.dismissDialog();
+                            BranchViewModel.this.dismissDialog();
                         }
                     }
                 });

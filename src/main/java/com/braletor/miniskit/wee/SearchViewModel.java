@@ -12,6 +12,8 @@ import androidx.databinding.ObservableList;
 
 import command.BindingCommand;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.companion.ZZExportAlternative;
@@ -52,7 +54,7 @@ import app.viewmodel.PortraitViewModel;
  * Search result list with paging. pageNumber is the page the next request will fetch. The
  * ObservableBoolean flags choose which view is shown: loading, error, no data or footer.
  */
-public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
+public class SearchViewModel extends BaseViewModel<AppRepository> {
     // 当前页面
     public int pageNumber = 1;
     //视图状态
@@ -99,19 +101,19 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
             String type = String.valueOf(item.getItemType());
             if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE")) {
                 //电影
-                itemBinding.set(1, 2131558452);
+                itemBinding.set(BR.viewModel, R.layout.display_url_movie_item);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_TV")) {
                 //电视剧
-                itemBinding.set(1, 2131558954);
+                itemBinding.set(BR.viewModel, R.layout.display_url_summary_item);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY")) {
                 //综艺
-                itemBinding.set(1, 2131558943);
+                itemBinding.set(BR.viewModel, R.layout.display_url_variety_item);
             } else if (type.equals("NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC")) {
                 //动漫
-                itemBinding.set(1, 2131558617);
+                itemBinding.set(BR.viewModel, R.layout.display_url_detail_item);
             } else if (type.equals("NETCINEVAR_TYPE_HOME_VIDEO_ADS")) {
                 //广告
-                itemBinding.set(1, 2131558862);
+                itemBinding.set(BR.viewModel, R.layout.display_url_ads_item);
             }
         }
     });
@@ -121,11 +123,11 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
      * Every adapter item uses the same layout, whatever its position.
      */
     public ItemBinding<DisplayUrlEmptyViewModel> adapterBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(1, 2131558955);
+        itemBinding.set(BR.viewModel, R.layout.display_url_empty_item);
     });
 
 
-    public ZZDisplayUrl(@NonNull Application application, AppRepository model) {
+    public SearchViewModel(@NonNull Application application, AppRepository model) {
         super(application, model);
     }
 
@@ -153,12 +155,12 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
         // With no network, a message is shown and the error and loading views stay as they were.
         if (!NetworkUtil.isAvailable(getApplication())) {
             //无网络 不加载
-            ToastUtils.show(AppContext.get().getResources().getString(2131952410));
+            ToastUtils.show(AppContext.get().getResources().getString(R.string.no_network));
             return;
         }
         // When isRestricted() returns true, a retry does nothing.
-        boolean showResult = HtmlFormatter.isRestricted();
-        if (!showResult) {
+        boolean restricted = HtmlFormatter.isRestricted();
+        if (!restricted) {
             //隐藏错误界面，显示加载
             errorVisible.set(false);
             loadingVisible.set(true);
@@ -186,7 +188,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
     /**
      * 请求列表数据
      */
-    public void requestList(boolean refresh, int type, String title) {
+    public void requestList(boolean refresh, int type, String keyword) {
         // pageNumber is 2 only after the first page has loaded, so the footer turns on when the
         // second page is requested. This check runs before a refresh resets the page number.
         if (pageNumber == 2 && !footerVisible.get()) {
@@ -196,7 +198,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
             pageNumber = 1;
         }
         Map<String, Object> params = new HashMap<>();
-        params.put("kw", title);
+        params.put("kw", keyword);
         // A type of 0 sends no type filter.
         if (type != 0) {
             params.put("type_pid", type);
@@ -230,32 +232,26 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                                     if (i == 2) {
                                         if (ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird() != null
                                                 && ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird().size() > 0) {
-                                            if (ZZExportAlternative.jqhCaptionPullHeapInterval
-                                                    .getEntityThird() != null
-                                                    && ZZExportAlternative.jqhCaptionPullHeapInterval
-                                                    .getEntityThird().size() > 0)
-                                            {
-                                                data.add(new PortraitViewModel(ZZDisplayUrl.this,
-                                                        result.getResult().get(0),
-                                                        "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
-                                                        title));
-                                            }
+                                            data.add(new PortraitViewModel(SearchViewModel.this,
+                                                    result.getResult().get(0),
+                                                    "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
+                                                    keyword));
                                         }
                                     }
                                     // Results whose getCommandController() is not 1 to 4 are
                                     // dropped.
                                     if (result.getResult().get(i).getCommandController() == 1) {
-                                        data.add(new PortraitViewModel(ZZDisplayUrl.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", title));
+                                        data.add(new PortraitViewModel(SearchViewModel.this, result.getResult().get(i),
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", keyword));
                                     } else if (result.getResult().get(i).getCommandController() == 2) {
-                                        data.add(new DisplayUrlSummaryViewModel(ZZDisplayUrl.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", title));
+                                        data.add(new DisplayUrlSummaryViewModel(SearchViewModel.this, result.getResult().get(i),
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", keyword));
                                     } else if (result.getResult().get(i).getCommandController() == 3) {
-                                        data.add(new DisplayUrlVarietyViewModel(ZZDisplayUrl.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", title));
+                                        data.add(new DisplayUrlVarietyViewModel(SearchViewModel.this, result.getResult().get(i),
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", keyword));
                                     } else if (result.getResult().get(i).getCommandController() == 4) {
-                                        data.add(new DisplayUrlDetailViewModel(ZZDisplayUrl.this, result.getResult().get(i),
-                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", title));
+                                        data.add(new DisplayUrlDetailViewModel(SearchViewModel.this, result.getResult().get(i),
+                                                "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", keyword));
                                     }
                                 }
                             }
@@ -269,7 +265,7 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                 .subscribe(new SingleObserver<BaseResponse<List<BaseListViewModel>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        ZZDisplayUrl.this.addSubscribe(d);
+                        SearchViewModel.this.addSubscribe(d);
                     }
 
                     @Override

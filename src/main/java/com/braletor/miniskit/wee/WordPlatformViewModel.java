@@ -4,15 +4,16 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 
 import app.viewmodel.WordPlatformEmptyViewModel;
 import data.AppRepository;
 
 /** A list with nothing to show yet: its one row is the empty row. */
-public class ZzwWordPlatformContext extends ListHostViewModel {
-    public ZzwWordPlatformContext(@NonNull Application application, AppRepository model) {
-        super(application, model, (itemBinding, position, item) -> itemBinding.set(1, R.layout.word_platform_empty_item));
+public class WordPlatformViewModel extends ListHostViewModel {
+    public WordPlatformViewModel(@NonNull Application application, AppRepository model) {
+        super(application, model, (itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.word_platform_empty_item));
     }
 
     @Override
