@@ -21,6 +21,7 @@ import com.braletor.miniskit.databinding.ActivityPasswordBinding;
 import com.braletor.miniskit.model.InviteDetail;
 import com.braletor.miniskit.wee.InviteViewModel;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import data.AppRepository;
 import server.AppServer;
@@ -81,7 +83,7 @@ public class AccountScreensTest {
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
         String read = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
-                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels))), Map.of(DecodeHintType.PURE_BARCODE, true)).getText();
         assertEquals(System.getProperty(AppRepository.SERVER_SETTING) + "invite/MIA1001", read);
 
         page.rewardsButton.performClick();
