@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.lights.ZzwReplaceFactorialFunction;
+import com.braletor.miniskit.lights.VideoTheme;
 import com.braletor.miniskit.wee.ZZSortView;
 
 import command.BannerInfo;
@@ -15,7 +15,7 @@ public class TopCheckViewModel {
     public ObservableField<String> text = new ObservableField<>();
     public ZZSortView sortView;
     public ObservableField<Boolean> checked = new ObservableField<>(false);
-    public ZzwReplaceFactorialFunction theme;
+    public VideoTheme theme;
     public BannerInfo onContainerClick;
     public BannerInfo onRootClick;
 }

@@ -141,7 +141,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
       case 3 :
         // theme is registered as an observable in slot 3, so its notifications arrive through this
         // method.
-        return onChangeViewModelTheme((com.braletor.miniskit.lights.ZzwReplaceFactorialFunction) object, fieldId);
+        return onChangeViewModelTheme((com.braletor.miniskit.lights.VideoTheme) object, fieldId);
     }
     return false;
   }
@@ -154,7 +154,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     }
     return false;
   }
-  public final boolean onChangeViewModelTheme(com.braletor.miniskit.lights.ZzwReplaceFactorialFunction ViewModelTheme, int fieldId) {
+  public final boolean onChangeViewModelTheme(com.braletor.miniskit.lights.VideoTheme ViewModelTheme, int fieldId) {
     // Only a whole-object change (fieldId 0) marks theme dirty. A change reported for a single
     // property id is ignored here.
     if (fieldId == 0) {
@@ -193,7 +193,7 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     }
     androidx.databinding.ObservableField<java.lang.Boolean> viewModelChecked = null;
     boolean viewModelViewVisibleGet = false;
-    java.lang.String viewModelThemeJayDynamicGlobalDispatch = null;
+    java.lang.String viewModelThemeImage = null;
     int viewModelViewVisibleViewVISIBLEViewGONE = 0;
     boolean viewModelCheckedGetSafeUnbox = false;
     androidx.databinding.ObservableField<java.lang.String> viewModelText = null;
@@ -204,8 +204,8 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
     java.lang.String viewModelTextGet = null;
     java.lang.Boolean viewModelCheckedGet = null;
     command.BannerInfo viewModelOnContainerClick = null;
-    java.lang.String viewModelThemeCrkSubmitCidRootColor = null;
-    com.braletor.miniskit.lights.ZzwReplaceFactorialFunction viewModelTheme = null;
+    java.lang.String viewModelThemeTitle = null;
+    com.braletor.miniskit.lights.VideoTheme viewModelTheme = null;
 
     if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -300,17 +300,17 @@ public class HqhflTopBindingImpl extends HqhflTopBinding {
 
 
                 if (viewModelTheme != null) {
-                    // read viewModel.theme.getCrkSubmitCidRootColor()
-                    viewModelThemeCrkSubmitCidRootColor = viewModelTheme.getCrkSubmitCidRootColor();
-                    // read viewModel.theme.getJayDynamicGlobalDispatch()
-                    viewModelThemeJayDynamicGlobalDispatch = viewModelTheme.getJayDynamicGlobalDispatch();
+                    // read viewModel.theme.getTitle()
+                    viewModelThemeTitle = viewModelTheme.getTitle();
+                    // read viewModel.theme.getImage()
+                    viewModelThemeImage = viewModelTheme.getImage();
                 }
         }
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelThemeJayDynamicGlobalDispatch, 2131231388);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelThemeCrkSubmitCidRootColor);
+        image.ImageLoader.loadImage(this.session, viewModelThemeImage, 2131231388);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelThemeTitle);
     }
     if ((dirtyFlags & 0x32L) != 0) {
 

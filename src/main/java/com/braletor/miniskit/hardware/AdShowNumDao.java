@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.braletor.miniskit.lights.ZZKindCountView;
+import com.braletor.miniskit.lights.AdShowNumBean;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class AdShowNumDao {
      * 不存在时插入一条id为1的数据
      */
     public synchronized long insertRowIfAbsent() {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         //先查询id为1的数据是否存在，如果没有插入一条数据，id为1
         Cursor cursor = null;
         try {
@@ -82,7 +82,7 @@ public class AdShowNumDao {
      * 重置所有次数归0，index归-1
      */
     public synchronized void resetAll() {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("splashWxNum", 0);
         values.put("splashTdNum", 0);
@@ -169,7 +169,7 @@ public class AdShowNumDao {
     public synchronized int getNum(int kind) {
         // The database is opened before the try, so an exception from getWritableDatabase reaches
         // the caller instead of turning into 0.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         Cursor cursor = null;
         int num = 0;
         try {
@@ -319,7 +319,7 @@ public class AdShowNumDao {
     }
 
     public synchronized void setSplashTdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("splashTdNum", num);
         // Like every setter below, this writes only row id 1 and replaces the stored value rather
@@ -330,56 +330,56 @@ public class AdShowNumDao {
 
     //闪屏第三方广告-次数
     public synchronized void setSplashThirdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("splashThirdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //闪屏杂七杂八广告数目
     public synchronized void setSplashMobNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("splashMobNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //轮播图微信-次数
     public synchronized void setRotationWxNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("rotationWxNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
 
     public synchronized void setRotationTdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("rotationTdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //轮播图第三方广告-次数
     public synchronized void setRotationThirdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("rotationThirdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //轮播图杂七杂八广告数目
     public synchronized void setRotationMobNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("rotationMobNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //banner-微信-次数
     public synchronized void setBannerWxNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("bannerWxNum", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //正常插屏广告-微信-次数
     public synchronized void setPlayWxNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playWxNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -387,7 +387,7 @@ public class AdShowNumDao {
     }
     //正常插屏广告-汤底-次数
     public synchronized void setPlayTdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playTdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -395,7 +395,7 @@ public class AdShowNumDao {
     }
     //正常插屏广告-第三方-次数
     public synchronized void setPlayThirdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playThirdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -404,7 +404,7 @@ public class AdShowNumDao {
     //正常插屏广告-杂七杂八-次数
     public synchronized void setRefreshPlayMobNum(int num) {
         // This writes playMobNum, which getNum reads back with kind 80.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playMobNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -413,7 +413,7 @@ public class AdShowNumDao {
 
     //下载弹窗-微信-次数
     public synchronized void setDownloadWxNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("downloadWxNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -422,7 +422,7 @@ public class AdShowNumDao {
 
     //下载弹窗-汤底-次数
     public synchronized void setDownloadTdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("downloadTdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -431,7 +431,7 @@ public class AdShowNumDao {
 
     //下载弹窗-第三方-次数
     public synchronized void setDownloadThirdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("downloadThirdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -439,7 +439,7 @@ public class AdShowNumDao {
     }
     //下载弹窗-杂七杂八-次数
     public synchronized void setDownloadMobNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("downloadMobNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -447,7 +447,7 @@ public class AdShowNumDao {
     }
     //视频信息列表-微信
     public synchronized void setPlaWxInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("plaWxInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -455,7 +455,7 @@ public class AdShowNumDao {
     }
     //视频信息列表-汤底
     public synchronized void setPlaTdInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("plaTdInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -463,7 +463,7 @@ public class AdShowNumDao {
     }
     //视频信息列表-第三方
     public synchronized void setPlayThirdInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playThirdInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -471,7 +471,7 @@ public class AdShowNumDao {
     }
     //视频信息列表-杂七杂八
     public synchronized void setPlayMobInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playMobInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -480,7 +480,7 @@ public class AdShowNumDao {
 
     //闪屏微信-次数加1
     public synchronized void incrementSplashWxNum() {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         // getNum is synchronized on this same instance. Java monitors are reentrant, so the nested
         // call does not block, and the read and the write both happen under the one lock held for
@@ -493,7 +493,7 @@ public class AdShowNumDao {
 
     //更新列表-微信-插屏
     public synchronized void setUpdateWxNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("updateWxNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -502,7 +502,7 @@ public class AdShowNumDao {
 
     //更新列表-汤底
     public synchronized void setUpdateTdNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("updateTdNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -511,7 +511,7 @@ public class AdShowNumDao {
 
     //更新列表-AdSet-次数
     public synchronized void setUpdateAdSetNum(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("updateAdSetNum", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -519,14 +519,14 @@ public class AdShowNumDao {
     }
     //搜索-微信-插屏-次数
     public synchronized void setSearchWxInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("searchWxInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //搜索-汤底
     public synchronized void setSearchTdInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("searchTdInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -534,7 +534,7 @@ public class AdShowNumDao {
     }
     //搜索-第三方
     public synchronized void setSearchThirdInfo(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("searchThirdInfo", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -542,7 +542,7 @@ public class AdShowNumDao {
 
     //视频中心-微信
     public synchronized void setPlaWxCenter(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("plaWxCenter", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -550,7 +550,7 @@ public class AdShowNumDao {
 
     //视频中心-汤底
     public synchronized void setPlaTdCenter(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("plaTdCenter", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -559,7 +559,7 @@ public class AdShowNumDao {
 
     //视频中心-第三方
     public synchronized void setPlayThirdCenter(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playThirdCenter", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -568,7 +568,7 @@ public class AdShowNumDao {
 
     //首页浮窗显示次数-穿山甲
     public synchronized void setCsjInterstitialHome(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("csjInterstitialHome", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -577,7 +577,7 @@ public class AdShowNumDao {
 
     //首页浮窗显示次数-广点通
     public synchronized void setGdtInterstitialHome(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("gdtInterstitialHome", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -586,7 +586,7 @@ public class AdShowNumDao {
 
     //播放页电影暂停微信-次数
     public synchronized void setWxBannerVideoPause(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxBannerVideoPause", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -595,7 +595,7 @@ public class AdShowNumDao {
 
     //播放页电影暂停Oset-次数
     public synchronized void setOsetVideoPause(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("osetVideoPause", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -603,7 +603,7 @@ public class AdShowNumDao {
     }
     //更多影视推荐-次数-微信
     public synchronized void setWxBannerMore(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxBannerMore", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -611,7 +611,7 @@ public class AdShowNumDao {
     }
     //首页浮窗广告-次数-微信
     public synchronized void setWxFloatViewAd(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxFloatViewAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -619,7 +619,7 @@ public class AdShowNumDao {
     }
     //排行榜广告-微信-次数
     public synchronized void setWxRankBannerAd(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxRankBannerAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -627,7 +627,7 @@ public class AdShowNumDao {
     }
     //慢慢看广告-微信-次数
     public synchronized void setWxSearchBannerAd(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxSearchBannerAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -635,7 +635,7 @@ public class AdShowNumDao {
     }
     //磁吸奖励广告微信-次数
     public synchronized void setWxClingRewardAd(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxClingRewardAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -643,7 +643,7 @@ public class AdShowNumDao {
     }
     //磁吸奖励广告oset-次数
     public synchronized void setOsetClingRewardAd(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("osetClingRewardAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -652,7 +652,7 @@ public class AdShowNumDao {
 
     //首页浮窗-微信-次数
     public synchronized void setWxInterstitialHome3(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("wxInterstitialHome3", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -660,7 +660,7 @@ public class AdShowNumDao {
     }
     //首页浮窗-oset-次数
     public synchronized void setOpenSetInterstitialHome3(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("openSetInterstitialHome3", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -670,7 +670,7 @@ public class AdShowNumDao {
     public synchronized void setInterstitialHomeIndex(int num) {
         // This writes interstitialHomeIndex (getNum kind 70). That is a separate column from
         // interstitialHomeIndex3 (kind 90), which setInterstitialHomeIndex3 writes.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("interstitialHomeIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -678,7 +678,7 @@ public class AdShowNumDao {
     }
     //首页浮窗索引，index标记
     public synchronized void setInterstitialHomeIndex3(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("interstitialHomeIndex3", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -686,7 +686,7 @@ public class AdShowNumDao {
     }
     //播放页电影暂停的展示index
     public synchronized void setBannerVideoPauseIndex(int index) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("bannerVideoPauseIndex", index);
         db.update("ad_shownum", values, "id='1'", null);
@@ -694,7 +694,7 @@ public class AdShowNumDao {
     }
     //更多影视推荐-index
     public synchronized void setBannerMoreIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("bannerMoreIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -702,7 +702,7 @@ public class AdShowNumDao {
     }
     //首页浮窗广告index
     public synchronized void setFloatViewAdIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("floatViewAdIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -710,7 +710,7 @@ public class AdShowNumDao {
     }
     //排行榜广告index
     public synchronized void setRankBannerAdIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("rankBannerAdIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -718,7 +718,7 @@ public class AdShowNumDao {
     }
     //慢慢看广告index
     public synchronized void setSearchBannerAdIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("searchBannerAdIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -726,7 +726,7 @@ public class AdShowNumDao {
     }
     //磁吸奖励广告index
     public synchronized void setClingRewardAdIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("clingRewardAdIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -734,7 +734,7 @@ public class AdShowNumDao {
     }
     //闪屏开屏index
     public synchronized void setSplashIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("splashIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -742,7 +742,7 @@ public class AdShowNumDao {
     }
     //轮播图index
     public synchronized void setRotationIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("rotationIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -750,7 +750,7 @@ public class AdShowNumDao {
     }
     //正常播放页插屏index
     public synchronized void setPlayIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -758,7 +758,7 @@ public class AdShowNumDao {
     }
     //下载弹窗index
     public synchronized void setDownloadIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("downloadIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -766,7 +766,7 @@ public class AdShowNumDao {
     }
     //视频信息列表index
     public synchronized void setPlayInfoIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playInfoIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -774,7 +774,7 @@ public class AdShowNumDao {
     }
     //更新列表index
     public synchronized void setUpdateIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("updateIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -782,14 +782,14 @@ public class AdShowNumDao {
     }
     //搜索index
     public synchronized void setSearchIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("searchIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
     }
     //视频中心index
     public synchronized void setPlayCenterIndex(int num) {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("playCenterIndex", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -798,7 +798,7 @@ public class AdShowNumDao {
     //-----激励------
     public synchronized void setCsjRewardAd(int num) {
         // getAdStatus kind 1 reads this column and reports true once the value is above 0.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("csjRewardAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -807,7 +807,7 @@ public class AdShowNumDao {
 
     public synchronized void setGdtRewardAd(int num) {
         // getAdStatus kind 2 reads this column.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("gdtRewardAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -816,7 +816,7 @@ public class AdShowNumDao {
 
     public synchronized void setTdRewardAd(int num) {
         // getAdStatus kind 4 reads this column.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         ContentValues values = new ContentValues();
         values.put("tdRewardAd", num);
         db.update("ad_shownum", values, "id='1'", null);
@@ -827,7 +827,7 @@ public class AdShowNumDao {
     public synchronized boolean getAdStatus(int kind) {
         // As in getNum, an exception from opening the database is outside the try and reaches the
         // caller.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         boolean b = false;
         Cursor cursor = null;
         try {
@@ -863,11 +863,11 @@ public class AdShowNumDao {
     /**
      * 查询所有
      */
-    public synchronized ArrayList<ZZKindCountView> queryHistory() {
-        ArrayList<ZZKindCountView> bookViews = new ArrayList<>();
+    public synchronized ArrayList<AdShowNumBean> queryHistory() {
+        ArrayList<AdShowNumBean> rows = new ArrayList<>();
         // Reads go through the writable database too. Opening it happens before the try, so a
         // failure there is thrown to the caller instead of returning an empty list.
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
 
         Cursor cursor = null;
         try {
@@ -950,70 +950,70 @@ public class AdShowNumDao {
                     // video-centre, csj/gdt home interstitial, reward, interstitialHomeIndex,
                     // searchIndex and playCenterIndex values are not copied, and are read through
                     // getNum or getAdStatus.
-                    ZZKindCountView countView = new ZZKindCountView();
-                    countView.setId(cursor.getInt(idInd));
-                    countView.setSplashWxNum(cursor.getInt(splashwxnum));
-                    countView.setSplashTdNum(cursor.getInt(splashtdnum));
-                    countView.setSplashThirdNum(cursor.getInt(splashthirdnum));
-                    countView.setSplashMobNum(cursor.getInt(splashmobnum));
+                    AdShowNumBean row = new AdShowNumBean();
+                    row.setId(cursor.getInt(idInd));
+                    row.setSplashWxNum(cursor.getInt(splashwxnum));
+                    row.setSplashTdNum(cursor.getInt(splashtdnum));
+                    row.setSplashThirdNum(cursor.getInt(splashthirdnum));
+                    row.setSplashMobNum(cursor.getInt(splashmobnum));
 
-                    countView.setRotationWxNum(cursor.getInt(rotationwxnum));
-                    countView.setRotationTdNum(cursor.getInt(rotationtdnum));
-                    countView.setRotationThirdNum(cursor.getInt(rotationthirdnum));
-                    countView.setRotationMobNum(cursor.getInt(rotationmobnum));
+                    row.setRotationWxNum(cursor.getInt(rotationwxnum));
+                    row.setRotationTdNum(cursor.getInt(rotationtdnum));
+                    row.setRotationThirdNum(cursor.getInt(rotationthirdnum));
+                    row.setRotationMobNum(cursor.getInt(rotationmobnum));
 
-                    countView.setBannerWxNum(cursor.getInt(bannerwxnum));
-                    countView.setBannerTdNum(cursor.getInt(bannertdnum));
+                    row.setBannerWxNum(cursor.getInt(bannerwxnum));
+                    row.setBannerTdNum(cursor.getInt(bannertdnum));
 
-                    countView.setPlayWxNum(cursor.getInt(playwxnum));
-                    countView.setPlayTdNum(cursor.getInt(playtdnum));
-                    countView.setPlayThirdNum(cursor.getInt(playthirdnum));
-                    countView.setPlayMobNum(cursor.getInt(playmobnum));
+                    row.setPlayWxNum(cursor.getInt(playwxnum));
+                    row.setPlayTdNum(cursor.getInt(playtdnum));
+                    row.setPlayThirdNum(cursor.getInt(playthirdnum));
+                    row.setPlayMobNum(cursor.getInt(playmobnum));
 
-                    countView.setDownloadWxNum(cursor.getInt(downloadwxnum));
-                    countView.setDownloadTdNum(cursor.getInt(downloadtdnum));
-                    countView.setDownloadThirdNum(cursor.getInt(downloadthirdnum));
-                    countView.setDownloadMobNum(cursor.getInt(downloadmobnum));
+                    row.setDownloadWxNum(cursor.getInt(downloadwxnum));
+                    row.setDownloadTdNum(cursor.getInt(downloadtdnum));
+                    row.setDownloadThirdNum(cursor.getInt(downloadthirdnum));
+                    row.setDownloadMobNum(cursor.getInt(downloadmobnum));
 
-                    countView.setPlaWxInfo(cursor.getInt(playwxinfo));
-                    countView.setPlaTdInfo(cursor.getInt(playtdinfo));
-                    countView.setPlayThirdInfo(cursor.getInt(playthirdinfo));
-                    countView.setPlayMobInfo(cursor.getInt(plaYmobInfo));
+                    row.setPlaWxInfo(cursor.getInt(playwxinfo));
+                    row.setPlaTdInfo(cursor.getInt(playtdinfo));
+                    row.setPlayThirdInfo(cursor.getInt(playthirdinfo));
+                    row.setPlayMobInfo(cursor.getInt(plaYmobInfo));
 
-                    countView.setUpdateWxNum(cursor.getInt(updatewxnum));
-                    countView.setUpdateTdNum(cursor.getInt(updatetdnum));
-                    countView.setUpdateAdSetNum(cursor.getInt(updateadsetnum));
+                    row.setUpdateWxNum(cursor.getInt(updatewxnum));
+                    row.setUpdateTdNum(cursor.getInt(updatetdnum));
+                    row.setUpdateAdSetNum(cursor.getInt(updateadsetnum));
 
-                    countView.setSplashIndex(cursor.getInt(splashindex));
-                    countView.setRotationIndex(cursor.getInt(rotationindex));
-                    countView.setPlayIndex(cursor.getInt(playindex));
-                    countView.setDownloadIndex(cursor.getInt(downloadindex));
-                    countView.setPlayInfoIndex(cursor.getInt(playinfoindex));
-                    countView.setUpdateIndex(cursor.getInt(updateindex));
+                    row.setSplashIndex(cursor.getInt(splashindex));
+                    row.setRotationIndex(cursor.getInt(rotationindex));
+                    row.setPlayIndex(cursor.getInt(playindex));
+                    row.setDownloadIndex(cursor.getInt(downloadindex));
+                    row.setPlayInfoIndex(cursor.getInt(playinfoindex));
+                    row.setUpdateIndex(cursor.getInt(updateindex));
 
-                    countView.setInterstitialhomeindex3(cursor.getInt(interstitialHomeIndex3));
-                    countView.setWxInterstitialHome3(cursor.getInt(wxInterstitialHome3));
-                    countView.setOpensetinterstitialhome3(cursor.getInt(openSetInterstitialHome3));
+                    row.setInterstitialhomeindex3(cursor.getInt(interstitialHomeIndex3));
+                    row.setWxInterstitialHome3(cursor.getInt(wxInterstitialHome3));
+                    row.setOpensetinterstitialhome3(cursor.getInt(openSetInterstitialHome3));
 
-                    countView.setBannerVideoPauseIndex(cursor.getInt(bannerVideoPauseIndex));
-                    countView.setWxBannerVideoPause(cursor.getInt(wxBannerVideoPause));
-                    countView.setOsetVideoPause(cursor.getInt(osetVideoPause));
-                    countView.setBannerMoreIndex(cursor.getInt(bannerMoreIndex));
-                    countView.setWxBannerMore(cursor.getInt(wxBannerMore));
+                    row.setBannerVideoPauseIndex(cursor.getInt(bannerVideoPauseIndex));
+                    row.setWxBannerVideoPause(cursor.getInt(wxBannerVideoPause));
+                    row.setOsetVideoPause(cursor.getInt(osetVideoPause));
+                    row.setBannerMoreIndex(cursor.getInt(bannerMoreIndex));
+                    row.setWxBannerMore(cursor.getInt(wxBannerMore));
 
-                    countView.setFloatViewAdIndex(cursor.getInt(floatViewAdIndex));
-                    countView.setWxFloatViewAd(cursor.getInt(wxFloatViewAd));
-                    countView.setRankBannerAdIndex(cursor.getInt(rkBannerAdIndex));
-                    countView.setWxRankBannerAd(cursor.getInt(wxRankBannerAd));
+                    row.setFloatViewAdIndex(cursor.getInt(floatViewAdIndex));
+                    row.setWxFloatViewAd(cursor.getInt(wxFloatViewAd));
+                    row.setRankBannerAdIndex(cursor.getInt(rkBannerAdIndex));
+                    row.setWxRankBannerAd(cursor.getInt(wxRankBannerAd));
 
-                    countView.setSearchBannerAdIndex(cursor.getInt(searchbanneradindex));
-                    countView.setWxSearchBannerAd(cursor.getInt(wxsearchbannerad));
+                    row.setSearchBannerAdIndex(cursor.getInt(searchbanneradindex));
+                    row.setWxSearchBannerAd(cursor.getInt(wxsearchbannerad));
 
-                    countView.setClingRewardAdIndex(cursor.getInt(clingrewardadindex));
-                    countView.setWxClingRewardAd(cursor.getInt(wxclingrewardad));
-                    countView.setOsetClingRewardAd(cursor.getInt(osetclingrewardad));
+                    row.setClingRewardAdIndex(cursor.getInt(clingrewardadindex));
+                    row.setWxClingRewardAd(cursor.getInt(wxclingrewardad));
+                    row.setOsetClingRewardAd(cursor.getInt(osetclingrewardad));
 
-                    bookViews.add(countView);
+                    rows.add(row);
                 } while (cursor.moveToNext());
             }
 
@@ -1028,7 +1028,7 @@ public class AdShowNumDao {
                 }
             }
         }
-        return bookViews;
+        return rows;
     }
 
     /**
@@ -1037,7 +1037,7 @@ public class AdShowNumDao {
      * is not synchronized on the DAO, so it does not wait for a call already in progress.
      */
     public void clearAll() {
-        SQLiteDatabase db = ZzwMirrorModel.getInstance().getWritableDatabase();
+        SQLiteDatabase db = AdDatabaseHelper.getInstance().getWritableDatabase();
         db.delete("ad_shownum", null, null);
     }
 }

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.braletor.miniskit.lights.ZZKindCountView;
+import com.braletor.miniskit.lights.AdShowNumBean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +17,7 @@ public class AdCountersTest {
     @Test
     public void theApplicationStartsTheRowThatKeepsTheCounters() {
         AdShowNumDao dao = AdShowNumDao.getInstance();
-        List<ZZKindCountView> rows = dao.queryHistory();
+        List<AdShowNumBean> rows = dao.queryHistory();
         assertEquals(1, rows.size());
         assertEquals(1, rows.get(0).getId());
 

@@ -26,9 +26,9 @@ public class DatabaseTest {
     /** Drops the open helper and its file, as before a first start. */
     @After
     public void noDatabase() throws Exception {
-        Field instance = ZzwMirrorModel.class.getDeclaredField("instance");
+        Field instance = AdDatabaseHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
-        ZzwMirrorModel helper = (ZzwMirrorModel) instance.get(null);
+        AdDatabaseHelper helper = (AdDatabaseHelper) instance.get(null);
         if (helper != null) helper.close();
         instance.set(null, null);
         context.deleteDatabase("social_video.db");
@@ -36,7 +36,7 @@ public class DatabaseTest {
 
     private static Set<String> columns(String table) {
         Set<String> names = new HashSet<>();
-        try (Cursor c = ZzwMirrorModel.getInstance().getWritableDatabase().rawQuery("PRAGMA table_info(" + table + ")", null)) {
+        try (Cursor c = AdDatabaseHelper.getInstance().getWritableDatabase().rawQuery("PRAGMA table_info(" + table + ")", null)) {
             while (c.moveToNext()) names.add(c.getString(1));
         }
         return names;
@@ -45,7 +45,7 @@ public class DatabaseTest {
     @Test
     public void aFreshDatabaseHasEveryTable() throws Exception {
         noDatabase();
-        assertEquals(35, ZzwMirrorModel.getInstance().getWritableDatabase().getVersion());
+        assertEquals(35, AdDatabaseHelper.getInstance().getWritableDatabase().getVersion());
         Set<String> counters = columns("ad_shownum");
         assertEquals(63, counters.size());
         assertTrue(counters.containsAll(Arrays.asList("id", "plaWxInfo", "plaTdCenter", "osetClingRewardAd")));
@@ -72,7 +72,7 @@ public class DatabaseTest {
         version33.getWritableDatabase();
         version33.close();
 
-        assertEquals(35, ZzwMirrorModel.getInstance().getWritableDatabase().getVersion());
+        assertEquals(35, AdDatabaseHelper.getInstance().getWritableDatabase().getVersion());
         assertTrue(columns("ad_shownum").containsAll(Arrays.asList("wxClingRewardAd", "clingRewardAdIndex", "osetClingRewardAd")));
         assertTrue(columns("video_theme").contains("subtitletype"));
         AdShowNumDao dao = AdShowNumDao.getInstance();

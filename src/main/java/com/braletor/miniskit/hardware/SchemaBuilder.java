@@ -11,7 +11,7 @@ import si.Table;
  * The small ORM of the database: a row class names its table with @Table and its columns with @Column.
  * The column "id" is the primary key; String columns are TEXT, the numbers INTEGER.
  */
-public class ZzwExponentialReference {
+public class SchemaBuilder {
 
     public static void createTablesByClasses(SQLiteDatabase db, Class<?>[] classes) {
         for (Class<?> cls : classes) {

@@ -6,17 +6,16 @@ import si.Table
 
 /** A theme row: its title, image url and the audio and subtitle kinds; bound by the top check item. */
 @Table(name = "video_theme")
-class ZzwReplaceFactorialFunction : BaseObservable() {
+class VideoTheme : BaseObservable() {
     @Column(name = "id")
     var id = 0
 
-    // title
     @Column(name = "title")
-    var crkSubmitCidRootColor: String? = null
+    var title: String? = null
 
     // image url
     @Column(name = "image")
-    var jayDynamicGlobalDispatch: String? = null
+    var image: String? = null
 
     @Column(name = "audiotype")
     var audiotype = 0

@@ -10,8 +10,8 @@ import si.Table
  * to SerializedName. Both names come from the same companion constant, except where a literal string or a
  * differing spelling is noted.
  */
-@Table(name = ZZKindCountView.TABLE_NAME)
-class ZZKindCountView : BaseObservable() {
+@Table(name = AdShowNumBean.TABLE_NAME)
+class AdShowNumBean : BaseObservable() {
     @Column(name = ID)
     @SerializedName(ID)
     var id: Int = 0
@@ -334,7 +334,7 @@ class ZZKindCountView : BaseObservable() {
      * and wx ones are left out.
      */
     override fun toString(): String {
-        return "ZZKindCountView{" +
+        return "AdShowNumBean{" +
                 "id=" + id +
                 ", splashWxNum=" + splashWxNum +
                 ", splashTdNum=" + splashTdNum +

@@ -5,7 +5,7 @@ import si.Table
 
 /** An account row with its audio kind. */
 @Table(name = "video_account")
-class ZZAccountRail {
+class VideoAccount {
     @Column(name = "id")
     var id = 0
 
