@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.yk.e.R;
 
@@ -96,8 +96,8 @@ public class AutoDownloadPopup extends PopupWindow {
      * 2, and 2 or 7 gives 0.
      */
     public void downloadNext(){
-        if(ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView() !=null && ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView().size()>0){
-            List<ZzwOffsetTransaction> list = ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView();
+        if(AdPositions.current.getDownloadListAds() !=null && AdPositions.current.getDownloadListAds().size()>0){
+            List<ZzwOffsetTransaction> list = AdPositions.current.getDownloadListAds();
             int num = AdShowNumDao.getInstance().getNum(26);
             if(num >= list.size()-1){
                 downloadTransaction(list,activity,itemView,handler,0);

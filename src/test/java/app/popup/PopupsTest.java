@@ -18,7 +18,7 @@ import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public class PopupsTest {
         counters.resetAll();
         AdPositionConfig config = new AdPositionConfig();
         config.setAdPosition_5(Arrays.asList(slot(1, 0), slot(1, 2), slot(2, 1)));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(config);
+        AdPositions.current = new AdPositions(config);
 
         counters.setUpdateIndex(0);
         AutoDownloadPopup popup = new AutoDownloadPopup(activity, activity, 0, 0);
@@ -116,7 +116,7 @@ public class PopupsTest {
         counters.setUpdateIndex(0);
         new AutoDownloadPopup(activity, activity, 0, 0);
         assertEquals(2, counters.getNum(26));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
+        AdPositions.current = new AdPositions(new AdPositionConfig());
     }
 
     private static ZzwOffsetTransaction slot(int source, int cap) {

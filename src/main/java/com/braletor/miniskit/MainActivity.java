@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.FragmentNavigator;
 
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.skit.base.ZzwTabulationThread;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -37,7 +37,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         AppDataProvider.provide().getAdConfig().compose(ResponseTransformers::applySchedulers).subscribe(reply -> {
-            if (reply.isOk()) ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(reply.getResult());
+            if (reply.isOk()) AdPositions.current = new AdPositions(reply.getResult());
         }, error -> { });
         try {
             Constructor<ZzwTabulationThread> constructor = ZzwTabulationThread.class.getDeclaredConstructor();

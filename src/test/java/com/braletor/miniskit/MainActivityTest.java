@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class MainActivityTest {
             assertEquals(activity.getString((Integer) MainActivity.TABS[i][0]), label.getText().toString());
             assertEquals(View.VISIBLE, label.getVisibility());
         }
-        waitFor(() -> ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null);
-        assertEquals(2, ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size());
+        waitFor(() -> AdPositions.current.getDetailBanner() != null);
+        assertEquals(2, AdPositions.current.getDetailBanner().size());
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.databinding.TabPageBinding;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.ZzwRegisterLast;
@@ -78,7 +78,7 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(response -> {
                     List<ZZGetHome> items = new ArrayList<>(response.isOk() && response.getResult() != null ? response.getResult() : new ArrayList<>());
-                    if (items.size() >= 2 && !ListUtils.isNullOrEmpty(ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence())) {
+                    if (items.size() >= 2 && !ListUtils.isNullOrEmpty(AdPositions.current.getListAds())) {
                         items.add(2, null);
                     }
                     adapter.setItems(items);

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.wee.ZZAccomplishZero;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The branch page: its figures, loaded when it opens; back closes it. */
-public class BranchActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZAccomplishZero> {
+public class BranchActivity extends BaseBindingActivity<ViewDataBinding, ZZAccomplishZero> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.rgfji_zero;

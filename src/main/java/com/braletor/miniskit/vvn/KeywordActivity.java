@@ -6,14 +6,14 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The search box with its suggestions and the rule entries; a search opens the results (SearchActivity). */
-public class KeywordActivity extends ZZSyntaxSetModel<ViewDataBinding, ZZPrefixHeapProtocol> {
+public class KeywordActivity extends BaseBindingActivity<ViewDataBinding, ZZPrefixHeapProtocol> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.jigxp_prefix;

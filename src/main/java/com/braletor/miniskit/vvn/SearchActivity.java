@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.WwdiiUrlBindingImpl;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.wee.ZZDisplayUrl;
@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
  * start, on a refresh and on a retry; the next one when the list is scrolled to its end or the footer is tapped,
  * until a page brings nothing. A result tapped opens its drama's page.
  */
-public class SearchActivity extends ZZSyntaxSetModel<WwdiiUrlBindingImpl, ZZDisplayUrl> {
+public class SearchActivity extends BaseBindingActivity<WwdiiUrlBindingImpl, ZZDisplayUrl> {
     private String keyword;
     private int type;
     private boolean loading;

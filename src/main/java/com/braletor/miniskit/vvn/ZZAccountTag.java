@@ -3,7 +3,7 @@ package com.braletor.miniskit.vvn;
 import android.os.Bundle;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.SckipSpaceBinding;
 import com.braletor.miniskit.wee.ZzwApplyConstant;
 
@@ -15,7 +15,7 @@ import app.ads.ActivityRouter;
 
 import util.ActivityInjector;
 
-public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,ZzwApplyConstant> {
+public class ZZAccountTag extends BaseBindingActivity<SckipSpaceBinding,ZzwApplyConstant> {
     private void showMessage(String message){
         // Each message event is passed to ActivityRouter with this activity as the context.
         ActivityRouter.open(this, message);

@@ -3,7 +3,7 @@ package com.braletor.miniskit.vvn;
 import android.os.Bundle;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.SxkfjEntityBinding;
 import com.braletor.miniskit.wee.ZzwStatusTask;
 
@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, ZzwStatusTask> {
+public class ZZAutomatonTask extends BaseBindingActivity<SxkfjEntityBinding, ZzwStatusTask> {
     @Override
     public void initData(){
         super.initData();

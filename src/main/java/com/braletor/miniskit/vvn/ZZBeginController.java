@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.QrbcsLineBinding;
 import com.braletor.miniskit.wee.ZZSortView;
 
@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,ZZSortView> {
+public class  ZZBeginController extends BaseBindingActivity<QrbcsLineBinding,ZZSortView> {
     private void openDetail(Integer cid_id){
         Bundle bundle = new Bundle();
         // putInt unboxes cid_id, so a null event value throws NullPointerException.

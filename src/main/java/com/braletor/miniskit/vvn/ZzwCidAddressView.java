@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
 import com.braletor.miniskit.wee.ZzwRemoteQueue;
 
@@ -16,7 +16,7 @@ import app.ads.EventBusHelper;
 import util.ActivityInjector;
 import util.StringUtils;
 
-public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, ZzwRemoteQueue> {
+public class ZzwCidAddressView extends BaseBindingActivity<GtfctBoundBinding, ZzwRemoteQueue> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();

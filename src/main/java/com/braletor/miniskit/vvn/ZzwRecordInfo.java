@@ -3,7 +3,7 @@ package com.braletor.miniskit.vvn;
 import android.os.Bundle;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.PgpaaInlineBinding;
 import com.braletor.miniskit.wee.ZzwCharacterFrame;
 
@@ -13,7 +13,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, ZzwCharacterFrame> {
+public class ZzwRecordInfo extends BaseBindingActivity<PgpaaInlineBinding, ZzwCharacterFrame> {
     @Override
     public void initData() {
         super.initData();

@@ -14,7 +14,7 @@ import app.util.TriConsumer;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ public class ZzwReferencePlugin extends RecyclerView.ViewHolder implements TriCo
     public void showOccurrences(ItemClickListener itemClickCallback, Object bean) {
 
         // 设置广告
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-            if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-                List<ZzwOffsetTransaction> jqhBrackets = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
+        if (AdPositions.current.getListAds() != null && AdPositions.current.getListAds().size() > 0) {
+            if (AdPositions.current.getListAds() != null && AdPositions.current.getListAds().size() > 0) {
+                List<ZzwOffsetTransaction> jqhBrackets = AdPositions.current.getListAds();
                 // The cast needs the item view's context to be an Activity; any other context
                 // throws ClassCastException.
                 AdLoader.show((Activity) itemView.getContext(), container, jqhBrackets);

@@ -14,7 +14,7 @@ import command.BannerInfo;
 
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 
 import data.AppRepository;
 
@@ -228,12 +228,12 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                                 for (int i = 0; i < result.getResult().size(); i++) {
                                     //插入广告
                                     if (i == 2) {
-                                        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird() != null
-                                                && ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird().size() > 0) {
-                                            if (ZZExportAlternative.jqhCaptionPullHeapInterval
-                                                    .getEntityThird() != null
-                                                    && ZZExportAlternative.jqhCaptionPullHeapInterval
-                                                    .getEntityThird().size() > 0)
+                                        if (AdPositions.current.getSearchAds() != null
+                                                && AdPositions.current.getSearchAds().size() > 0) {
+                                            if (AdPositions.current
+                                                    .getSearchAds() != null
+                                                    && AdPositions.current
+                                                    .getSearchAds().size() > 0)
                                             {
                                                 data.add(new PortraitViewModel(ZZDisplayUrl.this,
                                                         result.getResult().get(0),

@@ -27,7 +27,7 @@ import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.activity.ZZArchiveDynamicFrame;
 import com.braletor.miniskit.skit.activity.ZZInlineSession;
@@ -75,7 +75,7 @@ import util.CollectionStore;
 @RunWith(RobolectricTestRunner.class)
 public class SkitScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ZZExportAlternative ads = ZZExportAlternative.jqhCaptionPullHeapInterval;
+    private final AdPositions ads = AdPositions.current;
 
     @Before
     public void setUp() {
@@ -87,7 +87,7 @@ public class SkitScreensTest {
 
     @After
     public void tearDown() {
-        ZZExportAlternative.jqhCaptionPullHeapInterval = ads;
+        AdPositions.current = ads;
         Jzvd.CURRENT_JZVD = null;
     }
 
@@ -185,7 +185,7 @@ public class SkitScreensTest {
         slot.setSdkAdId("banner");
         AdPositionConfig config = new AdPositionConfig();
         config.setAdPosition_8(Collections.singletonList(slot));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(config);
+        AdPositions.current = new AdPositions(config);
         AdShowNumDao.getInstance().resetAll();
         for (int shown = 1; shown <= 3; shown++) {
             FrameLayout banner = detail(drama(0)).findViewById(R.id.m);

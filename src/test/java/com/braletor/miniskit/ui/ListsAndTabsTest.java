@@ -26,7 +26,7 @@ import com.braletor.miniskit.asd.AdPositionConfig;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZZSemaphoreValid;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.model.OptionItem;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.ZzwLoadController;
@@ -70,8 +70,8 @@ public class ListsAndTabsTest {
         ZzwOffsetTransaction ad = new ZzwOffsetTransaction();
         ad.setSdkAdId("list-1");
         positions.setAdPosition_7(List.of(ad));
-        ZZExportAlternative running = ZZExportAlternative.jqhCaptionPullHeapInterval;
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(positions);
+        AdPositions running = AdPositions.current;
+        AdPositions.current = new AdPositions(positions);
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(3);
@@ -92,7 +92,7 @@ public class ListsAndTabsTest {
             assertEquals(ZzwCertConfiguration.class.getName(), opened.getComponent().getClassName());
             assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), ZZGetHome.class).getBjlFlowRegionValue());
         } finally {
-            ZZExportAlternative.jqhCaptionPullHeapInterval = running;
+            AdPositions.current = running;
         }
     }
 

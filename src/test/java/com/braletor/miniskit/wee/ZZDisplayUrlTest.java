@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.braletor.miniskit.asd.AdPositionConfig;
 import com.braletor.miniskit.asd.ZZGetHome;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +64,7 @@ public class ZZDisplayUrlTest {
 
     @Before
     public void noAdRow() {
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
+        AdPositions.current = new AdPositions(new AdPositionConfig());
     }
 
     private void request(boolean refresh, String keyword) {
@@ -114,7 +114,7 @@ public class ZZDisplayUrlTest {
     public void aFewResultsTurnTheFooterOnAndTheAdRowComesBeforeTheThird() {
         AdPositionConfig config = new AdPositionConfig();
         config.setAdPosition_11(List.of(new ZzwOffsetTransaction()));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(config);
+        AdPositions.current = new AdPositions(config);
         request(true, "Lantern");
         assertEquals(2, results.items.size());
         assertTrue(results.footerVisible.get());

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.LwdchJsonBinding;
 
 import data.AppDataProvider;
@@ -19,7 +19,7 @@ import util.ActivityInjector;
  * Screen bound to layout lwdch_json with a ZZCircleView view model. Every override except onCreate
  * only delegates to the base class.
  */
-public class ZZInlineSession extends ZZSyntaxSetModel<LwdchJsonBinding, ZZCircleView> {
+public class ZZInlineSession extends BaseBindingActivity<LwdchJsonBinding, ZZCircleView> {
 
     @Override
     public void initViewObservable() {

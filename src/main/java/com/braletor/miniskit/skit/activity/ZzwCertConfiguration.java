@@ -17,8 +17,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.AdPositions;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.ThejqDocumentBinding;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.adapter.ZZTagLower;
@@ -43,7 +43,7 @@ import util.ActivityInjector;
  * Detail screen for one item passed as JSON in the "info" extra. It shows the cover images, title,
  * an episode grid, a collect button and a banner ad.
  */
-public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding, ZZCircleView> {
+public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBinding, ZZCircleView> {
     public String infoKey;
     public int selectedIndex = -1;
 
@@ -234,8 +234,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
      * stored 3 or more starts at 0 and a stored 1 starts at 2. A null or empty list shows no ad.
      */
     public void findToolBlockDistance() {
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size() > 0) {
-            List<ZzwOffsetTransaction> entityList = ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember();
+        if (AdPositions.current.getDetailBanner() != null && AdPositions.current.getDetailBanner().size() > 0) {
+            List<ZzwOffsetTransaction> entityList = AdPositions.current.getDetailBanner();
             int index = AdShowNumDao.getInstance().getNum(25);
             bannerTries = 0;
             if (index >= entityList.size() - 1) {
@@ -244,8 +244,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
                 assignCurrent(entityList, index + 1);
             }
         }
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getNmpCoderConfiguration() != null) {
-            ZZExportAlternative.jqhCaptionPullHeapInterval.getNmpCoderConfiguration().size();
+        if (AdPositions.current.getDetailSecondAds() != null) {
+            AdPositions.current.getDetailSecondAds().size();
         }
     }
     @Override

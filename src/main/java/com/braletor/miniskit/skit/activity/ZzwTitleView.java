@@ -13,8 +13,8 @@ import cn.jzvd.Jzvd;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.AdPositions;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.XcvufDescriptionBinding;
 import com.braletor.miniskit.skit.ZZShowMountSession;
 import com.braletor.miniskit.skit.adapter.ZZTagLower;
@@ -38,7 +38,7 @@ import app.player.PlaybackListener;
  * Vertical pager of episodes. It opens at the index in the "Episode" extra, keeps position in step
  * with the visible page, and reports watch time when stopped.
  */
-public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwOutputClass> {
+public class ZzwTitleView extends BaseBindingActivity<XcvufDescriptionBinding, ZzwOutputClass> {
     public ZZTagLower adapter;
     public int position = 0;
 
@@ -122,9 +122,9 @@ public class ZzwTitleView extends ZZSyntaxSetModel<XcvufDescriptionBinding, ZzwO
                 if (index != 0 && index % 5 == 0 && !AdSettings.isAdFree()) {
                     // An ad is shown only when the list is non-null and non-empty. Index 0 is
                     // excluded because 0 % 5 is also 0.
-                    if (ZZExportAlternative.jqhCaptionPullHeapInterval.getLhvZeroFactorial() != null &&
-                            ZZExportAlternative.jqhCaptionPullHeapInterval.getLhvZeroFactorial().size() > 0) {
-                        List<ZzwOffsetTransaction> ads = ZZExportAlternative.jqhCaptionPullHeapInterval.getLhvZeroFactorial();
+                    if (AdPositions.current.getPageAds() != null &&
+                            AdPositions.current.getPageAds().size() > 0) {
+                        List<ZzwOffsetTransaction> ads = AdPositions.current.getPageAds();
                         AdLoader.showPageAd(ZzwTitleView.this, binding.adContainer, ads);
                     }
                 }

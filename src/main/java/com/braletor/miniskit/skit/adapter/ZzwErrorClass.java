@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.companion.AdPositions;
 
 import app.util.TriConsumer;
 
@@ -47,11 +47,11 @@ public class ZzwErrorClass extends RecyclerView.ViewHolder implements TriConsume
     public void showAds(ItemClickListener listener, Object item) {
 
         // When the list is null or empty, nothing is loaded and the container stays as it was.
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null &&
-                ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-            if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null &&
-                    ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-                List<ZzwOffsetTransaction> pluginOccurrence = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
+        if (AdPositions.current.getListAds() != null &&
+                AdPositions.current.getListAds().size() > 0) {
+            if (AdPositions.current.getListAds() != null &&
+                    AdPositions.current.getListAds().size() > 0) {
+                List<ZzwOffsetTransaction> pluginOccurrence = AdPositions.current.getListAds();
                 // The cast requires the inflating context to be an Activity. Any other context
                 // throws ClassCastException.
                 Activity activity = (Activity) rootView.getContext();

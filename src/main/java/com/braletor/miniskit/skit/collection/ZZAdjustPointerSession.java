@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.MjtqtDatabaseBinding;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
@@ -18,7 +18,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZZAdjustPointerSession extends ZZSyntaxSetModel<MjtqtDatabaseBinding,  ZzwExponentialMargin> {
+public class ZZAdjustPointerSession extends BaseBindingActivity<MjtqtDatabaseBinding,  ZzwExponentialMargin> {
 
     public ZzwCapacitySession adapter;
     public int selectedPosition = -1;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import refresh.RefreshLayout
 import cn.jzvd.Jzvd
 import com.braletor.miniskit.R
-import com.braletor.miniskit.companion.ZZExportAlternative
+import com.braletor.miniskit.companion.AdPositions
 import com.braletor.miniskit.databinding.RupwdMemberBinding
 import com.braletor.miniskit.skit.ZZShowMountSession
 import com.braletor.miniskit.skit.adapter.ZzwControlProtocol
@@ -73,11 +73,11 @@ class ZZGetSchemaStruct : BaseFragment<RupwdMemberBinding, ZzwExecuteModel>(), P
             // Every fifth page change shows an ad unless ads are turned off
             if (position != 0 && mAdsPosition % 5 == 0 && !AdConfig.isAdsDisabled()) {
                 // An ad is shown only when the ad list is non-null and has at least one entry.
-                if (ZZExportAlternative.jqhCaptionPullHeapInterval.lhvZeroFactorial != null && ZZExportAlternative.jqhCaptionPullHeapInterval.lhvZeroFactorial!!.size > 0) {
+                if (AdPositions.current.pageAds != null && AdPositions.current.pageAds!!.size > 0) {
                     AdLoader.showAd(
                         requireActivity(),
                         binding.adContainer,
-                        ZZExportAlternative.jqhCaptionPullHeapInterval.lhvZeroFactorial!!
+                        AdPositions.current.pageAds!!
                     )
                 }
             }

@@ -10,41 +10,41 @@ import java.util.List;
  * screen's banner is position 8, as it reports; the code names no position for the other slots, so each takes one
  * that nothing else reads.
  */
-public class ZZExportAlternative {
-    public static ZZExportAlternative jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
+public class AdPositions {
+    public static AdPositions current = new AdPositions(new AdPositionConfig());
     public final AdPositionConfig config;
 
-    public ZZExportAlternative(AdPositionConfig config) {
+    public AdPositions(AdPositionConfig config) {
         this.config = config;
     }
 
     /** The detail screen's banner. */
-    public List<ZzwOffsetTransaction> getPackEndMember() {
+    public List<ZzwOffsetTransaction> getDetailBanner() {
         return config.getAdPosition_8();
     }
 
     /** The download list popup's rotation. */
-    public List<ZzwOffsetTransaction> getEhpEncodingView() {
+    public List<ZzwOffsetTransaction> getDownloadListAds() {
         return config.getAdPosition_5();
     }
 
     /** Every fifth page of the player and of the feed. */
-    public List<ZzwOffsetTransaction> getLhvZeroFactorial() {
+    public List<ZzwOffsetTransaction> getPageAds() {
         return config.getAdPosition_6();
     }
 
     /** The ad rows of the lists. */
-    public List<ZzwOffsetTransaction> getPluginOccurrence() {
+    public List<ZzwOffsetTransaction> getListAds() {
         return config.getAdPosition_7();
     }
 
     /** The detail screen's second slot. */
-    public List<ZzwOffsetTransaction> getNmpCoderConfiguration() {
+    public List<ZzwOffsetTransaction> getDetailSecondAds() {
         return config.getAdPosition_10();
     }
 
     /** The ad among the search results. */
-    public List<ZzwOffsetTransaction> getEntityThird() {
+    public List<ZzwOffsetTransaction> getSearchAds() {
         return config.getAdPosition_11();
     }
 }
