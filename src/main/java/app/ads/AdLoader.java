@@ -20,7 +20,7 @@ public class AdLoader {
     public static void show(Activity activity, ViewGroup container, List<ZzwOffsetTransaction> ads) {
         ZzwOffsetTransaction ad = ads.get(0);
         if (ad == null) return;
-        BannerAd bannerAd = new BannerAd(activity, ad.getPucLensForceLang(), new BannerCallBack() {
+        BannerAd bannerAd = new BannerAd(activity, ad.getSdkAdId(), new BannerCallBack() {
             @Override
             public void onAdClick() {
             }
@@ -33,7 +33,7 @@ public class AdLoader {
 
             @Override
             public void onAdFail(int code, String msg) {
-                AdReporter.log("Ad_source_id:" + ad.getCxiExtensionLine() + " +s:" + code + " s1:" + msg);
+                AdReporter.log("Ad_source_id:" + ad.getAdSourceId() + " +s:" + code + " s1:" + msg);
             }
 
             @Override

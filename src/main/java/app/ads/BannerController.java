@@ -49,7 +49,7 @@ public class BannerController {
      */
     public void load(FrameLayout container, ZzwOffsetTransaction slot) {
         try {
-            bannerAd = new BannerAd(activity, slot.getPucLensForceLang(), new BannerCallBack() {
+            bannerAd = new BannerAd(activity, slot.getSdkAdId(), new BannerCallBack() {
                 @Override
                 public void onAdClick() {
                     if (listener != null) {

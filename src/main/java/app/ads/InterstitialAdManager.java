@@ -26,7 +26,7 @@ public class InterstitialAdManager {
         try {
             //实例化广告类加载器
             loader  = new InterstitialAdLoader(activity,
-                    transaction.getPucLensForceLang(),new InterstitialAdCallBack() {
+                    transaction.getSdkAdId(),new InterstitialAdCallBack() {
                 //广告加载成功
                 @Override
                 public void onAdLoaded() {
@@ -34,9 +34,9 @@ public class InterstitialAdManager {
                     // loadAd(), so it is set here.
                     if (activity!=null) {
                         loader.showAd();
-                        AdReporter.report(4, transaction.getYtjHostSession(),
-                                transaction.getCxiExtensionLine(), 9,
-                                transaction.getMapController(),1,
+                        AdReporter.report(4, transaction.getAdId(),
+                                transaction.getAdSourceId(), 9,
+                                transaction.getAdType(),1,
                                 0,0);
                     }
                 }
@@ -44,8 +44,8 @@ public class InterstitialAdManager {
                 //广告点击
                 @Override
                 public void onAdClick() {
-                    AdReporter.report(3, transaction.getYtjHostSession(), transaction.getCxiExtensionLine(),
-                            9, transaction.getMapController(),1,
+                    AdReporter.report(3, transaction.getAdId(), transaction.getAdSourceId(),
+                            9, transaction.getAdType(),1,
                             0,0);
                 }
 
@@ -59,18 +59,18 @@ public class InterstitialAdManager {
                 @Override
                 public void onAdFail(int i, String s) {
                     // Failure reports pass 0 where the success events pass 1.
-                    AdReporter.report(1, transaction.getYtjHostSession(), transaction.getCxiExtensionLine(),
-                            9, transaction.getMapController(), 0,
+                    AdReporter.report(1, transaction.getAdId(), transaction.getAdSourceId(),
+                            9, transaction.getAdType(), 0,
                             0,0);
                     // Logs the SDK's error code and message alongside the source id.
-                    AdReporter.log("adposition:" + 9 + " " + "Ad_source_id:" + transaction.getCxiExtensionLine() + " +s:" + i + " " + "s1:" + s);
+                    AdReporter.log("adposition:" + 9 + " " + "Ad_source_id:" + transaction.getAdSourceId() + " +s:" + i + " " + "s1:" + s);
 
                 }
 
                 //广告展示成功
                 @Override
                 public void onAdShow(AdInfo adInfo) {
-                    AdReporter.report(2, transaction.getYtjHostSession(), transaction.getCxiExtensionLine(), 9, transaction.getMapController(), 1, 0, 0);
+                    AdReporter.report(2, transaction.getAdId(), transaction.getAdSourceId(), 9, transaction.getAdType(), 1, 0, 0);
                 }
 
                 //广告视频开始
@@ -87,7 +87,7 @@ public class InterstitialAdManager {
             });
             //请求广告
             loader.loadAd();
-            AdReporter.report(7, transaction.getYtjHostSession(), transaction.getCxiExtensionLine(), 9, transaction.getMapController(), 0, 0, 0);
+            AdReporter.report(7, transaction.getAdId(), transaction.getAdSourceId(), 9, transaction.getAdType(), 0, 0, 0);
             loader.setVideoHasVoice(false);
         }catch (Exception e){
             //异常处理

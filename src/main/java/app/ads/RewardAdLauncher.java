@@ -60,25 +60,25 @@ public class RewardAdLauncher {
         adController.addListener(new AdListener() {
             @Override public void onAdLoaded() {
                 if (isVideo) {
-                    AdReporter.report(3, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(3, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 13,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(3, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(3, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 4,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 }
             }
 
             @Override public void onAdShow() {
                 if (isVideo) {
-                    AdReporter.report(2, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(2, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 13,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(2, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(2, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 4,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 }
             }
 
@@ -100,14 +100,14 @@ public class RewardAdLauncher {
                     // Adds one to counter 52 for video ads and to counter 8 otherwise, reading the
                     // current value first.
                     AdShowNumDao.getInstance().setPlaTdCenter(AdShowNumDao.getInstance().getNum(52)+1);
-                    AdReporter.report(5, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(5, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 13,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 } else {
                     AdShowNumDao.getInstance().setPlayTdNum(AdShowNumDao.getInstance().getNum(8)+1);
-                    AdReporter.report(5, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(5, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 4,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 }
                 if (adController != null) adController.notifyClosed();
             }
@@ -130,13 +130,13 @@ public class RewardAdLauncher {
                     }
                 }
                 if (isVideo) {
-                    AdReporter.report(4, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(4, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 13,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(4, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(4, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 4,
+                            routeContext.getAdType(), 1, sdkId, hhfCode);
                 }
             }
 
@@ -163,15 +163,15 @@ public class RewardAdLauncher {
                 });
                 if (isVideo) {
                     // Errors are the only callback that reports with the flag set to 0.
-                    AdReporter.report(1, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 13,
-                            routeContext.getMapController(), 0, sdkId, hhfCode);
+                    AdReporter.report(1, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 13,
+                            routeContext.getAdType(), 0, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(1, routeContext.getYtjHostSession(),
-                            routeContext.getCxiExtensionLine(), 4,
-                            routeContext.getMapController(), 0, sdkId, hhfCode);
+                    AdReporter.report(1, routeContext.getAdId(),
+                            routeContext.getAdSourceId(), 4,
+                            routeContext.getAdType(), 0, sdkId, hhfCode);
                 }
-                AdReporter.log("adposition:4 Ad_source_id:" + routeContext.getCxiExtensionLine()
+                AdReporter.log("adposition:4 Ad_source_id:" + routeContext.getAdSourceId()
                         + " +s:" + code + " s1:" + message);
             }
         });
@@ -191,9 +191,9 @@ public class RewardAdLauncher {
                     new hls().exec("preload_mp4",videoUrl,"0");
                 }
                 // This tap report always uses type 4, even when isVideo is true.
-                AdReporter.report(7, routeContext.getYtjHostSession(),
-                        routeContext.getCxiExtensionLine(), 4,
-                        routeContext.getMapController(), 0, sdkId, hhfCode);
+                AdReporter.report(7, routeContext.getAdId(),
+                        routeContext.getAdSourceId(), 4,
+                        routeContext.getAdType(), 0, sdkId, hhfCode);
 
                 // 加载广告
                 if (adController.loader != null) {
@@ -229,13 +229,13 @@ public class RewardAdLauncher {
                                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                             }
                             if (isVideo) {
-                                AdReporter.report(6, routeContext.getYtjHostSession(),
-                                        routeContext.getCxiExtensionLine(), 13,
-                                        routeContext.getMapController(), 1, sdkId, hhfCode);
+                                AdReporter.report(6, routeContext.getAdId(),
+                                        routeContext.getAdSourceId(), 13,
+                                        routeContext.getAdType(), 1, sdkId, hhfCode);
                             } else {
-                                AdReporter.report(6, routeContext.getYtjHostSession(),
-                                        routeContext.getCxiExtensionLine(), 4,
-                                        routeContext.getMapController(), 1, sdkId, hhfCode);
+                                AdReporter.report(6, routeContext.getAdId(),
+                                        routeContext.getAdSourceId(), 4,
+                                        routeContext.getAdType(), 1, sdkId, hhfCode);
                             }
                         }
                         // Runs whether or not the ad was clicked, so the popup never outlives the

@@ -58,9 +58,9 @@ public class AutoDownloadPopup extends PopupWindow {
 
     public void downloadTransaction(List<ZzwOffsetTransaction> list, Activity activity, View view, Handler handler, int index){
         ZzwOffsetTransaction transaction = list.get(index);
-        if(transaction.getCxiExtensionLine() == 1){
-            if(transaction.getUpdateHead() > 0){
-                if(transaction.getUpdateHead() > AdShowNumDao.getInstance().getNum(15)){
+        if(transaction.getAdSourceId() == 1){
+            if(transaction.getNum() > 0){
+                if(transaction.getNum() > AdShowNumDao.getInstance().getNum(15)){
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
@@ -74,9 +74,9 @@ public class AutoDownloadPopup extends PopupWindow {
                 AdShowNumDao.getInstance().setUpdateIndex(index);
             }
 
-        }else if(transaction.getCxiExtensionLine() == 2){
-            if(transaction.getUpdateHead() > 0){
-                if(transaction.getUpdateHead() > AdShowNumDao.getInstance().getNum(16)){
+        }else if(transaction.getAdSourceId() == 2){
+            if(transaction.getNum() > 0){
+                if(transaction.getNum() > AdShowNumDao.getInstance().getNum(16)){
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one

@@ -28,17 +28,17 @@ public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
         super(application);
         this.destination = destination;
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.
-        // getHaeSearchData() must not be null, since equals is called on it.
-        if (destination.getHaeSearchData().equals("1")){
+        // getPayStatus() must not be null, since equals is called on it.
+        if (destination.getPayStatus().equals("1")){
             statusText.set(AppContext.getContext().getResources().getString(R.string.pass));
         }else {
             statusText.set(AppContext.getContext().getResources().getString(R.string.nopass));
         }
 
-        detailText.set(destination.getPaxPortraitTemplate());
-        valueText.set(destination.getOliControlWeight());
+        detailText.set(destination.getTitle());
+        valueText.set(destination.getPrice());
         // The vocabulary label and its value are joined by ":" with no space.
-        subtitleText.set(AppContext.getContext().getResources().getString(R.string.vocabulary)+":"+destination.getIblMemberCallbackBridgeObject()+"");
+        subtitleText.set(AppContext.getContext().getResources().getString(R.string.vocabulary)+":"+destination.getId()+"");
     }
 
 }

@@ -17,10 +17,4 @@ class ZzwDestDoubly(
     @SerializedName("title") var title:String = "",
     @SerializedName("user_id") var userId:Int = 0,
     @SerializedName("vod_id") var vodId:Int = 0,
-) {
-    // The names the order rows read these fields by: "1" = paid, title, price, id.
-    fun getHaeSearchData() = payStatus
-    fun getPaxPortraitTemplate() = title
-    fun getOliControlWeight() = price
-    fun getIblMemberCallbackBridgeObject() = id
-}
+)

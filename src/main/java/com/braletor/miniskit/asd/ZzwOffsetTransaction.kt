@@ -39,12 +39,4 @@ class ZzwOffsetTransaction : Serializable {
     var picUrl: String? = null
     @SerializedName("ad_type")
     var adType = 0
-
-    // The names the ad code reads these fields by: source (1 wx, 2 td), show cap, the SDK's ad
-    // unit id, and the ad id and type it reports.
-    fun getCxiExtensionLine() = adSourceId
-    fun getUpdateHead() = num
-    fun getPucLensForceLang() = sdkAdId
-    fun getYtjHostSession() = adId
-    fun getMapController() = adType
 }

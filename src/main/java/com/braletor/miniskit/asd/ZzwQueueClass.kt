@@ -32,7 +32,4 @@ class ZzwQueueClass : Serializable {
 
     @SerializedName("block_list")
     var blockList: List<ZZFlushPeer>? = null
-
-    // The module name, as the bindings read it.
-    fun getSdrRealTask() = moduleName
 }

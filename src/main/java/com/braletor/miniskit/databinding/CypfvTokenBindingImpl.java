@@ -149,8 +149,8 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
 
 
                         if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.obSdrRealTask.sdrRealTask
-                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
+                            // read ViewModel.obSdrRealTask.moduleName
+                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getModuleName();
                         }
                 }
         }

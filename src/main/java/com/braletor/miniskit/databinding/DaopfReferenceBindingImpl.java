@@ -149,8 +149,8 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
 
                         if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.obSdrRealTask.sdrRealTask
-                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getSdrRealTask();
+                            // read ViewModel.obSdrRealTask.moduleName
+                            ViewModelObSdrRealTaskJavaLangStr = viewModelObSdrRealTask.getModuleName();
                         }
                 }
         }

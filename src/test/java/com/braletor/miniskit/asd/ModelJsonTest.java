@@ -12,10 +12,10 @@ public class ModelJsonTest {
     @Test
     public void theServerKeysReachTheModelsThroughC2() {
         ZzwDestDoubly order = JsonUtil.fromJson("{\"pay_status\":\"1\",\"title\":\"VIP\",\"price\":\"9.9\",\"id\":7,\"order_number\":\"A1\"}", ZzwDestDoubly.class);
-        assertEquals("1", order.getHaeSearchData());
-        assertEquals("VIP", order.getPaxPortraitTemplate());
-        assertEquals("9.9", order.getOliControlWeight());
-        assertEquals(7, order.getIblMemberCallbackBridgeObject());
+        assertEquals("1", order.getPayStatus());
+        assertEquals("VIP", order.getTitle());
+        assertEquals("9.9", order.getPrice());
+        assertEquals(7, order.getId());
         assertEquals("A1", order.getOrderNumber());
 
         String json = "{\"id\":5,\"vod_name\":\"Rain\",\"vod_total\":12,\"vod_url\":\"http://h/v/\",\"collect\":1}";

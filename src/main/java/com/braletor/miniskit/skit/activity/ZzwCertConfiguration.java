@@ -159,29 +159,29 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
     }
     public void loadInsertion(final ZzwOffsetTransaction entity) {
         // Bumps counter 12 before loading. assignCurrent compares this counter with
-        // getUpdateHead(), so each load counts toward the cap.
+        // getNum(), so each load counts toward the cap.
         AdShowNumDao.getInstance().setPlaTdInfo(AdShowNumDao.getInstance().getNum(12) + 1);
         adLoader = new BannerController(this);
         adLoader.load(binding.m, entity);
         // The report code differs per event: 7 on request, 4 on success, 2 on show, 3 on click, 1
         // on error. The 8 is the position, logged as "adposition".
-        AdReporter.report(7, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+        AdReporter.report(7, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
         adLoader.setListener(new BannerEventListener() {
             @Override
             public void onSuccess() {
-                AdReporter.report(4, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+                AdReporter.report(4, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
             }
 
             @Override
             public void onAdShow() {
                 // The container stays as laid out until an ad actually shows.
                 binding.m.setVisibility(View.VISIBLE);
-                AdReporter.report(2, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+                AdReporter.report(2, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
             }
 
             @Override
             public void onAdClick() {
-                AdReporter.report(3, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+                AdReporter.report(3, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
             }
 
             @Override
@@ -193,22 +193,22 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
 
             @Override
             public void onError(String s, String s1) {
-                AdReporter.report(1, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),0, 0, 0);
-                AdReporter.logMessage("adposition:" + 8 + " Ad_source_id:" + entity.getCxiExtensionLine() + " +s:" + s + " s1:" + s1);
+                AdReporter.report(1, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),0, 0, 0);
+                AdReporter.logMessage("adposition:" + 8 + " Ad_source_id:" + entity.getAdSourceId() + " +s:" + s + " s1:" + s1);
             }
         });
     }
     /**
-     * Only entries with getCxiExtensionLine() == 2 load an ad; any other entry ends the search
-     * with none. A positive getUpdateHead() acts as a cap. For example, with head 3 and counter 12
+     * Only entries with getAdSourceId() == 2 load an ad; any other entry ends the search
+     * with none. A positive getNum() acts as a cap. For example, with head 3 and counter 12
      * at 3, the entry is skipped and the next index is tried, wrapping to 0; once every entry has
      * been tried, none is loaded.
      */
     public void assignCurrent(List<ZzwOffsetTransaction> entityList, int index) {
         currentEpisode = entityList.get(index);
-        if (currentEpisode.getCxiExtensionLine() == 2) {
-            if (currentEpisode.getUpdateHead() > 0) {
-                if (currentEpisode.getUpdateHead() > AdShowNumDao.getInstance().getNum(12)) {
+        if (currentEpisode.getAdSourceId() == 2) {
+            if (currentEpisode.getNum() > 0) {
+                if (currentEpisode.getNum() > AdShowNumDao.getInstance().getNum(12)) {
                     // The chosen index is recorded before the load starts.
                     AdShowNumDao.getInstance().setPlayInfoIndex(index);
                     loadInsertion(currentEpisode);
