@@ -45,7 +45,7 @@ public class AppRepositoryTest {
         List<? extends ZZGetHome> first = result(repository.requestDisplayList(page(1)));
         assertSame(Looper.getMainLooper(), deliveredOn);
         assertEquals(List.of("The Lantern Keeper", "Harbour Lights", "Paper Crowns", "Moss and Iron", "Kitchen Duel", "The Ninth Floor"), names(first));
-        assertEquals(24, first.get(0).getPointsCountTool());
+        assertEquals(24, first.get(0).getVodTotal());
         assertEquals(List.of("Salt Road", "Borrowed Summer", "Cloud Post", "Sing It Back", "Second Lantern", "Glass Orchard"),
                 names(result(repository.requestDisplayList(page(2)))));
         assertTrue(result(repository.requestDisplayList(page(3))).isEmpty());
@@ -94,7 +94,7 @@ public class AppRepositoryTest {
 
     private static List<String> names(List<? extends ZZGetHome> items) {
         List<String> names = new ArrayList<>();
-        for (ZZGetHome item : items) names.add(item.getBjlFlowRegionValue());
+        for (ZZGetHome item : items) names.add(item.getVodName());
         return names;
     }
 

@@ -48,12 +48,12 @@ public class MemberInfoPopup extends PopupWindow {
 
         // The avatar is loaded only for a non-empty value starting with "http"; otherwise the
         // layout's own image stays. The same drawable serves as placeholder and error image.
-        if (memberInfo != null && !StringUtils.isEmpty(memberInfo.getMemberController()) && memberInfo.getMemberController().startsWith("http")) {
-            ImageLoader.loadImage(context, memberInfo.getMemberController(), R.drawable.me_info_header_failed, R.drawable.me_info_header_failed, memberAvatar, false);
+        if (memberInfo != null && !StringUtils.isEmpty(memberInfo.getVodPic()) && memberInfo.getVodPic().startsWith("http")) {
+            ImageLoader.loadImage(context, memberInfo.getVodPic(), R.drawable.me_info_header_failed, R.drawable.me_info_header_failed, memberAvatar, false);
         }
 
-        if (memberInfo != null && !StringUtils.isEmpty(memberInfo.getBjlFlowRegionValue())) {
-            regionText.setText(memberInfo.getBjlFlowRegionValue());
+        if (memberInfo != null && !StringUtils.isEmpty(memberInfo.getVodName())) {
+            regionText.setText(memberInfo.getVodName());
         }
 
         // An empty flag shows the label followed by " : " and the no-active string, so the line

@@ -61,7 +61,7 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
         this.label = label;
         this.home = home;
         // The name is highlighted against searchText as given.
-        nameText.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        nameText.set(HtmlFormatter.highlight(home.getVodName(), searchText));
         if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
             // Highlighting runs over the whole "label : value" line, so a search term matching the
             // label text is marked too.
@@ -83,11 +83,11 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
         } else if (home.getGuideData() == 2) {
             this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp_y);
         }
-        // The count is set here regardless of getCommandController().
+        // The count is set here regardless of getTypePid().
         if (home.getFormatSeedWeight() == 1) {
             countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
         } else {
-            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getVodTotal()));
         }
 
         // When the tag is empty, audioTagText stays null and only the flag is cleared.

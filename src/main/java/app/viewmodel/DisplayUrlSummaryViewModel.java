@@ -66,7 +66,7 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
         this.label = label;
         this.home = home;
         // The name is highlighted against searchText as given.
-        nameText.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        nameText.set(HtmlFormatter.highlight(home.getVodName(), searchText));
         if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
             // Highlighting covers the whole "label : value" line, so a search term matching the
             // label text is marked too.
@@ -93,7 +93,7 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
         if (home.getFormatSeedWeight() == 1) {
             countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
         } else {
-            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+            countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getVodTotal()));
         }
         // When the tag is empty, audioTagText stays null and only the flag is cleared.
         if (!TextUtils.isEmpty(home.getAudio_language_tag())) {

@@ -20,7 +20,7 @@ import util.AppContext;
 import base.BaseViewModel2;
 
 /**
- * Item for one ZZGetHome whose texts depend on getCommandController().
+ * Item for one ZZGetHome whose texts depend on getTypePid().
  */
 public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
@@ -41,17 +41,17 @@ public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey>
         this.home = home;
         // Controller 1 sets nameText from HTML. Values 2 and 4 set the count or points text. Any
         // other value shows getWioAccessSetField() as text. Only one of the two fields is set.
-        if (home.getCommandController() == 1) {
+        if (home.getTypePid() == 1) {
             // Empty HTML leaves nameText null.
             if (!StringUtils.isEmpty(home.getHrkPermutationPullConditionController())) {
                 nameText.set(HtmlFormatter.fromHtml(home.getHrkPermutationPullConditionController()));
             }
-        } else if (home.getCommandController() == 2 || home.getCommandController() == 4) {
+        } else if (home.getTypePid() == 2 || home.getTypePid() == 4) {
             if (home.getFormatSeedWeight() == 1) {
                 countText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
             } else {
                 // Points are formatted into the order_experience string.
-                countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+                countText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getVodTotal()));
             }
         } else {
             countText.set(home.getWioAccessSetField() + "");

@@ -44,11 +44,11 @@ public class PortraitViewModel extends BaseListViewModel<ZZDisplayUrl> {
         this.home = home;
         Resources resources = AppContext.get().getResources();
         title.set(resources.getString("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(itemType) ? R.string.match_ad : R.string.match_movie));
-        subtitle.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        subtitle.set(HtmlFormatter.highlight(home.getVodName(), searchText));
         if (!StringUtils.isEmpty(home.getHrkPermutationPullConditionController())) {
             tip.set(HtmlFormatter.fromHtml(home.getHrkPermutationPullConditionController()));
         }
-        priceNote.set(new SpannableString(resources.getString(R.string.order_experience, home.getPointsCountTool())));
+        priceNote.set(new SpannableString(resources.getString(R.string.order_experience, home.getVodTotal())));
         if (!TextUtils.isEmpty(home.getAudio_language_tag())) {
             code.set(home.getAudio_language_tag());
             isVip.set(true);

@@ -69,18 +69,18 @@ public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession>
         }
         // Controller 1 fills only summaryText. Values 2 and 4, and every other value, fill only
         // commandText. The field not chosen stays null.
-        if (home.getCommandController() == 1) {
+        if (home.getTypePid() == 1) {
             // Empty HTML leaves summaryText null rather than setting an empty span.
             if (!StringUtils.isEmpty(home.getHrkPermutationPullConditionController())) {
                 summaryText.set(HtmlFormatter.fromHtml(home.getHrkPermutationPullConditionController()));
             }
-        } else if (home.getCommandController() == 2 || home.getCommandController() == 4) {
+        } else if (home.getTypePid() == 2 || home.getTypePid() == 4) {
             // Weight 1 shows the scope followed by the order_collect_count string, so 12 gives
             // "12" plus that suffix. Any other weight formats the points into order_experience.
             if (home.getFormatSeedWeight() == 1) {
                 commandText.set(home.getScopeAsync() + AppContext.getContext().getResources().getString(R.string.order_collect_count));
             } else {
-                commandText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getPointsCountTool()) );
+                commandText.set(AppContext.getContext().getResources().getString(R.string.order_experience, home.getVodTotal()) );
             }
         } else {
             commandText.set(home.getWioAccessSetField() + "");

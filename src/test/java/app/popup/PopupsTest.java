@@ -71,7 +71,7 @@ public class PopupsTest {
     public void theMemberPopupShowsTheMemberAndReportsTheIdTapped() {
         ZZGetHome member = new ZZGetHome();
         member.setId(42);
-        member.setBjlFlowRegionValue("Lin");
+        member.setVodName("Lin");
         member.setFlagAsync("Today");
         MemberInfoPopup popup = new MemberInfoPopup(activity, member);
         popup.setListener(chosen::add);

@@ -12,19 +12,19 @@ open class ZZGetHome {
 
     // title
     @SerializedName("vod_name")
-    var bjlFlowRegionValue: String? = null
+    var vodName: String? = null
 
     // cover image url
     @SerializedName("vod_pic")
-    var memberController: String? = null
+    var vodPic: String? = null
 
     // episode count
     @SerializedName("vod_total")
-    var pointsCountTool = 0
+    var vodTotal = 0
 
     // kind 1-4
     @SerializedName("type_pid")
-    var commandController = 0
+    var typePid = 0
 
     var flagAsync: String? = null
     var hyhAlignContext: String? = null
@@ -49,13 +49,13 @@ open class ZZGetHome {
 class Lesson : ZZGetHome() {
     var position = 0
 
-    fun getKind() = commandController
+    fun getKind() = typePid
     fun getDescription() = hrkPermutationPullConditionController
     fun getUnit() = formatSeedWeight
     fun getValue() = scopeAsync
-    fun getPoints() = pointsCountTool
+    fun getPoints() = vodTotal
     fun getCount() = wioAccessSetField
     fun getIconType() = guideData
-    fun getImageUrl() = memberController
+    fun getImageUrl() = vodPic
     fun getExtra() = obdCycleType
 }

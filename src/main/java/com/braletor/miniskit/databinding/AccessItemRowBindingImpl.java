@@ -109,7 +109,7 @@ public class AccessItemRowBindingImpl extends ViewDataBinding {
         if ((dirtyFlags & 0xcL) != 0) {
             Lesson lesson = viewModel != null ? viewModel.lesson : null;
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModel != null ? viewModel.icon : null);
-            TextViewBindingAdapter.setText(this.mboundView2, lesson != null ? lesson.getBjlFlowRegionValue() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, lesson != null ? lesson.getVodName() : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.command : null, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

@@ -281,7 +281,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         String viewModelBannerTitleGetValue = null;
         BannerInfo viewModelBanner = null;
         Drawable viewModelIcon = null;
-        String viewModelHomeMemberController = null;
+        String viewModelHomeVodPic = null;
         int viewModelBannerInHome = 0;
         boolean viewModelHomeDispatchGet = false;
         SpannableString viewModelPriceGetValue = null;
@@ -354,16 +354,16 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
                     // read viewModel.icon
                     viewModelIcon = viewModel.icon;
                 }
-                // With no view model or no home, guideData and commandController stay 0 and
-                // memberController stays null. The image is then hidden and the divider gets true.
+                // With no view model or no home, guideData and typePid stay 0 and
+                // vodPic stays null. The image is then hidden and the divider gets true.
                 if (viewModelHome != null) {
                     viewModelHomeBannerHide = viewModelHome.getGuideData();
-                    viewModelHomeDispatch = viewModelHome.getCommandController();
-                    viewModelHomeMemberController = viewModelHome.getMemberController();
+                    viewModelHomeDispatch = viewModelHome.getTypePid();
+                    viewModelHomeVodPic = viewModelHome.getVodPic();
                 }
                 // the image is hidden while guideData is 0
                 boolean viewModelHomeBannerHidden = viewModelHomeBannerHide == 0;
-                // The divider gets true for any commandController other than 1, including the
+                // The divider gets true for any typePid other than 1, including the
                 // default 0.
                 viewModelHomeDispatchGet = viewModelHomeDispatch != 1;
                 if (viewModelHomeBannerHidden) {
@@ -438,7 +438,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, viewModelHomeMemberController, R.drawable.tesy);
+                ImageLoader.setImageUrl(this.extensionSession, viewModelHomeVodPic, R.drawable.tesy);
                 // The same banner value is bound to both layoutBanner and bannerLayout.
                 ViewBindingAdapter.setViewBanner(this.layoutBanner, viewModelBanner, false);
             this.imageView.setVisibility(viewModelBannerInHome);

@@ -167,9 +167,9 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         Drawable pageStateIcon = null;
         BannerInfo pageStateBanner = null;
         String pageStateHomeFlowRegionValue = null;
-        String pageStateHomeMemberController = null;
-        boolean pageStateHomeCommandControllerInWhitlePic = false;
-        boolean pageStateHomeCommandController = false;
+        String pageStateHomeVodPic = null;
+        boolean pageStateHomeTypePidInWhitlePic = false;
+        boolean pageStateHomeTypePid = false;
         int pageStateHomeTopTypeGetVal = 0;
         SpannableString pageStateDescriptionGetValue = null;
 
@@ -190,7 +190,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 ZZGetHome pageStateHome = null;
                 int pageStateHomeTopType = 0;
-                int pageStateHomeCommandControllerValue = 0;
+                int pageStateHomeTypePidValue = 0;
                 if (pageState != null) {
                     // read pageState.icon
                     pageStateIcon = pageState.icon;
@@ -200,18 +200,18 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
                     pageStateBanner = pageState.banner;
                 }
 
-                // With no pageState or no home, commandController and topType stay 0. The image is
+                // With no pageState or no home, typePid and topType stay 0. The image is
                 // GONE, the divider and subtitle get true, and the description gets false.
                 if (pageStateHome != null) {
-                    pageStateHomeFlowRegionValue = pageStateHome.getBjlFlowRegionValue();
-                    pageStateHomeMemberController = pageStateHome.getMemberController();
-                    pageStateHomeCommandControllerValue = pageStateHome.getCommandController();
+                    pageStateHomeFlowRegionValue = pageStateHome.getVodName();
+                    pageStateHomeVodPic = pageStateHome.getVodPic();
+                    pageStateHomeTypePidValue = pageStateHome.getTypePid();
                     pageStateHomeTopType = pageStateHome.getTopType();
                 }
                 // These two flags are always opposites, so descriptionView gets the reverse of
                 // dividerView and subtitleView.
-                pageStateHomeCommandControllerInWhitlePic = pageStateHomeCommandControllerValue != 1;
-                pageStateHomeCommandController = pageStateHomeCommandControllerValue == 1;
+                pageStateHomeTypePidInWhitlePic = pageStateHomeTypePidValue != 1;
+                pageStateHomeTypePid = pageStateHomeTypePidValue == 1;
                 // the image is hidden while topType is 0
                 boolean pageStateHomeTopTypeGetTopTypze = pageStateHomeTopType == 0;
                 if (pageStateHomeTopTypeGetTopTypze) {
@@ -235,15 +235,15 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ImageLoader.setImageUrl(this.extensionSession, pageStateHomeMemberController, R.drawable.tesy);
+                ImageLoader.setImageUrl(this.extensionSession, pageStateHomeVodPic, R.drawable.tesy);
                 ViewBindingAdapter.setViewBanner(this.rootLayout, pageStateBanner, false);
             this.imageView.setVisibility(pageStateHomeTopTypeGetVal);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);
-            ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeCommandControllerInWhitlePic);
-            ViewBindingAdapter.setVisible(this.descriptionView, pageStateHomeCommandController);
+            ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeTypePidInWhitlePic);
+            ViewBindingAdapter.setVisible(this.descriptionView, pageStateHomeTypePid);
             // subtitleView takes its visibility from home (0xc) and its text from the subtitle
             // field (0xd); each is written without the other.
-            ViewBindingAdapter.setVisible(this.subtitleView, pageStateHomeCommandControllerInWhitlePic);
+            ViewBindingAdapter.setVisible(this.subtitleView, pageStateHomeTypePidInWhitlePic);
             // titleView text comes from a plain getter, so it refreshes only on bit 2 or bit 3.
             TextViewBindingAdapter.setText(this.titleView, pageStateHomeFlowRegionValue);
         }

@@ -98,7 +98,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
     }
 
     /**
-     * Null is allowed. The next pass then reads guideData and commandController as 0, which hides
+     * Null is allowed. The next pass then reads guideData and typePid as 0, which hides
      * icon and shows divider and subtitle.
      */
     public void setViewModel(@Nullable viewmodel.VertexItemViewModel ViewModel) {
@@ -156,16 +156,16 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         int guideDataJavaLangObjectNullViewGONEViewVISIBLE = 0;
         viewmodel.VertexItemViewModel ViewModel = this.viewModel;
         com.braletor.miniskit.asd.ZZGetHome bjlFlowRegionVideoAttr = null;
-        java.lang.String bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty = null;
+        java.lang.String bjlFlowRegionVideoAttrVodNameJavaLangStringEmpty = null;
         int bjlFlowRegionVideoAttrGuideData = 0;
-        java.lang.String bjlFlowRegionVideoAttrMemberController = null;
+        java.lang.String bjlFlowRegionVideoAttrVodPic = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
         command.BannerInfo ViewModelBannerInfo = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle = null;
         boolean bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull = false;
-        int bjlFlowRegionVideoAttrCommandController = 0;
-        boolean bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull = false;
+        int bjlFlowRegionVideoAttrTypePid = 0;
+        boolean bjlFlowRegionVideoAttrTypePidJavaLangObjectNull = false;
 
         // 0xc is a view-model change or a full invalidation. Field changes alone never reach the
         // cover, container, icon, divider or label bindings.
@@ -183,25 +183,25 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
                 }
 
 
-                // With no attribute object, guideData and commandController stay 0. For example,
-                // commandController 1 makes the flag false and hides divider and subtitle, while 0
+                // With no attribute object, guideData and typePid stay 0. For example,
+                // typePid 1 makes the flag false and hides divider and subtitle, while 0
                 // or 2 shows them.
                 if (bjlFlowRegionVideoAttr != null) {
                     // read bjlFlowRegionVideoAttr.guideData
                     bjlFlowRegionVideoAttrGuideData = bjlFlowRegionVideoAttr.getGuideData();
-                    // read bjlFlowRegionVideoAttr.bjlFlowRegionValue
-                    bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty = bjlFlowRegionVideoAttr.getBjlFlowRegionValue();
-                    // read bjlFlowRegionVideoAttr.memberController
-                    bjlFlowRegionVideoAttrMemberController = bjlFlowRegionVideoAttr.getMemberController();
-                    // read bjlFlowRegionVideoAttr.commandController
-                    bjlFlowRegionVideoAttrCommandController = bjlFlowRegionVideoAttr.getCommandController();
+                    // read bjlFlowRegionVideoAttr.vodName
+                    bjlFlowRegionVideoAttrVodNameJavaLangStringEmpty = bjlFlowRegionVideoAttr.getVodName();
+                    // read bjlFlowRegionVideoAttr.vodPic
+                    bjlFlowRegionVideoAttrVodPic = bjlFlowRegionVideoAttr.getVodPic();
+                    // read bjlFlowRegionVideoAttr.typePid
+                    bjlFlowRegionVideoAttrTypePid = bjlFlowRegionVideoAttr.getTypePid();
                 }
 
 
                 // read (bjlFlowRegionVideoAttr.guideData) == (0)
                 bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull = (bjlFlowRegionVideoAttrGuideData) == (0);
-                // read (bjlFlowRegionVideoAttr.commandController) != (1)
-                bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull = (bjlFlowRegionVideoAttrCommandController) != (1);
+                // read (bjlFlowRegionVideoAttr.typePid) != (1)
+                bjlFlowRegionVideoAttrTypePidJavaLangObjectNull = (bjlFlowRegionVideoAttrTypePid) != (1);
             if((dirtyFlags & 0xcL) != 0) {
                 if(bjlFlowRegionVideoAttrGuideDataJavaLangObjectNull) {
                         dirtyFlags |= 0x20L;
@@ -254,13 +254,13 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         // or fully invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrMemberController, 2131231388);
+            image.ImageLoader.load(this.cover, bjlFlowRegionVideoAttrVodPic, 2131231388);
             adapter.ViewAttributeAdapter.bindBannerInfo(this.container, ViewModelBannerInfo, false);
             this.icon.setVisibility(guideDataJavaLangObjectNullViewGONEViewVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);
-            adapter.ViewAttributeAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
-            adapter.ViewAttributeAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerJavaLangObjectNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrBjlFlowRegionValueJavaLangStringEmpty);
+            adapter.ViewAttributeAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrTypePidJavaLangObjectNull);
+            adapter.ViewAttributeAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrTypePidJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrVodNameJavaLangStringEmpty);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

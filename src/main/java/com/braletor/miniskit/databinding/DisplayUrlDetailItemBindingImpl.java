@@ -157,7 +157,7 @@ public class DisplayUrlDetailItemBindingImpl extends ViewDataBinding {
         DisplayUrlDetailViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xc00L) != 0) {
             ZZGetHome home = viewModel != null ? viewModel.home : null;
-            ImageLoader.loadImage(this.mboundView1, home != null ? home.getMemberController() : null, R.drawable.placeholder_card);
+            ImageLoader.loadImage(this.mboundView1, home != null ? home.getVodPic() : null, R.drawable.placeholder_card);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModel != null ? viewModel.icon : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.backCommand : null, false);
         }

@@ -161,7 +161,7 @@ public class DisplayUrlSummaryItemBindingImpl extends ViewDataBinding {
         DisplayUrlSummaryViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x1800L) != 0) {
             ZZGetHome home = viewModel != null ? viewModel.home : null;
-            ImageLoader.loadImage(this.mboundView1, home != null ? home.getMemberController() : null, R.drawable.placeholder_card);
+            ImageLoader.loadImage(this.mboundView1, home != null ? home.getVodPic() : null, R.drawable.placeholder_card);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModel != null ? viewModel.icon : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.backCommand : null, false);
         }

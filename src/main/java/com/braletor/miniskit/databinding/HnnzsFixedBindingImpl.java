@@ -155,12 +155,12 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     app.ui.FixedCardViewModel viewModel = this.viewModel;
     com.braletor.miniskit.asd.ZZGetHome viewModelHome = null;
     android.graphics.drawable.Drawable viewModelIcon = null;
-    java.lang.String viewModelHomeBjlFlowRegionValue = null;
-    java.lang.String viewModelHomeMemberController = null;
+    java.lang.String viewModelHomeVodName = null;
+    java.lang.String viewModelHomeVodPic = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
     int viewModelHiddenItemVisibility = 0;
     int viewModelHomeGuideData = 0;
-    int viewModelHomeCommandController = 0;
+    int viewModelHomeTypePid = 0;
     boolean viewModelHiddenSubVisibility = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelSpan = null;
     boolean viewModelHiddenItemVisibilityViewGONEViewVISIBLE = false;
@@ -184,24 +184,24 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
                 }
 
 
-                // If viewModel or home is null, guideData and commandController stay 0. The icon
+                // If viewModel or home is null, guideData and typePid stay 0. The icon
                 // then becomes GONE, and setVisible gets true because 0 != 1.
                 if (viewModelHome != null) {
                     // read viewModel.home.getGuideData()
                     viewModelHomeGuideData = viewModelHome.getGuideData();
-                    // read viewModel.home.getBjlFlowRegionValue()
-                    viewModelHomeBjlFlowRegionValue = viewModelHome.getBjlFlowRegionValue();
-                    // read viewModel.home.getMemberController()
-                    viewModelHomeMemberController = viewModelHome.getMemberController();
-                    // read viewModel.home.getCommandController()
-                    viewModelHomeCommandController = viewModelHome.getCommandController();
+                    // read viewModel.home.getVodName()
+                    viewModelHomeVodName = viewModelHome.getVodName();
+                    // read viewModel.home.getVodPic()
+                    viewModelHomeVodPic = viewModelHome.getVodPic();
+                    // read viewModel.home.getTypePid()
+                    viewModelHomeTypePid = viewModelHome.getTypePid();
                 }
 
 
                 // read viewModel.home.getGuideData() == 0
                 viewModelHiddenItemVisibilityViewGONEViewVISIBLE = (viewModelHomeGuideData) == (0);
-                // read !(viewModel.home.getCommandController() == 1)
-                viewModelHiddenSubVisibility = (viewModelHomeCommandController) != (1);
+                // read !(viewModel.home.getTypePid() == 1)
+                viewModelHiddenSubVisibility = (viewModelHomeTypePid) != (1);
             if((dirtyFlags & 0xcL) != 0) {
                 if(viewModelHiddenItemVisibilityViewGONEViewVISIBLE) {
                         dirtyFlags |= 0x20L;
@@ -250,13 +250,13 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     // or span change leaves them untouched.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        image.ImageLoader.loadImage(this.session, viewModelHomeMemberController, 2131231388);
+        image.ImageLoader.loadImage(this.session, viewModelHomeVodPic, 2131231388);
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
         this.sessionIcon.setVisibility(viewModelHiddenItemVisibility);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.sessionIcon, viewModelIcon);
         adapter.ViewBindingAdapter.setVisible(this.margin, viewModelHiddenSubVisibility);
         adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHiddenSubVisibility);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeBjlFlowRegionValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeVodName);
     }
     // Runs for a span change, a new viewModel, or a full rebind. Other inputs leave the span text
     // alone.

@@ -220,8 +220,8 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         String viewModelTitleGet;
         int titleVisibility;
         int backgroundVisibility;
-        String bjlFlowRegionValue;
-        String memberController;
+        String vodName;
+        String vodPic;
         // 0x3f covers every input bit. With none set, nothing below touches a view.
         if ((0x3fL & dirtyFlags) != 0L) {
             long entryDirty = dirtyFlags & 0x30L;
@@ -239,23 +239,23 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 int guideData;
                 int itemRocketWaterInterval;
                 int bhjRegionDeliverCodeChannel;
-                int commandController;
+                int typePid;
                 if (viewModelEntry != null) {
                     guideData = viewModelEntry.getGuideData();
                     itemRocketWaterInterval = viewModelEntry.getItemRocketWaterInterval();
-                    bjlFlowRegionValue = viewModelEntry.getBjlFlowRegionValue();
-                    memberController = viewModelEntry.getMemberController();
+                    vodName = viewModelEntry.getVodName();
+                    vodPic = viewModelEntry.getVodPic();
                     bhjRegionDeliverCodeChannel = viewModelEntry.getBhjRegionDeliverCodeChannel();
-                    commandController = viewModelEntry.getCommandController();
+                    typePid = viewModelEntry.getTypePid();
                 } else {
                     // With no model or no entry, every count reads as 0. That hides the icon, mark
-                    // and background, while commandController 0 leaves the command views visible.
+                    // and background, while typePid 0 leaves the command views visible.
                     guideData = 0;
-                    commandController = 0;
+                    typePid = 0;
                     itemRocketWaterInterval = 0;
                     bhjRegionDeliverCodeChannel = 0;
-                    bjlFlowRegionValue = null;
-                    memberController = null;
+                    vodName = null;
+                    vodPic = null;
                 }
                 int guideDataEmpty;
                 if (guideData == 0) {
@@ -277,7 +277,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 }
                 // Only a value of exactly 1 hides the command views; for example, 0 or 2 keeps
                 // them shown.
-                if (commandController != 1) {
+                if (typePid != 1) {
                     commandVisible = true;
                 } else {
                     commandVisible = false;
@@ -309,8 +309,8 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 backgroundVisibility = 0;
                 viewModelIcon = null;
                 viewModelBanner = null;
-                bjlFlowRegionValue = null;
-                memberController = null;
+                vodName = null;
+                vodPic = null;
             }
             // 0x31 is hint bit 0 plus the model and full-rebind bits. A bare hint change (0x01)
             // passes; a title change (0x04) does not.
@@ -384,8 +384,8 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
                 titleVisibility = 0;
             }
         } else {
-            memberController = null;
-            bjlFlowRegionValue = null;
+            vodPic = null;
+            vodName = null;
             viewModelIcon = null;
             viewModelTitleGet = null;
             viewModelSubtitleGet = null;
@@ -401,14 +401,14 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         // can change without the other.
         if ((0x30L & dirtyFlags) != 0L) {
             this.backgroundView.setVisibility(backgroundVisibility);
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.load(this.sessionView, vodPic, 2131231388);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             this.mboundView2.setVisibility(iconVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModelIcon);
             this.mboundView5.setVisibility(markVisibility);
             ViewBindingAdapter.setVisible(this.mboundView6, commandVisible);
             ViewBindingAdapter.setVisible(this.mboundView8, commandVisible);
-            TextViewBindingAdapter.setText(this.mboundView9, bjlFlowRegionValue);
+            TextViewBindingAdapter.setText(this.mboundView9, vodName);
         }
         // Title text and title visibility depend on different bits (2 and 3), so a showFlag change
         // keeps the current text.

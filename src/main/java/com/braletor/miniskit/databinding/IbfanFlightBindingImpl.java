@@ -186,9 +186,9 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
         int valueVisibility;
         String viewModelValueGet;
         String viewModelHintGet;
-        String bjlFlowRegionValue;
+        String vodName;
         String viewModelTitleGet;
-        String memberController;
+        String vodPic;
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x30L) != 0L) {
                 ZZGetHome viewModelEntry;
@@ -199,27 +199,27 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
                     viewModelEntry = null;
                     viewModelBanner = null;
                 }
-                int commandController;
+                int typePid;
                 if (viewModelEntry != null) {
-                    bjlFlowRegionValue = viewModelEntry.getBjlFlowRegionValue();
-                    memberController = viewModelEntry.getMemberController();
-                    commandController = viewModelEntry.getCommandController();
+                    vodName = viewModelEntry.getVodName();
+                    vodPic = viewModelEntry.getVodPic();
+                    typePid = viewModelEntry.getTypePid();
                 } else {
-                    // Without a model or entry, commandController is 0, so mboundView4 stays
+                    // Without a model or entry, typePid is 0, so mboundView4 stays
                     // visible.
-                    commandController = 0;
-                    bjlFlowRegionValue = null;
-                    memberController = null;
+                    typePid = 0;
+                    vodName = null;
+                    vodPic = null;
                 }
                 // Only exactly 1 hides mboundView4.
-                commandVisible = commandController != 1;
+                commandVisible = typePid != 1;
             } else {
                 // These defaults never reach the views, because the apply block checks the same
                 // 0x30 mask.
                 commandVisible = false;
                 viewModelBanner = null;
-                bjlFlowRegionValue = null;
-                memberController = null;
+                vodName = null;
+                vodPic = null;
             }
             if ((dirtyFlags & 0x31L) != 0L) {
                 ObservableField<String> viewModelHint;
@@ -292,20 +292,20 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
         } else {
             valueVisibility = 0;
             commandVisible = false;
-            bjlFlowRegionValue = null;
+            vodName = null;
             viewModelValueGet = null;
-            memberController = null;
+            vodPic = null;
             viewModelTitleGet = null;
             viewModelHintGet = null;
             viewModelBanner = null;
         }
         if ((dirtyFlags & 0x30L) != 0L) {
-            ImageLoader.load(this.sessionView, memberController, 2131231388);
+            ImageLoader.load(this.sessionView, vodPic, 2131231388);
             ViewBindingAdapter.setBanner(this.mboundView0, viewModelBanner, false);
             // mboundView4 takes its visibility from the entry here and its text from the hint at
             // the end. Either can change without the other.
             ViewBindingAdapter.setVisible(this.mboundView4, commandVisible);
-            TextViewBindingAdapter.setText(this.tagView, bjlFlowRegionValue);
+            TextViewBindingAdapter.setText(this.tagView, vodName);
         }
         if ((dirtyFlags & 0x34L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, viewModelValueGet);

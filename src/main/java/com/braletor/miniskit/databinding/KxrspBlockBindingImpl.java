@@ -210,10 +210,10 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
         int viewModelLessonItemRocketWaterIntervalIntViewGONEViewVISIBLE = 0;
         int viewModelLessonBhjRegionDeliverCodeChannelIntViewGONEViewVISIBLE = 0;
         SpannableString viewModelTitleGet = null;
-        boolean viewModelLessonCommandControllerInt1 = false;
-        boolean viewModelLessonCommandControllerNotInt1 = false;
-        java.lang.String viewModelLessonMemberController = null;
-        java.lang.String viewModelLessonBjlFlowRegionValue = null;
+        boolean viewModelLessonTypePidInt1 = false;
+        boolean viewModelLessonTypePidNotInt1 = false;
+        java.lang.String viewModelLessonVodPic = null;
+        java.lang.String viewModelLessonVodName = null;
         java.lang.Boolean viewModelHasExtraGet = null;
         java.lang.String viewModelLessonObdCycleType = null;
         Drawable viewModelIcon = null;
@@ -231,7 +231,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
                         int viewModelLessonGuideData = 0;
                         int viewModelLessonItemRocketWaterInterval = 0;
                         int viewModelLessonBhjRegionDeliverCodeChannel = 0;
-                        int viewModelLessonCommandController = 0;
+                        int viewModelLessonTypePid = 0;
 
                         if (viewModel != null) {
                             // read viewModel.lesson
@@ -243,21 +243,21 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
                         }
 
                         // A null view model or lesson leaves every int at 0 and every string null.
-                        // The three images then go GONE, and commandController 0 counts as not 1,
+                        // The three images then go GONE, and typePid 0 counts as not 1,
                         // so views 6 and 8 show while 7 hides.
                         if (viewModelLesson != null) {
                             // read viewModel.lesson.guideData
                             viewModelLessonGuideData = viewModelLesson.getGuideData();
                             // read viewModel.lesson.itemRocketWaterInterval
                             viewModelLessonItemRocketWaterInterval = viewModelLesson.getItemRocketWaterInterval();
-                            // read viewModel.lesson.bjlFlowRegionValue
-                            viewModelLessonBjlFlowRegionValue = viewModelLesson.getBjlFlowRegionValue();
-                            // read viewModel.lesson.memberController
-                            viewModelLessonMemberController = viewModelLesson.getMemberController();
+                            // read viewModel.lesson.vodName
+                            viewModelLessonVodName = viewModelLesson.getVodName();
+                            // read viewModel.lesson.vodPic
+                            viewModelLessonVodPic = viewModelLesson.getVodPic();
                             // read viewModel.lesson.bhjRegionDeliverCodeChannel
                             viewModelLessonBhjRegionDeliverCodeChannel = viewModelLesson.getBhjRegionDeliverCodeChannel();
-                            // read viewModel.lesson.commandController
-                            viewModelLessonCommandController = viewModelLesson.getCommandController();
+                            // read viewModel.lesson.typePid
+                            viewModelLessonTypePid = viewModelLesson.getTypePid();
                             // read viewModel.lesson.obdCycleType
                             viewModelLessonObdCycleType = viewModelLesson.getObdCycleType();
                         }
@@ -269,10 +269,10 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
                         boolean viewModelLessonItemRocketWaterIntervalInt0 = (viewModelLessonItemRocketWaterInterval) == (0);
                         // read viewModel.lesson.bhjRegionDeliverCodeChannel == 0
                         boolean viewModelLessonBhjRegionDeliverCodeChannelInt0 = (viewModelLessonBhjRegionDeliverCodeChannel) == (0);
-                        // read viewModel.lesson.commandController == 1
-                        viewModelLessonCommandControllerInt1 = (viewModelLessonCommandController) == (1);
-                        // read !(viewModel.lesson.commandController == 1)
-                        viewModelLessonCommandControllerNotInt1 = (viewModelLessonCommandController) != (1);
+                        // read viewModel.lesson.typePid == 1
+                        viewModelLessonTypePidInt1 = (viewModelLessonTypePid) == (1);
+                        // read !(viewModel.lesson.typePid == 1)
+                        viewModelLessonTypePidNotInt1 = (viewModelLessonTypePid) != (1);
                     if((dirtyFlags & 0x30L) != 0) {
                         if(viewModelLessonGuideDataInt0) {
                                 dirtyFlags |= 0x200L;
@@ -356,20 +356,20 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
                 }
         }
 
-        // mboundView7 shows only when commandController is 1, while 6 and 8 show otherwise. Its
+        // mboundView7 shows only when typePid is 1, while 6 and 8 show otherwise. Its
         // text comes from subtitle and is set further down under 0x34.
         if ((dirtyFlags & 0x30L) != 0) {
             ViewBindingAdapter.bindBanner(this.mboundView1, viewModelCommand, false);
             TextViewBindingAdapter.setText(this.mboundView11, viewModelLessonObdCycleType);
-            ImageLoader.loadImage(this.mboundView2, viewModelLessonMemberController, 0x7f0800ed);
+            ImageLoader.loadImage(this.mboundView2, viewModelLessonVodPic, 0x7f0800ed);
             this.mboundView3.setVisibility(viewModelLessonGuideDataIntViewGONEViewVISIBLE);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIcon);
             this.mboundView4.setVisibility(viewModelLessonBhjRegionDeliverCodeChannelIntViewGONEViewVISIBLE);
             this.mboundView5.setVisibility(viewModelLessonItemRocketWaterIntervalIntViewGONEViewVISIBLE);
-            ViewBindingAdapter.setVisible(this.mboundView6, viewModelLessonCommandControllerNotInt1);
-            ViewBindingAdapter.setVisible(this.mboundView7, viewModelLessonCommandControllerInt1);
-            ViewBindingAdapter.setVisible(this.mboundView8, viewModelLessonCommandControllerNotInt1);
-            TextViewBindingAdapter.setText(this.mboundView9, viewModelLessonBjlFlowRegionValue);
+            ViewBindingAdapter.setVisible(this.mboundView6, viewModelLessonTypePidNotInt1);
+            ViewBindingAdapter.setVisible(this.mboundView7, viewModelLessonTypePidInt1);
+            ViewBindingAdapter.setVisible(this.mboundView8, viewModelLessonTypePidNotInt1);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelLessonVodName);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView10, viewModelTitleGet);
@@ -383,7 +383,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
             TextViewBindingAdapter.setText(this.mboundView7, viewModelSubtitleGet);
         }
         // mboundView8 text follows viewModel.text. Its visibility was set above from
-        // commandController.
+        // typePid.
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView8, viewModelText);
         }

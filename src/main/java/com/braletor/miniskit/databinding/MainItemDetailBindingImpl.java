@@ -106,7 +106,7 @@ public class MainItemDetailBindingImpl extends ViewDataBinding {
         ItemDetailViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, viewModel != null ? viewModel.icon : null);
-            TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.lesson.getBjlFlowRegionValue() : null);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModel != null ? viewModel.lesson.getVodName() : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.command : null, false);
         }
         TextViewBindingAdapter.setText(this.mboundView3, get(0, viewModel != null ? viewModel.title : null));

@@ -17,8 +17,8 @@ public class PlaceholderDetailItemBindingImpl extends ViewModelBinding<Placehold
 
     @Override
     protected void bind(PlaceholderDetailViewModel viewModel) {
-        ImageLoader.setImageUrl(view(1), viewModel.home.getMemberController(), R.drawable.placeholder_card);
-        text(2, viewModel.home.getBjlFlowRegionValue());
+        ImageLoader.setImageUrl(view(1), viewModel.home.getVodPic(), R.drawable.placeholder_card);
+        text(2, viewModel.home.getVodName());
         text(0, viewModel.nameText, 3);
         text(1, viewModel.countText, 4);
         text(2, viewModel.audioTagText, 5);

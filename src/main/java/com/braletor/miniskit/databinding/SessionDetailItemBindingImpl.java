@@ -19,9 +19,9 @@ public class SessionDetailItemBindingImpl extends ViewModelBinding<SessionDetail
 
     @Override
     protected void bind(SessionDetailViewModel viewModel) {
-        ImageLoader.setImageUrl(view(1), viewModel.home.getMemberController(), R.drawable.placeholder_card);
+        ImageLoader.setImageUrl(view(1), viewModel.home.getVodPic(), R.drawable.placeholder_card);
         ((ImageView) view(2)).setImageDrawable(viewModel.icon);
-        text(3, viewModel.home.getBjlFlowRegionValue());
+        text(3, viewModel.home.getVodName());
         text(0, viewModel.summaryText, 4);
         text(1, viewModel.alignText, 5);
         text(2, viewModel.flagText, 6);

@@ -156,7 +156,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String bAction6DataBjlFlowRegionValue = null;
+        java.lang.String bAction6DataVodName = null;
         androidx.databinding.ObservableField<java.lang.String> bTitle1 = null;
         androidx.databinding.ObservableField<android.text.SpannableString> bSubTitle2 = null;
         android.text.SpannableString bSubTitleGet = null;
@@ -165,14 +165,14 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         DeadlockItem data = this.data;
         com.braletor.miniskit.asd.ZZGetHome bAction5Data = null;
         int guideData = 0;
-        int commandController = 0;
+        int typePid = 0;
         boolean guideDataIsZero = false;
-        boolean commandControllerIsOne = false;
-        boolean commandControllerIsNotOne = false;
+        boolean typePidIsOne = false;
+        boolean typePidIsNotOne = false;
         int iconVisibility = 0;
         BannerInfo bGet3 = null;
         android.graphics.drawable.Drawable bGet4 = null;
-        java.lang.String bAction6DataMemberController = null;
+        java.lang.String bAction6DataVodPic = null;
 
         // Example: only 0x1 (title) set; 0x1 & 0xd is nonzero, so the title is re-read, while 0x1
         // & 0xc is 0, so the banner and icon are left alone.
@@ -186,17 +186,17 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
 
                 if (bAction5Data != null) {
                     guideData = bAction5Data.getGuideData();
-                    bAction6DataBjlFlowRegionValue = bAction5Data.getBjlFlowRegionValue();
-                    bAction6DataMemberController = bAction5Data.getMemberController();
-                    commandController = bAction5Data.getCommandController();
+                    bAction6DataVodName = bAction5Data.getVodName();
+                    bAction6DataVodPic = bAction5Data.getVodPic();
+                    typePid = bAction5Data.getTypePid();
                     bAction7DataObdCycleType = bAction5Data.getObdCycleType();
                 }
 
-                // With a null item or a null home, guideData and commandController stay 0: the
+                // With a null item or a null home, guideData and typePid stay 0: the
                 // icon is GONE, views 3 and 5 show and view 4 hides.
                 guideDataIsZero = guideData == 0;
-                commandControllerIsOne = commandController == 1;
-                commandControllerIsNotOne = commandController != 1;
+                typePidIsOne = typePid == 1;
+                typePidIsNotOne = typePid != 1;
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (guideDataIsZero) {
                             dirtyFlags |= 0x20L;
@@ -233,24 +233,24 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageLoader.loadImage(this.includedCard, bAction6DataMemberController, 2131232114);
+            ImageLoader.loadImage(this.includedCard, bAction6DataVodPic, 2131232114);
             ViewAdapter.bindBanner(this.mboundView0, bGet3, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, bGet4);
             // Views 3 and 5 show exactly when view 4 is hidden; all three hinge on
-            // commandController being 1.
-            ViewAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
-            ViewAdapter.setVisible(this.mboundView4, commandControllerIsOne);
-            ViewAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bAction6DataBjlFlowRegionValue);
+            // typePid being 1.
+            ViewAdapter.setVisible(this.mboundView3, typePidIsNotOne);
+            ViewAdapter.setVisible(this.mboundView4, typePidIsOne);
+            ViewAdapter.setVisible(this.mboundView5, typePidIsNotOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bAction6DataVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bAction7DataObdCycleType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // View 4 shows the subtitle but is visible only when commandController is 1.
+            // View 4 shows the subtitle but is visible only when typePid is 1.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bSubTitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // View 5 shows the title and is visible only when commandController is not 1.
+            // View 5 shows the title and is visible only when typePid is not 1.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bTitleGet);
         }
     }

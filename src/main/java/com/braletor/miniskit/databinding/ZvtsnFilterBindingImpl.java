@@ -172,8 +172,8 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean commandControllerNotOne = false;
-    java.lang.String bjlFlowRegionValue = null;
+    boolean typePidNotOne = false;
+    java.lang.String vodName = null;
     FilterViewModel viewModel = this.viewModel;
     java.lang.String valueTextValue = null;
     Drawable rightBitVaule = null;
@@ -182,7 +182,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     int imageVisibility = 0;
     java.lang.String titleTextValue = null;
     int guideData = 0;
-    int commandController = 0;
+    int typePid = 0;
     BannerInfo bannerVaule = null;
     SpannableString richTextValue = null;
 
@@ -192,7 +192,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null view model or null mHome every value keeps its default. guideData 0
-            // hides the image, commandController 0 shows divider and title, and the texts become
+            // hides the image, typePid 0 shows divider and title, and the texts become
             // null.
             if (viewModel != null) {
                 // read viewModel.mHome
@@ -207,19 +207,19 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
             if (mHome != null) {
                 // read mHome.getGuideData()
                 guideData = mHome.getGuideData();
-                // read mHome.getBjlFlowRegionValue()
-                bjlFlowRegionValue = mHome.getBjlFlowRegionValue();
-                // read mHome.getMemberController()
-                valueTextValue = mHome.getMemberController();
-                // read mHome.getCommandController()
-                commandController = mHome.getCommandController();
+                // read mHome.getVodName()
+                vodName = mHome.getVodName();
+                // read mHome.getVodPic()
+                valueTextValue = mHome.getVodPic();
+                // read mHome.getTypePid()
+                typePid = mHome.getTypePid();
             }
 
 
                 // read mHome.getGuideData() == 0
                 guideDataIsZero = guideData == 0;
-                // read !(mHome.getCommandController() == 1)
-                commandControllerNotOne = commandController != 1;
+                // read !(mHome.getTypePid() == 1)
+                typePidNotOne = typePid != 1;
             if((dirtyFlags & 0xcL) != 0) {
                 if(guideDataIsZero) {
                         dirtyFlags |= 0x20L;
@@ -262,15 +262,15 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
-        // Despite its name, valueTextValue holds getMemberController() and feeds this image load.
-        // valueText itself shows bjlFlowRegionValue.
+        // Despite its name, valueTextValue holds getVodPic() and feeds this image load.
+        // valueText itself shows vodName.
         ImageLoader.loadImage(this.extensionSession, valueTextValue, 2131231388);
         ViewBindingAdapter.setBanner(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
-        ViewBindingAdapter.setVisible(this.divider, commandControllerNotOne);
-        ViewBindingAdapter.setVisible(this.titleText, commandControllerNotOne);
-        TextViewBindingAdapter.setText(this.valueText, bjlFlowRegionValue);
+        ViewBindingAdapter.setVisible(this.divider, typePidNotOne);
+        ViewBindingAdapter.setVisible(this.titleText, typePidNotOne);
+        TextViewBindingAdapter.setText(this.valueText, vodName);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // Runs for 0x2, 0x4 or 0x8, so a title-only change leaves richText alone.

@@ -42,7 +42,7 @@ public abstract class CourseActivity extends AppCompatActivity {
         setContentView(R.layout.activity_course);
         TextView selectedView = findViewById(R.id.course_selected);
         selected.observe(this, lesson -> selectedView.setText(
-                getString(R.string.course_selected, lesson.getBjlFlowRegionValue(), lesson.getPosition())));
+                getString(R.string.course_selected, lesson.getVodName(), lesson.getPosition())));
         RecyclerView list = findViewById(R.id.course_blocks);
         list.setLayoutManager(new LinearLayoutManager(this));
         BindingRecyclerViewAdapters.setAdapter(list, ItemBinding.of((binding, position, block) -> binding.set(1, layoutOf(block))),

@@ -48,7 +48,7 @@ public class DetailActivity extends AppCompatActivity {
         ((TextView) findViewById(R.id.detail_title)).setText(module.getTitle());
         List<String> names = new ArrayList<>();
         if (module.getLessons() != null) {
-            for (Lesson lesson : module.getLessons()) names.add(lesson.getBjlFlowRegionValue());
+            for (Lesson lesson : module.getLessons()) names.add(lesson.getVodName());
         }
         ((ListView) findViewById(R.id.detail_lessons)).setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
     }

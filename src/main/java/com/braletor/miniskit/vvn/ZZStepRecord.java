@@ -32,8 +32,8 @@ public class ZZStepRecord extends RecyclerView.ViewHolder implements TriConsumer
     public void bind(ItemClickListener listener, ZZGetHome item, Integer position) {
         this.listener = listener;
         this.item = item;
-        titleView.setText(item.getBjlFlowRegionValue());
-        ImageLoader.loadImage(coverView, item.getMemberController(), R.drawable.placeholder_card);
+        titleView.setText(item.getVodName());
+        ImageLoader.loadImage(coverView, item.getVodPic(), R.drawable.placeholder_card);
     }
 
     @Override

@@ -242,18 +242,18 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
                                             }
                                         }
                                     }
-                                    // Results whose getCommandController() is not 1 to 4 are
+                                    // Results whose getTypePid() is not 1 to 4 are
                                     // dropped.
-                                    if (result.getResult().get(i).getCommandController() == 1) {
+                                    if (result.getResult().get(i).getTypePid() == 1) {
                                         data.add(new PortraitViewModel(ZZDisplayUrl.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", title));
-                                    } else if (result.getResult().get(i).getCommandController() == 2) {
+                                    } else if (result.getResult().get(i).getTypePid() == 2) {
                                         data.add(new DisplayUrlSummaryViewModel(ZZDisplayUrl.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", title));
-                                    } else if (result.getResult().get(i).getCommandController() == 3) {
+                                    } else if (result.getResult().get(i).getTypePid() == 3) {
                                         data.add(new DisplayUrlVarietyViewModel(ZZDisplayUrl.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", title));
-                                    } else if (result.getResult().get(i).getCommandController() == 4) {
+                                    } else if (result.getResult().get(i).getTypePid() == 4) {
                                         data.add(new DisplayUrlDetailViewModel(ZZDisplayUrl.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", title));
                                     }

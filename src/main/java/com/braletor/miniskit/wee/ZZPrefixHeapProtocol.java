@@ -68,7 +68,7 @@ public class ZZPrefixHeapProtocol extends ListHostViewModel {
             }
             List<ProtocolTextViewModel> words = new ArrayList<>();
             for (ZZGetHome home : result) {
-                words.add(new ProtocolTextViewModel(this, home.getBjlFlowRegionValue(), keyword));
+                words.add(new ProtocolTextViewModel(this, home.getVodName(), keyword));
             }
             items.subList(0, items.size() - rules.size()).clear();
             items.addAll(0, words);

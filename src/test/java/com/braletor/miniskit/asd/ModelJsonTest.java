@@ -21,12 +21,12 @@ public class ModelJsonTest {
         String json = "{\"id\":5,\"vod_name\":\"Rain\",\"vod_total\":12,\"vod_url\":\"http://h/v/\",\"collect\":1}";
         ZZDisplaySpawnController drama = JsonUtil.fromJson(json, ZZDisplaySpawnController.class);
         assertEquals(5, drama.getIblMemberCallbackBridgeObject());
-        assertEquals("Rain", drama.getBjlFlowRegionValue());
-        assertEquals(12, drama.getPointsCountTool());
+        assertEquals("Rain", drama.getVodName());
+        assertEquals(12, drama.getVodTotal());
         assertEquals("http://h/v/", drama.getIdentifierQueue());
         assertEquals(1, drama.getManageInterval());
         // Handed to the next screen as JSON under the same keys
-        assertEquals("Rain", JsonUtil.fromJson(JsonUtil.toJson(drama), ZZDisplaySpawnController.class).getBjlFlowRegionValue());
+        assertEquals("Rain", JsonUtil.fromJson(JsonUtil.toJson(drama), ZZDisplaySpawnController.class).getVodName());
     }
 
     @Test

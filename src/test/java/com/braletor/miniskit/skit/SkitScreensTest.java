@@ -148,7 +148,7 @@ public class SkitScreensTest {
         assertSame(feed.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.video_player), Jzvd.CURRENT_JZVD);
         feed.smoothScrollToPosition(6);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals("@" + drama(6).getBjlFlowRegionValue(), text(feed.findViewHolderForAdapterPosition(6).itemView, R.id.authorName));
+        assertEquals("@" + drama(6).getVodName(), text(feed.findViewHolderForAdapterPosition(6).itemView, R.id.authorName));
     }
 
     @Test
@@ -206,7 +206,7 @@ public class SkitScreensTest {
         ZZShowMountSession video = page.findViewById(R.id.player);
         assertSame(video, Jzvd.CURRENT_JZVD);
         assertTrue(video.jzDataSource.getCurrentUrl().toString().endsWith("episodes/1/4.mp4"));
-        assertEquals(drama.getMemberController(), player.adapter.episodes.get(3).getMemberController());
+        assertEquals(drama.getVodPic(), player.adapter.episodes.get(3).getVodPic());
 
         player.findViewById(R.id.nextButton).performClick();
         ShadowLooper.idleMainLooper();

@@ -90,7 +90,7 @@ public class ListsAndTabsTest {
             list.getChildAt(0).performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(ZzwCertConfiguration.class.getName(), opened.getComponent().getClassName());
-            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), ZZGetHome.class).getBjlFlowRegionValue());
+            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), ZZGetHome.class).getVodName());
         } finally {
             AdPositions.current = running;
         }

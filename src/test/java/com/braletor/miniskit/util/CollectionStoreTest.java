@@ -27,11 +27,11 @@ public class CollectionStoreTest {
 
         ZZDisplaySpawnController drama = new ZZDisplaySpawnController();
         drama.setIblMemberCallbackBridgeObject(5);
-        drama.setBjlFlowRegionValue("Rain");
+        drama.setVodName("Rain");
         CollectionStore.get(context).put("Collect", Collections.singletonList(drama));
 
         List<ZZDisplaySpawnController> collected = CollectionStore.getInstance(context).getList("Collect", ZZDisplaySpawnController.class);
-        assertEquals("Rain", collected.get(0).getBjlFlowRegionValue());
+        assertEquals("Rain", collected.get(0).getVodName());
         // Un-collecting finds the stored entry by its id
         assertTrue(collected.remove(drama));
 

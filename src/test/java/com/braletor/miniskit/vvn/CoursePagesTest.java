@@ -83,7 +83,7 @@ public class CoursePagesTest {
     public void aLessonAnEntryPublishesReachesSelected() throws Exception {
         BannerActivity page = open(BannerActivity.class, new Intent(), "Sing It Back");
         click(page, "Sing It Back"); // the second lesson of its module: position 1
-        assertEquals("Sing It Back", page.selected.getValue().getBjlFlowRegionValue());
+        assertEquals("Sing It Back", page.selected.getValue().getVodName());
         assertEquals("Selected: Sing It Back (position 1)", selectedText(page));
 
         click(page, "M"); // the section's header publishes the first module's headline lesson
@@ -141,12 +141,12 @@ public class CoursePagesTest {
 
     private static Lesson lesson(int kind, int unit, int iconType) {
         Lesson lesson = new Lesson();
-        lesson.setCommandController(kind);
+        lesson.setTypePid(kind);
         lesson.setFormatSeedWeight(unit);
         lesson.setGuideData(iconType);
         lesson.setHrkPermutationPullConditionController("<b>Bold</b> tail");
         lesson.setScopeAsync(5);
-        lesson.setPointsCountTool(7);
+        lesson.setVodTotal(7);
         lesson.setWioAccessSetField(9);
         return lesson;
     }

@@ -99,7 +99,7 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
         viewModel.refreshCollected(item);
         // The listener hides the placeholder binding.n whether loading succeeds or fails.
         // Returning false lets Glide still apply the result to the target.
-        Glide.with(this).load(item.getMemberController()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
+        Glide.with(this).load(item.getVodPic()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 binding.n.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
             }
         }).into(binding.r);
         // Same source loaded a second time into binding.t; binding.u is hidden on either outcome.
-        Glide.with(this).load(item.getMemberController()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
+        Glide.with(this).load(item.getVodPic()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 binding.u.setVisibility(View.GONE);
@@ -127,12 +127,12 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
             }
         }).into(binding.t);
 
-        binding.q.setText(item.getBjlFlowRegionValue());
+        binding.q.setText(item.getVodName());
         binding.g.setText(item.getFactorArgumentModel());
         // 初始化适配器并设置给 RecyclerView
 
 
-        ZzwKindProtocol adapter = new ZzwKindProtocol(this,item.getPointsCountTool());
+        ZzwKindProtocol adapter = new ZzwKindProtocol(this,item.getVodTotal());
         // 设置布局管理器（必须调用，否则内容不显示）
         binding.d.setLayoutManager(new StaggeredGridLayoutManager(6, RecyclerView.VERTICAL));
         // 绑定适配器

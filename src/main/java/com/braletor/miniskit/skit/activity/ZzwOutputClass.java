@@ -38,16 +38,16 @@ public class ZzwOutputClass extends ZzwDefinitionModel<AppRepository> {
     public void expandEpisodes(ZZDisplaySpawnController item){
         // A null item posts nothing. A count of zero or less still posts the list as it stands.
         if (item != null){
-            for (int i = 0;i < item.getPointsCountTool();i++){
+            for (int i = 0;i < item.getVodTotal();i++){
                 ZZDisplaySpawnController episode = new ZZDisplaySpawnController();
-                episode.setCommandController(item.getCommandController());
+                episode.setTypePid(item.getTypePid());
                 episode.setFlagAsync(item.getFlagAsync());
                 episode.setIblMemberCallbackBridgeObject(item.getIblMemberCallbackBridgeObject());
                 episode.setFactorArgumentModel(item.getFactorArgumentModel());
                 // Episodes are numbered from 1. For the second episode, title "Show" becomes "Show
                 // 2" with two spaces, and identifier "abc/" becomes "abc/2.mp4".
-                episode.setBjlFlowRegionValue(item.getBjlFlowRegionValue()+"  "+(i+1));
-                episode.setMemberController(item.getMemberController());
+                episode.setVodName(item.getVodName()+"  "+(i+1));
+                episode.setVodPic(item.getVodPic());
                 episode.setIdentifierQueue((item.getIdentifierQueue()+(i+1))+".mp4");
                 episodes.add(episode);
             }

@@ -54,7 +54,7 @@ public class ZZImportSession extends RecyclerView.ViewHolder implements TriConsu
     public void onBindHolder(ItemClickListener listener, ZZDisplaySpawnController episode) {
         if (episode == null) return;
 
-        titleView.setText(episode.getBjlFlowRegionValue());
+        titleView.setText(episode.getVodName());
         subtitleView.setText(episode.getFactorArgumentModel());
 
         // looping is set before the source is passed to the player, so the clip repeats.
@@ -64,7 +64,7 @@ public class ZZImportSession extends RecyclerView.ViewHolder implements TriConsu
         // Glide ties the load to the item view's context and stops it with that context's
         // lifecycle.
         Glide.with(itemView.getContext())
-                .load(episode.getMemberController())
+                .load(episode.getVodPic())
                 .into(player.posterImageView);
     }
 

@@ -22,8 +22,8 @@ class ZZTopAlpha(val context: Context) : ZZColorView<ZZDisplaySpawnController, I
     ) {
         // A null item leaves text and image from the row's earlier binding.
         item?.let {
-            holder.binding.itemText.text = it.bjlFlowRegionValue
-            Glide.with(holder.binding.itemImage.context).load(it.memberController).into(holder.binding.itemImage)
+            holder.binding.itemText.text = it.vodName
+            Glide.with(holder.binding.itemImage.context).load(it.vodPic).into(holder.binding.itemImage)
         }
 
         // Reassigned on every bind, so the recycled row captures the current item, even null.

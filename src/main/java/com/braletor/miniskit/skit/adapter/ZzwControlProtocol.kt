@@ -33,16 +33,16 @@ class ZzwControlProtocol : ZZColorView<ZZDisplaySpawnController,YysgrRouteBindin
         pos: Int
     ) {
         item?.let { share ->
-            val aa: PlayerStateHolder? = PlayerStateHolder(share.identifierQueue+"1.mp4", share.bjlFlowRegionValue)
+            val aa: PlayerStateHolder? = PlayerStateHolder(share.identifierQueue+"1.mp4", share.vodName)
             aa?.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
             holder.binding.player.setUp(aa,0)
 
-            val cover = share.memberController
+            val cover = share.vodPic
 
             Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.posterImageView)
-            holder.binding.authorName.text = "@${share.bjlFlowRegionValue}"
+            holder.binding.authorName.text = "@${share.vodName}"
             // Title is the two fields joined with no separator.
             holder.binding.titleText.text = share.factorArgumentModel+share.qefGenericFrame.orEmpty()
 

@@ -24,8 +24,8 @@ class ZzwCapacitySession :
         // A null item returns before any view is touched, so the row keeps whatever text, image
         // and click listener it last had.
         var itemData = item?:return
-        holder.binding.tvName.text=itemData.bjlFlowRegionValue
-        Glide.with(holder.binding.ivCover).load(itemData.memberController).into(holder.binding.ivCover)
+        holder.binding.tvName.text=itemData.vodName
+        Glide.with(holder.binding.ivCover).load(itemData.vodPic).into(holder.binding.ivCover)
 
         holder.binding.layoutItem.setOnClickListener {
             val intent = Intent(holder.binding.layoutItem.context, ZzwCertConfiguration::class.java)
