@@ -5,13 +5,13 @@ import com.braletor.miniskit.asd.AdPositionConfig;
 import com.braletor.miniskit.asd.Course;
 import com.braletor.miniskit.asd.InviteInfo;
 import com.braletor.miniskit.asd.UserInfo;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
-import com.braletor.miniskit.asd.ZZBeginRecursion;
-import com.braletor.miniskit.asd.ZZBranchView;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.asd.ZzwAdjustWindow;
-import com.braletor.miniskit.asd.ZzwDestDoubly;
+import com.braletor.miniskit.asd.RuleEntry;
+import com.braletor.miniskit.asd.InviteRecords;
+import com.braletor.miniskit.asd.BranchStats;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.ServerLine;
+import com.braletor.miniskit.asd.Category;
+import com.braletor.miniskit.asd.OrderRecord;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -53,28 +53,28 @@ public class AppRepository {
     }
 
     /** A page ("pn") of the dramas whose title holds "kw", of the category "type_pid" if given ("sr" is passed on). */
-    public Single<BaseResponse<List<ZZGetHome>>> search(Map<String, Object> params) {
-        return get("vod/search", params, listOf(ZZGetHome.class));
+    public Single<BaseResponse<List<DramaItem>>> search(Map<String, Object> params) {
+        return get("vod/search", params, listOf(DramaItem.class));
     }
 
     /** The rule entries: each its kind (1-3) and the id of its detail. */
-    public Single<BaseResponse<List<ZZAchieveTuple>>> getRuleList() {
-        return get("rules", NONE, listOf(ZZAchieveTuple.class));
+    public Single<BaseResponse<List<RuleEntry>>> getRuleList() {
+        return get("rules", NONE, listOf(RuleEntry.class));
     }
 
     /** The categories: each its id, name and picture. */
-    public Single<BaseResponse<List<ZzwAdjustWindow>>> getCategories() {
-        return get("categories", NONE, listOf(ZzwAdjustWindow.class));
+    public Single<BaseResponse<List<Category>>> getCategories() {
+        return get("categories", NONE, listOf(Category.class));
     }
 
     /** The server lines to choose from: each its title, its queue (empty while it takes no one) and its id. */
-    public Single<BaseResponse<List<ZZSemaphoreValid>>> getLines() {
-        return get("lines", NONE, listOf(ZZSemaphoreValid.class));
+    public Single<BaseResponse<List<ServerLine>>> getLines() {
+        return get("lines", NONE, listOf(ServerLine.class));
     }
 
     /** The branch page's figures: how far the invites are to the next reward, and the account's region. */
-    public Single<BaseResponse<ZZBranchView>> getBranchView() {
-        return get("user/branch", NONE, ZZBranchView.class);
+    public Single<BaseResponse<BranchStats>> getBranchView() {
+        return get("user/branch", NONE, BranchStats.class);
     }
 
     /** The invite details: code, QR content, reward and rules. */
@@ -83,13 +83,13 @@ public class AppRepository {
     }
 
     /** A page ("pn") of the invited users. */
-    public Single<BaseResponse<ZZBeginRecursion>> getInvitedList(Map<String, Object> params) {
-        return get("user/invited", params, ZZBeginRecursion.class);
+    public Single<BaseResponse<InviteRecords>> getInvitedList(Map<String, Object> params) {
+        return get("user/invited", params, InviteRecords.class);
     }
 
     /** A page ("pn") of the account's orders. */
-    public Single<BaseResponse<List<ZzwDestDoubly>>> getOrderList(Map<String, Object> params) {
-        return get("user/orders", params, listOf(ZzwDestDoubly.class));
+    public Single<BaseResponse<List<OrderRecord>>> getOrderList(Map<String, Object> params) {
+        return get("user/orders", params, listOf(OrderRecord.class));
     }
 
     /** The account. */

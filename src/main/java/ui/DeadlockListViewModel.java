@@ -4,7 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwQueueClass;
+import com.braletor.miniskit.asd.HomeModule;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -14,5 +14,5 @@ import app.ui.DeadlockItem;
 public class DeadlockListViewModel {
     public ObservableList<DeadlockItem> items = new ObservableArrayList<>();
     public ItemBinding<DeadlockItem> itemView = ItemBinding.of(1, R.layout.ujgod_deadlock);
-    public ZzwQueueClass obSdrRealTask;
+    public HomeModule obSdrRealTask;
 }

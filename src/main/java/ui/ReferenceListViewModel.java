@@ -3,7 +3,7 @@ package ui;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.braletor.miniskit.asd.ZzwQueueClass;
+import com.braletor.miniskit.asd.HomeModule;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -11,5 +11,5 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ReferenceListViewModel {
     public ObservableList<ReferenceItem> items = new ObservableArrayList<>();
     public ItemBinding<ReferenceItem> itemView;
-    public ZzwQueueClass obSdrRealTask;
+    public HomeModule obSdrRealTask;
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +42,7 @@ public class AppRepositoryTest {
 
     @Test
     public void dramasComePageByPageOnTheMainThread() throws Exception {
-        List<? extends ZZGetHome> first = result(repository.requestDisplayList(page(1)));
+        List<? extends DramaItem> first = result(repository.requestDisplayList(page(1)));
         assertSame(Looper.getMainLooper(), deliveredOn);
         assertEquals(List.of("The Lantern Keeper", "Harbour Lights", "Paper Crowns", "Moss and Iron", "Kitchen Duel", "The Ninth Floor"), names(first));
         assertEquals(24, first.get(0).getVodTotal());
@@ -92,9 +92,9 @@ public class AppRepositoryTest {
         return params;
     }
 
-    private static List<String> names(List<? extends ZZGetHome> items) {
+    private static List<String> names(List<? extends DramaItem> items) {
         List<String> names = new ArrayList<>();
-        for (ZZGetHome item : items) names.add(item.getVodName());
+        for (DramaItem item : items) names.add(item.getVodName());
         return names;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.wangxiong.sdk.callBack.BannerCallBack;
 import com.wangxiong.sdk.view.BannerAd;
 import com.yk.e.object.AdInfo;
@@ -17,8 +17,8 @@ import java.util.List;
  */
 public class AdLoader {
 
-    public static void show(Activity activity, ViewGroup container, List<ZzwOffsetTransaction> ads) {
-        ZzwOffsetTransaction ad = ads.get(0);
+    public static void show(Activity activity, ViewGroup container, List<AdPositionEntry> ads) {
+        AdPositionEntry ad = ads.get(0);
         if (ad == null) return;
         BannerAd bannerAd = new BannerAd(activity, ad.getSdkAdId(), new BannerCallBack() {
             @Override
@@ -52,15 +52,15 @@ public class AdLoader {
         bannerAd.loadAd();
     }
 
-    public static void showAd(Activity activity, ViewGroup container, List<ZzwOffsetTransaction> ads) {
+    public static void showAd(Activity activity, ViewGroup container, List<AdPositionEntry> ads) {
         show(activity, container, ads);
     }
 
-    public static void showListAd(Activity activity, ViewGroup container, List<ZzwOffsetTransaction> ads) {
+    public static void showListAd(Activity activity, ViewGroup container, List<AdPositionEntry> ads) {
         show(activity, container, ads);
     }
 
-    public static void showPageAd(Activity activity, ViewGroup container, List<ZzwOffsetTransaction> ads) {
+    public static void showPageAd(Activity activity, ViewGroup container, List<AdPositionEntry> ads) {
         show(activity, container, ads);
     }
 }

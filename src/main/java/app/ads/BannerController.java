@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.wangxiong.sdk.callBack.BannerCallBack;
 import com.wangxiong.sdk.view.BannerAd;
 import com.yk.e.object.AdInfo;
@@ -47,7 +47,7 @@ public class BannerController {
      * Any exception thrown while building or loading the ad is swallowed, so the listener hears
      * only failures reported through onAdFail.
      */
-    public void load(FrameLayout container, ZzwOffsetTransaction slot) {
+    public void load(FrameLayout container, AdPositionEntry slot) {
         try {
             bannerAd = new BannerAd(activity, slot.getSdkAdId(), new BannerCallBack() {
                 @Override

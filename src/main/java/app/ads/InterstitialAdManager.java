@@ -2,7 +2,7 @@ package app.ads;
 
 import android.app.Activity;
 
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.wangxiong.sdk.callBack.InterstitialAdCallBack;
 import com.wangxiong.sdk.view.InterstitialAdLoader;
 import com.yk.e.object.AdInfo;
@@ -20,7 +20,7 @@ public class InterstitialAdManager {
      * Reports event 7 after requesting, then 4 on load, 2 on show, 3 on click and 1 on failure;
      * the log line labels 9 as the ad position.
      */
-    public void loadAd2(final ZzwOffsetTransaction transaction){
+    public void loadAd2(final AdPositionEntry transaction){
         // Any exception while creating or requesting the loader is swallowed, and the request
         // report below is then skipped.
         try {

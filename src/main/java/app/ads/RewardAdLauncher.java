@@ -11,7 +11,7 @@ import bus.EventBus;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.vvn.ZZOccurrenceFrame;
 import com.braletor.miniskit.vvn.ZzwFormatControl;
@@ -34,7 +34,7 @@ public class RewardAdLauncher {
      */
     public static void showRewardAd(final boolean isVideo,
                                     final AdController adController,
-                                    final ZzwOffsetTransaction routeContext,
+                                    final AdPositionEntry routeContext,
                                     final Activity activity,
                                     final VideoPlayerView player,
                                     int sdkId, int hhfCode,

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.yk.e.R;
@@ -56,15 +56,15 @@ public class AutoDownloadPopup extends PopupWindow {
 
     }
 
-    public void downloadTransaction(List<ZzwOffsetTransaction> list, Activity activity, View view, Handler handler, int index){
-        ZzwOffsetTransaction transaction = list.get(index);
+    public void downloadTransaction(List<AdPositionEntry> list, Activity activity, View view, Handler handler, int index){
+        AdPositionEntry transaction = list.get(index);
         if(transaction.getAdSourceId() == 1){
             if(transaction.getNum() > 0){
                 if(transaction.getNum() > AdShowNumDao.getInstance().getNum(15)){
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
-                    ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
+                    AdPositionEntry lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
                     // Wraps past the last entry, e.g. with 5 entries index 4 gives 0 and index 2
                     // gives 3.
                     AdShowNumDao.getInstance().setUpdateIndex(index + 1 == list.size() ? 0 : index + 1);
@@ -80,7 +80,7 @@ public class AutoDownloadPopup extends PopupWindow {
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
-                    ZzwOffsetTransaction lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
+                    AdPositionEntry lastElement = (index+1) == list.size() ? list.get(0) : list.get(index+1);
                     AdShowNumDao.getInstance().setUpdateIndex(index + 1 == list.size() ? 0 : index + 1);
                 }
             }else{
@@ -97,7 +97,7 @@ public class AutoDownloadPopup extends PopupWindow {
      */
     public void downloadNext(){
         if(AdPositions.current.getDownloadListAds() !=null && AdPositions.current.getDownloadListAds().size()>0){
-            List<ZzwOffsetTransaction> list = AdPositions.current.getDownloadListAds();
+            List<AdPositionEntry> list = AdPositions.current.getDownloadListAds();
             int num = AdShowNumDao.getInstance().getNum(26);
             if(num >= list.size()-1){
                 downloadTransaction(list,activity,itemView,handler,0);

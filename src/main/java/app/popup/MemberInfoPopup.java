@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.yk.e.R;
 
@@ -32,10 +32,10 @@ public class MemberInfoPopup extends PopupWindow {
     public TextView regionText;
     public TextView flagText;
 
-    public ZZGetHome memberInfo;
+    public DramaItem memberInfo;
     public IdSelectListener listener;
 
-    public MemberInfoPopup(Context context, ZZGetHome memberInfo) {
+    public MemberInfoPopup(Context context, DramaItem memberInfo) {
         super(context);
         this.context = context;
         this.memberInfo = memberInfo;

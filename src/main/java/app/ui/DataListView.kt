@@ -1,6 +1,6 @@
 package app.ui
 
-import com.braletor.miniskit.asd.ZZGetHome
+import com.braletor.miniskit.asd.DramaItem
 
 /**
  * View callbacks for list loading, no-network state, clicks and data delivery.
@@ -8,7 +8,7 @@ import com.braletor.miniskit.asd.ZZGetHome
 interface DataListView {
     fun loadNoNet(it: Boolean)
     fun isLoading(it: Boolean)
-    fun onClick(item: ZZGetHome)
+    fun onClick(item: DramaItem)
     fun resetNoMoreData()
-    fun showData(dataList: List<ZZGetHome>)
+    fun showData(dataList: List<DramaItem>)
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import command.BannerInfo;
 
@@ -13,7 +13,7 @@ import command.BannerInfo;
 public class DeadlockItem {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
-    public ZZGetHome home;
+    public DramaItem home;
     public BannerInfo bannerInfo;
     public Drawable icon;
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import command.BannerInfo;
 
@@ -12,6 +12,6 @@ public class FlightModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> value = new ObservableField<>();
     public ObservableField<Boolean> showFlag = new ObservableField<>(false);
-    public ZZGetHome entry;
+    public DramaItem entry;
     public BannerInfo banner;
 }

@@ -1,10 +1,10 @@
 package app.ui
 
-import com.braletor.miniskit.asd.ZZGetHome
+import com.braletor.miniskit.asd.DramaItem
 
 /**
- * Single-method callback that hands the clicked ZZGetHome item to the listener.
+ * Single-method callback that hands the clicked DramaItem item to the listener.
  */
 interface ItemClickListener {
-    fun onClick(item: ZZGetHome)
+    fun onClick(item: DramaItem)
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import command.BannerInfo;
 
@@ -15,7 +15,7 @@ public class RecordDetailModel {
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<Boolean> showFlag = new ObservableField<>(false);
-    public ZZGetHome entry;
+    public DramaItem entry;
     public BannerInfo banner;
     public Drawable icon;
 }

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZzwAdjustWindow;
+import com.braletor.miniskit.asd.Category;
 import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
 import command.BannerInfo;
@@ -16,11 +16,11 @@ import base.BaseViewModel2;
 public class AdjustWindowViewModel extends BaseViewModel2<ZZPlaceholderKey> {
 
     public int index;
-    public ZzwAdjustWindow window;
+    public Category window;
     public BannerInfo clickCommand = new BannerInfo(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, ZzwAdjustWindow conformFactor, int index, int section) {
+    public AdjustWindowViewModel(@NonNull ZZPlaceholderKey application, Category conformFactor, int index, int section) {
         super(application);
         this.window = conformFactor;
         this.index = index;

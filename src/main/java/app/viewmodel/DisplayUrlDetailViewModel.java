@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.ZZDisplayUrl;
 
 import base.BaseListViewModel;
@@ -26,7 +26,7 @@ import util.StringUtils;
 import util.AppContext;
 
 /**
- * List view model showing one ZZGetHome as a match result, with matches of searchText highlighted.
+ * List view model showing one DramaItem as a match result, with matches of searchText highlighted.
  */
 public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
@@ -51,11 +51,11 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
     public ZZDisplayUrl displayUrl;
-    public ZZGetHome home;
+    public DramaItem home;
     public BannerInfo backCommand = new BannerInfo(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlDetailViewModel(@NonNull ZZDisplayUrl application, DramaItem home, String label, String searchText) {
         super(application);
         this.displayUrl = application;
         this.label = label;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.ZZDisplayUrl;
 
 import base.BaseListViewModel;
@@ -56,11 +56,11 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<ZZDisplayUrl> 
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
     public ZZDisplayUrl displayUrl;
-    public ZZGetHome home;
+    public DramaItem home;
     public BannerInfo backCommand = new BannerInfo(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlSummaryViewModel(@NonNull ZZDisplayUrl application, DramaItem home, String label, String searchText) {
         super(application);
         this.displayUrl = application;
         this.label = label;

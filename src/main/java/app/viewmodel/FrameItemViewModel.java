@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwDestDoubly;
+import com.braletor.miniskit.asd.OrderRecord;
 import com.braletor.miniskit.wee.ZzwCharacterFrame;
 
 import util.AppContext;
@@ -12,7 +12,7 @@ import util.AppContext;
 import base.BaseViewModel2;
 
 /**
- * Row for one ZzwDestDoubly. All texts are set once in the constructor.
+ * Row for one OrderRecord. All texts are set once in the constructor.
  */
 public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
 
@@ -22,9 +22,9 @@ public class FrameItemViewModel  extends BaseViewModel2<ZzwCharacterFrame> {
     public ObservableField<String> valueText = new ObservableField<>();
     public ObservableField<String> detailText = new ObservableField<>();
 
-    public ZzwDestDoubly destination;
+    public OrderRecord destination;
 
-    public FrameItemViewModel(@NonNull ZzwCharacterFrame application, ZzwDestDoubly destination) {
+    public FrameItemViewModel(@NonNull ZzwCharacterFrame application, OrderRecord destination) {
         super(application);
         this.destination = destination;
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.

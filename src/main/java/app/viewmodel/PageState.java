@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import command.BannerInfo;
 
@@ -14,6 +14,6 @@ public class PageState {
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<SpannableString> description = new ObservableField<>();
     public Drawable icon;
-    public ZZGetHome home;
+    public DramaItem home;
     public BannerInfo banner;
 }

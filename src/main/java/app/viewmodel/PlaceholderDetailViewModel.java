@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.ZZPlaceholderKey;
 
 import app.ads.HtmlFormatter;
@@ -20,7 +20,7 @@ import util.AppContext;
 import base.BaseViewModel2;
 
 /**
- * Item for one ZZGetHome whose texts depend on getTypePid().
+ * Item for one DramaItem whose texts depend on getTypePid().
  */
 public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
@@ -33,10 +33,10 @@ public class PlaceholderDetailViewModel extends BaseViewModel2<ZZPlaceholderKey>
     public ObservableField<String> audioTagText = new ObservableField<>();
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
-    public ZZGetHome home;
+    public DramaItem home;
     public BannerInfo clickCommand = new BannerInfo(this::onOpen);
 
-    public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey application, ZZGetHome home) {
+    public PlaceholderDetailViewModel(@NonNull ZZPlaceholderKey application, DramaItem home) {
         super(application);
         this.home = home;
         // Controller 1 sets nameText from HTML. Values 2 and 4 set the count or points text. Any

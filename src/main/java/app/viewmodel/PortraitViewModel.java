@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.ZZDisplayUrl;
 
 import app.ads.HtmlFormatter;
@@ -34,11 +34,11 @@ public class PortraitViewModel extends BaseListViewModel<ZZDisplayUrl> {
     public ObservableField<SpannableString> tip = new ObservableField<>();
     public ObservableField<Boolean> isVip = new ObservableField<>(false);
     public ObservableField<String> tag = new ObservableField<>();
-    public ZZGetHome home;
+    public DramaItem home;
     public Drawable icon;
     public BannerInfo banner = new BannerInfo(this::publishSelection);
 
-    public PortraitViewModel(@NonNull ZZDisplayUrl application, ZZGetHome home, String itemType, String searchText) {
+    public PortraitViewModel(@NonNull ZZDisplayUrl application, DramaItem home, String itemType, String searchText) {
         super(application);
         this.label = itemType;
         this.home = home;

@@ -2,13 +2,13 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZzwExampleView;
+import com.braletor.miniskit.asd.ProgressTips;
 
 import command.BannerInfo;
 
 /** The state idtks_progress binds: the tips' keyword, highlighted while colorFlag is true, and its click. */
 public class ProgressModel {
     public ObservableField<Boolean> colorFlag = new ObservableField<>(false);
-    public ZzwExampleView tips;
+    public ProgressTips tips;
     public BannerInfo banner;
 }

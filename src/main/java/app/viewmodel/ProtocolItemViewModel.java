@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
+import com.braletor.miniskit.asd.RuleEntry;
 import com.braletor.miniskit.vvn.ZzwDetailProtocol;
 import com.braletor.miniskit.wee.ZZPrefixHeapProtocol;
 
@@ -17,11 +17,11 @@ import base.BaseViewModel2;
 
 public class ProtocolItemViewModel extends BaseViewModel2<ZZPrefixHeapProtocol> {
 
-    public ZZAchieveTuple achieve;
+    public RuleEntry achieve;
     public BannerInfo clickCommand = new BannerInfo(this::openDetail);
     public Drawable icon;
 
-    public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol application, ZZAchieveTuple achieve) {
+    public ProtocolItemViewModel(@NonNull ZZPrefixHeapProtocol application, RuleEntry achieve) {
         super(application);
         this.achieve = achieve;
         // Values 1, 2 and 3 each select a drawable. Any other value leaves icon null, so the

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.ZZTransactionSession;
 
 import app.ads.HtmlFormatter;
@@ -21,7 +21,7 @@ import util.AppContext;
 import base.BaseViewModel2;
 
 /**
- * View model for one ZZGetHome detail. Every text is set once in the constructor and never
+ * View model for one DramaItem detail. Every text is set once in the constructor and never
  * refreshed from home afterwards.
  */
 public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession> {
@@ -36,11 +36,11 @@ public class SessionDetailViewModel extends BaseViewModel2<ZZTransactionSession>
     public ObservableField<String> qefText = new ObservableField<>("");
     public ObservableField<String> commandText = new ObservableField<>();
 
-    public ZZGetHome home;
+    public DramaItem home;
     public BannerInfo backCommand = new BannerInfo(this::openDetail);
     public Drawable icon;
 
-    public SessionDetailViewModel(@NonNull ZZTransactionSession application, ZZGetHome home) {
+    public SessionDetailViewModel(@NonNull ZZTransactionSession application, DramaItem home) {
         super(application);
         this.home = home;
         // Only guide values 1 and 2 pick an icon. Any other value leaves icon null.

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZBeginRecursion;
+import com.braletor.miniskit.asd.InviteRecords;
 import com.braletor.miniskit.wee.ZzwStatusTask;
 
 import util.AppContext;
@@ -20,9 +20,9 @@ public class StatusTaskViewModel extends BaseViewModel2<ZzwStatusTask> {
     public ObservableField<String> bodyText = new ObservableField<>();
     //状态
     public ObservableField<String> statusText = new ObservableField<>();
-    public ZZBeginRecursion.InvitedList invitedList;
+    public InviteRecords.InvitedList invitedList;
 
-    public StatusTaskViewModel(@NonNull ZzwStatusTask application, ZZBeginRecursion.InvitedList typeList) {
+    public StatusTaskViewModel(@NonNull ZzwStatusTask application, InviteRecords.InvitedList typeList) {
         super(application);
         this.invitedList = typeList;
         titleText.set(typeList.getRadixWeight());

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.ServerLine;
 import com.braletor.miniskit.wee.ZZBindSubset;
 
 import command.BannerInfo;
@@ -14,14 +14,14 @@ import base.BaseViewModel2;
 
 public class SubsetConfirmViewModel extends BaseViewModel2<ZZBindSubset> {
 
-    public ZZSemaphoreValid semaphore;
+    public ServerLine semaphore;
     public int index;
     public ObservableField<String> titleText = new ObservableField<>();
     public BannerInfo clickCommand = new BannerInfo(this::onConfirm);
     public ObservableField<Boolean> enabledFlag = new ObservableField<>();
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public SubsetConfirmViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid item, int index) {
+    public SubsetConfirmViewModel(@NonNull ZZBindSubset application, ServerLine item, int index) {
         super(application);
         this.semaphore = item;
         this.index = index;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.ServerLine;
 import com.braletor.miniskit.wee.ZZBindSubset;
 
 import command.BannerInfo;
@@ -15,11 +15,11 @@ import base.BaseViewModel2;
  */
 public class SubsetItemViewModel extends BaseViewModel2<ZZBindSubset> {
 
-    public ZZSemaphoreValid semaphore;
+    public ServerLine semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
     public BannerInfo clickCommand = new BannerInfo(this::onSubmit);
 
-    public SubsetItemViewModel(@NonNull ZZBindSubset application, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
+    public SubsetItemViewModel(@NonNull ZZBindSubset application, ServerLine semaphore, int index, String selectServerOfID) {
         super(application);
         this.semaphore = semaphore;
     }

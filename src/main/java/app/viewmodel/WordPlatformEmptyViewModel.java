@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.ZzwWordPlatformContext;
 
 import command.BannerInfo;
@@ -18,7 +18,7 @@ import base.BaseViewModel2;
  */
 public class WordPlatformEmptyViewModel extends BaseViewModel2<ZzwWordPlatformContext> {
 
-    public ZZGetHome home;
+    public DramaItem home;
     public ObservableField<String> titleText;
     public ObservableField<String> subtitleText;
     public ObservableField<String> statusText;

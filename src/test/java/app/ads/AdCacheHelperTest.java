@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -28,7 +28,7 @@ public class AdCacheHelperTest {
     public void aListIsKeptForTheUser() {
         AdCacheHelper.writeList("ads", List.of(AdsTest.slot("banner-1")));
 
-        List<ZzwOffsetTransaction> read = AdCacheHelper.readList("ads", ZzwOffsetTransaction.class);
+        List<AdPositionEntry> read = AdCacheHelper.readList("ads", AdPositionEntry.class);
 
         assertEquals(1, read.size());
         assertEquals("banner-1", read.get(0).getSdkAdId());

@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.vvn.ZZOccurrenceFrame;
 
@@ -179,8 +179,8 @@ public class AdsTest {
         return player;
     }
 
-    static ZzwOffsetTransaction slot(String sdkAdId) {
-        ZzwOffsetTransaction slot = new ZzwOffsetTransaction();
+    static AdPositionEntry slot(String sdkAdId) {
+        AdPositionEntry slot = new AdPositionEntry();
         slot.setSdkAdId(sdkAdId);
         slot.setAdSourceId(2);
         return slot;

@@ -16,8 +16,8 @@ import android.widget.TextView;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 
@@ -69,7 +69,7 @@ public class PopupsTest {
 
     @Test
     public void theMemberPopupShowsTheMemberAndReportsTheIdTapped() {
-        ZZGetHome member = new ZZGetHome();
+        DramaItem member = new DramaItem();
         member.setId(42);
         member.setVodName("Lin");
         member.setFlagAsync("Today");
@@ -119,8 +119,8 @@ public class PopupsTest {
         AdPositions.current = new AdPositions(new AdPositionConfig());
     }
 
-    private static ZzwOffsetTransaction slot(int source, int cap) {
-        ZzwOffsetTransaction slot = new ZzwOffsetTransaction();
+    private static AdPositionEntry slot(int source, int cap) {
+        AdPositionEntry slot = new AdPositionEntry();
         slot.setAdSourceId(source);
         slot.setNum(cap);
         return slot;

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.braletor.miniskit.asd.ZzwExampleView;
+import com.braletor.miniskit.asd.ProgressTips;
 import com.braletor.miniskit.databinding.CupzqVertexBindingImpl;
 import com.braletor.miniskit.databinding.FragmentTabContainerBinding;
 import com.braletor.miniskit.databinding.IdtksProgressBindingImpl;
@@ -41,7 +41,7 @@ public class DataBindingTest {
         context.addContentView(root, new ViewGroup.LayoutParams(-2, -2));
         IdtksProgressBindingImpl binding = DataBindingUtil.bind(root);
         ProgressModel model = new ProgressModel();
-        model.tips = new ZzwExampleView();
+        model.tips = new ProgressTips();
         model.tips.setApplyKeyword("Drama");
         int[] clicks = {0};
         model.banner = new BannerInfo(() -> clicks[0]++);

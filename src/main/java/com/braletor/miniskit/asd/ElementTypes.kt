@@ -4,18 +4,6 @@ import java.io.Serializable
 
 // List elements that the models name under other names than the classes that hold them.
 
-/** A module's block (ZzwQueueClass.blockList). */
-typealias ZZFlushPeer = HomeBlock
-
-/** A comment with its user and replies (DiscussList.list). */
-typealias DiscussEntry = ZzwRegisterExpression
-
-/** A reply (ZzwRegisterExpression.discussList). */
-typealias ZzwSymbolBaseline = Comment
-
-/** A banner or video info (ZzwCoderClass). */
-typealias ZZIterationPutModel = VodItem
-
 /** A parent category (PidTopicData.pidList). */
 typealias PidItem = NamedItem
 
@@ -24,7 +12,7 @@ typealias AgeOption = SelectorItem
 
 // Elements of which no code reads a member.
 class ListEntry
-class ZzwMountModel
+class MenuEntry
 class ZzwViewDefine
-class ZZInsertionProtocol
-class ZzwFrameworkAsync : Serializable
+class PaymentMethod
+class CategoryModel : Serializable

@@ -8,8 +8,8 @@ class HomeVideos {
      * unchanged.
      */
     @SerializedName("recommandVideos")
-    var recommendedVideos: List<ZZGetHome>? = null
+    var recommendedVideos: List<DramaItem>? = null
 
     @SerializedName("hotVideos")
-    var hotVideos: List<ZZGetHome>? = null
+    var hotVideos: List<DramaItem>? = null
 }

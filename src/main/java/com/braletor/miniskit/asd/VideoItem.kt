@@ -13,7 +13,7 @@ class VideoItem : Serializable {
      * callers, not the JSON.
      */
     @SerializedName("play_url")
-    var Play_url: String? = null
+    var playUrl: String? = null
 
     @SerializedName("description")
     var description: String? = null

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class ZZSubmitOccurrenceString(
     @SerializedName("firstName") var firstName:String = "",
-    @SerializedName("menuList") var menuList:MutableList<ZzwMountModel>? = null,
+    @SerializedName("menuList") var menuList:MutableList<MenuEntry>? = null,
     @SerializedName("secondName") var secondName:String = "",
     @SerializedName("userId") var userId:Int = 0,
     @SerializedName("userName") var userName:String = "",

@@ -1,7 +1,7 @@
 package com.braletor.miniskit.companion;
 
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 
 import java.util.List;
 
@@ -19,32 +19,32 @@ public class AdPositions {
     }
 
     /** The detail screen's banner. */
-    public List<ZzwOffsetTransaction> getDetailBanner() {
+    public List<AdPositionEntry> getDetailBanner() {
         return config.getAdPosition_8();
     }
 
     /** The download list popup's rotation. */
-    public List<ZzwOffsetTransaction> getDownloadListAds() {
+    public List<AdPositionEntry> getDownloadListAds() {
         return config.getAdPosition_5();
     }
 
     /** Every fifth page of the player and of the feed. */
-    public List<ZzwOffsetTransaction> getPageAds() {
+    public List<AdPositionEntry> getPageAds() {
         return config.getAdPosition_6();
     }
 
     /** The ad rows of the lists. */
-    public List<ZzwOffsetTransaction> getListAds() {
+    public List<AdPositionEntry> getListAds() {
         return config.getAdPosition_7();
     }
 
     /** The detail screen's second slot. */
-    public List<ZzwOffsetTransaction> getDetailSecondAds() {
+    public List<AdPositionEntry> getDetailSecondAds() {
         return config.getAdPosition_10();
     }
 
     /** The ad among the search results. */
-    public List<ZzwOffsetTransaction> getSearchAds() {
+    public List<AdPositionEntry> getSearchAds() {
         return config.getAdPosition_11();
     }
 }

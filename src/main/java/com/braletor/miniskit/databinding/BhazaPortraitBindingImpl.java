@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
@@ -343,7 +343,7 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             // home, banner and icon have no registration. They are re-read only when the view
             // model is replaced or everything is invalidated, not when they change in place.
             if ((dirtyFlags & 0x600L) != 0) {
-                ZZGetHome viewModelHome = null;
+                DramaItem viewModelHome = null;
                 int viewModelHomeBannerHide = 0;
                 int viewModelHomeDispatch = 0;
                 if (viewModel != null) {

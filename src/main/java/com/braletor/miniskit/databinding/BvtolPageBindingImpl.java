@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import command.BannerInfo;
@@ -188,7 +188,7 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
                     }
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                ZZGetHome pageStateHome = null;
+                DramaItem pageStateHome = null;
                 int pageStateHomeTopType = 0;
                 int pageStateHomeTypePidValue = 0;
                 if (pageState != null) {

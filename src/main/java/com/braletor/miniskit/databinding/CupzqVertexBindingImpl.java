@@ -155,7 +155,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         android.text.SpannableString ViewModelSubtitleGet = null;
         int guideDataJavaLangObjectNullViewGONEViewVISIBLE = 0;
         viewmodel.VertexItemViewModel ViewModel = this.viewModel;
-        com.braletor.miniskit.asd.ZZGetHome bjlFlowRegionVideoAttr = null;
+        com.braletor.miniskit.asd.DramaItem bjlFlowRegionVideoAttr = null;
         java.lang.String bjlFlowRegionVideoAttrVodNameJavaLangStringEmpty = null;
         int bjlFlowRegionVideoAttrGuideData = 0;
         java.lang.String bjlFlowRegionVideoAttrVodPic = null;

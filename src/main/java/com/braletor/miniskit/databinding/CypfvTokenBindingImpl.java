@@ -115,7 +115,7 @@ public class CypfvTokenBindingImpl extends CypfvTokenBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String ViewModelObSdrRealTaskJavaLangStr = null;
-        com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
+        com.braletor.miniskit.asd.HomeModule viewModelObSdrRealTask = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
         ui.DeadlockListViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableList<app.ui.DeadlockItem> ViewModelItems = null;

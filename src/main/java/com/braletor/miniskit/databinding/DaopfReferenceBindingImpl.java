@@ -115,7 +115,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String ViewModelObSdrRealTaskJavaLangStr = null;
-        com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
+        com.braletor.miniskit.asd.HomeModule viewModelObSdrRealTask = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemViewMeGoldzeMvvmhabitBindingViewadapterRecyclerviewA = null;
         ui.ReferenceListViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems = null;

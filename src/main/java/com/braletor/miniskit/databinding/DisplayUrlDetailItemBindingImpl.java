@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import adapter.ViewBindingAdapter;
@@ -156,7 +156,7 @@ public class DisplayUrlDetailItemBindingImpl extends ViewDataBinding {
         }
         DisplayUrlDetailViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0xc00L) != 0) {
-            ZZGetHome home = viewModel != null ? viewModel.home : null;
+            DramaItem home = viewModel != null ? viewModel.home : null;
             ImageLoader.loadImage(this.mboundView1, home != null ? home.getVodPic() : null, R.drawable.placeholder_card);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModel != null ? viewModel.icon : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.backCommand : null, false);

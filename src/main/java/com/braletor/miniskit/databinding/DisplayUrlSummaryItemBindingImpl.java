@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import adapter.ViewBindingAdapter;
@@ -160,7 +160,7 @@ public class DisplayUrlSummaryItemBindingImpl extends ViewDataBinding {
         }
         DisplayUrlSummaryViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x1800L) != 0) {
-            ZZGetHome home = viewModel != null ? viewModel.home : null;
+            DramaItem home = viewModel != null ? viewModel.home : null;
             ImageLoader.loadImage(this.mboundView1, home != null ? home.getVodPic() : null, R.drawable.placeholder_card);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModel != null ? viewModel.icon : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.backCommand : null, false);

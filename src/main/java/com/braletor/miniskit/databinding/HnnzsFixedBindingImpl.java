@@ -153,7 +153,7 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     java.lang.String viewModelTitleGet = null;
     android.text.SpannableString viewModelSpanGet = null;
     app.ui.FixedCardViewModel viewModel = this.viewModel;
-    com.braletor.miniskit.asd.ZZGetHome viewModelHome = null;
+    com.braletor.miniskit.asd.DramaItem viewModelHome = null;
     android.graphics.drawable.Drawable viewModelIcon = null;
     java.lang.String viewModelHomeVodName = null;
     java.lang.String viewModelHomeVodPic = null;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
@@ -226,7 +226,7 @@ public class HzypmRecordBindingImpl extends HzypmRecordBinding {
         if ((0x3fL & dirtyFlags) != 0L) {
             long entryDirty = dirtyFlags & 0x30L;
             if (entryDirty != 0L) {
-                ZZGetHome viewModelEntry;
+                DramaItem viewModelEntry;
                 if (viewModel != null) {
                     viewModelEntry = viewModel.entry;
                     viewModelBanner = viewModel.banner;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
@@ -191,7 +191,7 @@ public class IbfanFlightBindingImpl extends IbfanFlightBinding {
         String vodPic;
         if ((0x3fL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0x30L) != 0L) {
-                ZZGetHome viewModelEntry;
+                DramaItem viewModelEntry;
                 if (viewModel != null) {
                     viewModelEntry = viewModel.entry;
                     viewModelBanner = viewModel.banner;

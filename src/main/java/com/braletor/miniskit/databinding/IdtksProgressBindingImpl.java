@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braletor.miniskit.asd.ZzwExampleView;
+import com.braletor.miniskit.asd.ProgressTips;
 
 import command.BannerInfo;
 
@@ -126,7 +126,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         int textColor;
         if (colorDirty != 0L) {
             if ((dirtyFlags & 6L) != 0L) {
-                ZzwExampleView progressModelTips;
+                ProgressTips progressModelTips;
                 if (progressModel != null) {
                     progressModelTips = progressModel.tips;
                     progressModelBanner = progressModel.banner;

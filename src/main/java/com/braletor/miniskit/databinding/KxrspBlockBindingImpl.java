@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.ui.ItemInfoViewModel;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import command.BannerInfo;
 
@@ -227,7 +227,7 @@ public class KxrspBlockBindingImpl extends KxrspBlockBinding {
                 // lesson, icon and command are plain fields with no listener. They are re-read
                 // only when the view model is set or everything is invalidated.
                 if ((dirtyFlags & 0x30L) != 0) {
-                        ZZGetHome viewModelLesson = null;
+                        DramaItem viewModelLesson = null;
                         int viewModelLessonGuideData = 0;
                         int viewModelLessonItemRocketWaterInterval = 0;
                         int viewModelLessonBhjRegionDeliverCodeChannel = 0;

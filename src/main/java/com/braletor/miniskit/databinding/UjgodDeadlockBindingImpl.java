@@ -163,7 +163,7 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
         java.lang.String bAction7DataObdCycleType = null;
         java.lang.String bTitleGet = null;
         DeadlockItem data = this.data;
-        com.braletor.miniskit.asd.ZZGetHome bAction5Data = null;
+        com.braletor.miniskit.asd.DramaItem bAction5Data = null;
         int guideData = 0;
         int typePid = 0;
         boolean guideDataIsZero = false;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import command.BannerInfo;
@@ -178,7 +178,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     java.lang.String valueTextValue = null;
     Drawable rightBitVaule = null;
     boolean guideDataIsZero = false;
-    ZZGetHome mHome = null;
+    DramaItem mHome = null;
     int imageVisibility = 0;
     java.lang.String titleTextValue = null;
     int guideData = 0;

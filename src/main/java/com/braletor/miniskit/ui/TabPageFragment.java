@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.databinding.TabPageBinding;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
@@ -77,7 +77,7 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(response -> {
-                    List<ZZGetHome> items = new ArrayList<>(response.isOk() && response.getResult() != null ? response.getResult() : new ArrayList<>());
+                    List<DramaItem> items = new ArrayList<>(response.isOk() && response.getResult() != null ? response.getResult() : new ArrayList<>());
                     if (items.size() >= 2 && !ListUtils.isNullOrEmpty(AdPositions.current.getListAds())) {
                         items.add(2, null);
                     }

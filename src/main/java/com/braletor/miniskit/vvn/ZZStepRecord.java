@@ -8,18 +8,18 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import app.ui.ItemClickListener;
 import app.util.TriConsumer;
 import image.ImageLoader;
 
 /** A drama row of the home list (ZzwRegisterLast): its cover and title; a tap hands the drama to the listener. */
-public class ZZStepRecord extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, ZZGetHome, Integer>, View.OnClickListener {
+public class ZZStepRecord extends RecyclerView.ViewHolder implements TriConsumer<ItemClickListener, DramaItem, Integer>, View.OnClickListener {
     public ImageView coverView;
     public TextView titleView;
     public ItemClickListener listener;
-    public ZZGetHome item;
+    public DramaItem item;
 
     public ZZStepRecord(@NonNull View itemView) {
         super(itemView);
@@ -29,7 +29,7 @@ public class ZZStepRecord extends RecyclerView.ViewHolder implements TriConsumer
     }
 
     @Override
-    public void bind(ItemClickListener listener, ZZGetHome item, Integer position) {
+    public void bind(ItemClickListener listener, DramaItem item, Integer position) {
         this.listener = listener;
         this.item = item;
         titleView.setText(item.getVodName());

@@ -13,7 +13,7 @@ import app.ui.ItemClickListener;
 import app.util.TriConsumer;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 
 import java.util.List;
@@ -47,7 +47,7 @@ public class ZzwReferencePlugin extends RecyclerView.ViewHolder implements TriCo
         // 设置广告
         if (AdPositions.current.getListAds() != null && AdPositions.current.getListAds().size() > 0) {
             if (AdPositions.current.getListAds() != null && AdPositions.current.getListAds().size() > 0) {
-                List<ZzwOffsetTransaction> jqhBrackets = AdPositions.current.getListAds();
+                List<AdPositionEntry> jqhBrackets = AdPositions.current.getListAds();
                 // The cast needs the item view's context to be an Activity; any other context
                 // throws ClassCastException.
                 AdLoader.show((Activity) itemView.getContext(), container, jqhBrackets);

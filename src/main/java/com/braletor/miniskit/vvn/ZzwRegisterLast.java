@@ -12,15 +12,15 @@ import app.util.ListUtils;
 import app.util.TriConsumer;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import java.util.List;
 
 public class ZzwRegisterLast extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public ItemClickListener callback;
-    public List<ZZGetHome> items;
+    public List<DramaItem> items;
 
-    public void setItems(List<ZZGetHome> items) {
+    public void setItems(List<DramaItem> items) {
         this.items = items;
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 
 import app.ads.JsonUtil;
@@ -48,7 +48,7 @@ public class ListHostViewModel extends BaseViewModel<AppRepository> {
     }
 
     /** Opens the drama's page, which reads the drama from the extra "info" (JSON). */
-    protected void openDrama(ZZGetHome home) {
+    protected void openDrama(DramaItem home) {
         Bundle bundle = new Bundle();
         bundle.putString("info", JsonUtil.toJson(home));
         startActivity(ZzwCertConfiguration.class, bundle);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZBranchView;
+import com.braletor.miniskit.asd.BranchStats;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
 import com.braletor.miniskit.vvn.ZzwDefinitionModel;
 
@@ -31,7 +31,7 @@ import util.AppContext;
  */
 public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
     //分支view 请求成功事件
-    public SingleLiveEvent<ZZBranchView> branchEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<BranchStats> branchEvent = new SingleLiveEvent<>();
     //关闭的事件
     public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
     public ObservableField<String> titleText = new ObservableField<>();
@@ -73,7 +73,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                 .retryWhen(new RequestTransformer())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
-                .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){
+                .subscribe(new SingleObserver<BaseResponse<BranchStats>>(){
                     @Override
                     public void onSubscribe(Disposable d) {
                         ZZAccomplishZero.this.addSubscribe(d);
@@ -83,7 +83,7 @@ public class ZZAccomplishZero extends ZzwDefinitionModel<AppRepository> {
                         ZZAccomplishZero.this.dismissDialog();
                     }
                     @Override
-                    public void onSuccess(BaseResponse<ZZBranchView> response) {
+                    public void onSuccess(BaseResponse<BranchStats> response) {
                         // Only an ok response with a result changes the page. branchEvent is set
                         // before the two text fields.
                         if (response.isOk()){

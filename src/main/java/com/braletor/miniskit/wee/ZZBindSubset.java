@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.ServerLine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import me.goldze.mvvmhabit.base.bus.event.SingleLiveEvent;
 public class ZZBindSubset extends ListHostViewModel {
     public ObservableField<String> selected = new ObservableField<>();
     public SingleLiveEvent<String> confirmEvent = new SingleLiveEvent<>();
-    private List<ZZSemaphoreValid> lines = new ArrayList<>();
+    private List<ServerLine> lines = new ArrayList<>();
 
     public ZZBindSubset(@NonNull Application application, AppRepository model) {
         super(application, model, (itemBinding, position, item) -> itemBinding.set(1,

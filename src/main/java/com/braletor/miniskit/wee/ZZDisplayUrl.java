@@ -12,8 +12,8 @@ import androidx.databinding.ObservableList;
 
 import command.BannerInfo;
 
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.ServerLine;
 import com.braletor.miniskit.companion.AdPositions;
 
 import data.AppRepository;
@@ -81,13 +81,13 @@ public class ZZDisplayUrl extends BaseViewModel<AppRepository> {
     //重试请求
     public SingleLiveEvent<Void> networkErrorEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZGetHome> homeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DramaItem> homeEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZSemaphoreValid> semaphoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<ServerLine> semaphoreEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZGetHome> homeDetailEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DramaItem> homeDetailEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZGetHome> homeSecondEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DramaItem> homeSecondEvent = new SingleLiveEvent<>();
 
     //适配多布局
     public ObservableList<BaseListViewModel> items = new ObservableArrayList<>();

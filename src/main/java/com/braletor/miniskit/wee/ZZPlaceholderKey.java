@@ -5,8 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZzwAdjustWindow;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.Category;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class ZZPlaceholderKey extends ListHostViewModel {
         });
     }
 
-    public void selectWindow(int index, ZzwAdjustWindow window) {
+    public void selectWindow(int index, Category window) {
         for (AdjustWindowViewModel row : windows) {
             row.visibleFlag.set(row.index == index);
         }
@@ -49,13 +49,13 @@ public class ZZPlaceholderKey extends ListHostViewModel {
         params.put("pn", 1);
         request(model.search(params), result -> {
             items.subList(windows.size(), items.size()).clear();
-            for (ZZGetHome home : result) {
+            for (DramaItem home : result) {
                 items.add(new PlaceholderDetailViewModel(this, home));
             }
         });
     }
 
-    public void openHome(ZZGetHome home) {
+    public void openHome(DramaItem home) {
         openDrama(home);
     }
 }

@@ -7,8 +7,8 @@ import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.RuleEntry;
+import com.braletor.miniskit.asd.DramaItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,7 +46,7 @@ public class ZZPrefixHeapProtocol extends ListHostViewModel {
     @Override
     public void load() {
         request(model.getRuleList(), result -> {
-            for (ZZAchieveTuple rule : result) {
+            for (RuleEntry rule : result) {
                 rules.add(new ProtocolItemViewModel(this, rule));
             }
             items.addAll(rules);
@@ -67,7 +67,7 @@ public class ZZPrefixHeapProtocol extends ListHostViewModel {
                 return;
             }
             List<ProtocolTextViewModel> words = new ArrayList<>();
-            for (ZZGetHome home : result) {
+            for (DramaItem home : result) {
                 words.add(new ProtocolTextViewModel(this, home.getVodName(), keyword));
             }
             items.subList(0, items.size() - rules.size()).clear();

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
+import com.braletor.miniskit.asd.RuleEntry;
 
 import app.viewmodel.RuleItemViewModel;
 import data.AppRepository;
@@ -38,7 +38,7 @@ public class ZZSortView extends BaseViewModel<AppRepository> {
                 .subscribe(response -> {
                     rules.clear();
                     if (response.isOk() && response.getResult() != null) {
-                        for (ZZAchieveTuple rule : response.getResult()) {
+                        for (RuleEntry rule : response.getResult()) {
                             rules.add(new RuleItemViewModel(this, rule));
                         }
                     } else {

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import java.util.Collections;
 
@@ -21,13 +21,13 @@ public class ZZTransactionSession extends ListHostViewModel {
     @Override
     public void load() {
         request(model.requestDisplayList(Collections.singletonMap("pn", 1)), result -> {
-            for (ZZGetHome home : result) {
+            for (DramaItem home : result) {
                 items.add(new SessionDetailViewModel(this, home));
             }
         });
     }
 
-    public void openHomeDetail(ZZGetHome home) {
+    public void openHomeDetail(DramaItem home) {
         openDrama(home);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwDestDoubly;
+import com.braletor.miniskit.asd.OrderRecord;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class ZzwCharacterFrame extends BaseViewModel<AppRepository> {
                 .subscribe(response -> {
                     items.clear();
                     if (response.isOk() && response.getResult() != null) {
-                        for (ZzwDestDoubly order : response.getResult()) {
+                        for (OrderRecord order : response.getResult()) {
                             items.add(new FrameItemViewModel(this, order));
                         }
                     } else if (!response.isOk()) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZBeginRecursion;
+import com.braletor.miniskit.asd.InviteRecords;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,7 +36,7 @@ public class ZzwStatusTask extends BaseViewModel<AppRepository> {
                 .subscribe(response -> {
                     items.clear();
                     if (response.isOk() && response.getResult() != null && response.getResult().getInvitedList() != null) {
-                        for (ZZBeginRecursion.InvitedList invited : response.getResult().getInvitedList()) {
+                        for (InviteRecords.InvitedList invited : response.getResult().getInvitedList()) {
                             items.add(new StatusTaskViewModel(this, invited));
                         }
                     } else if (!response.isOk()) {

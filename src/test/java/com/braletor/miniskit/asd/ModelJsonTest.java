@@ -11,7 +11,7 @@ import app.ads.JsonUtil;
 public class ModelJsonTest {
     @Test
     public void theServerKeysReachTheModelsThroughC2() {
-        ZzwDestDoubly order = JsonUtil.fromJson("{\"pay_status\":\"1\",\"title\":\"VIP\",\"price\":\"9.9\",\"id\":7,\"order_number\":\"A1\"}", ZzwDestDoubly.class);
+        OrderRecord order = JsonUtil.fromJson("{\"pay_status\":\"1\",\"title\":\"VIP\",\"price\":\"9.9\",\"id\":7,\"order_number\":\"A1\"}", OrderRecord.class);
         assertEquals("1", order.getPayStatus());
         assertEquals("VIP", order.getTitle());
         assertEquals("9.9", order.getPrice());
@@ -35,7 +35,7 @@ public class ModelJsonTest {
         assertEquals("t1", target.getIdText());
         assertEquals(3, target.getIdNumber());
 
-        ZZUpdateController config = JsonUtil.fromJson("{\"sys_conf\":{\"hide_ad\":\"1\"}}", ZZUpdateController.class);
+        StartupConfig config = JsonUtil.fromJson("{\"sys_conf\":{\"hide_ad\":\"1\"}}", StartupConfig.class);
         assertEquals("1", config.getSysConf().getHideAd());
         assertEquals("", config.getSysConf().getApiUrl());
     }

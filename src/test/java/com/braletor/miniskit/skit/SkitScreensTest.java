@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.activity.ZZArchiveDynamicFrame;
@@ -179,7 +179,7 @@ public class SkitScreensTest {
 
     @Test
     public void theDetailBannerStopsAtItsShowCap() {
-        ZzwOffsetTransaction slot = new ZzwOffsetTransaction();
+        AdPositionEntry slot = new AdPositionEntry();
         slot.setAdSourceId(2);
         slot.setNum(2);
         slot.setSdkAdId("banner");

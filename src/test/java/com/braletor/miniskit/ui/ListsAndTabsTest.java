@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.ServerLine;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.model.OptionItem;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
@@ -67,7 +67,7 @@ public class ListsAndTabsTest {
     @Test
     public void discoverTabListsTheDramasWithAnAdRowThird() {
         AdPositionConfig positions = new AdPositionConfig();
-        ZzwOffsetTransaction ad = new ZzwOffsetTransaction();
+        AdPositionEntry ad = new AdPositionEntry();
         ad.setSdkAdId("list-1");
         positions.setAdPosition_7(List.of(ad));
         AdPositions running = AdPositions.current;
@@ -90,7 +90,7 @@ public class ListsAndTabsTest {
             list.getChildAt(0).performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(ZzwCertConfiguration.class.getName(), opened.getComponent().getClassName());
-            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), ZZGetHome.class).getVodName());
+            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), DramaItem.class).getVodName());
         } finally {
             AdPositions.current = running;
         }
@@ -153,7 +153,7 @@ public class ListsAndTabsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         ZzwLoadController adapter = new ZzwLoadController(host);
         adapter.setItemBinding(ItemBinding.of(1, R.layout.dxggz_burst));
-        ZZSemaphoreValid line = new ZZSemaphoreValid();
+        ServerLine line = new ServerLine();
         line.setPaxPortraitTemplate("Line 1");
         adapter.setItems(List.of(new SubsetConfirmViewModel(new ZZBindSubset(BaseApplication.getInstance(), AppDataProvider.provide()), line, 0)));
         RecyclerView list = list(host, adapter);

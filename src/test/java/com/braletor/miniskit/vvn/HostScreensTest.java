@@ -19,7 +19,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.braletor.miniskit.asd.ZZBranchView;
+import com.braletor.miniskit.asd.BranchStats;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.wee.ZZAccomplishZero;
 
@@ -76,7 +76,7 @@ public class HostScreensTest {
     public void aRefusedBranchReplyClosesTheLoadingDialog() {
         ZZAccomplishZero branch = new ZZAccomplishZero(RuntimeEnvironment.getApplication(), new AppRepository() {
             @Override
-            public Single<BaseResponse<ZZBranchView>> getBranchView() {
+            public Single<BaseResponse<BranchStats>> getBranchView() {
                 return Single.just(new BaseResponse<>());
             }
         });

@@ -12,8 +12,8 @@ import android.net.NetworkInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 
 import org.junit.Before;
@@ -45,7 +45,7 @@ public class ZZDisplayUrlTest {
         boolean fails;
 
         @Override
-        public Single<BaseResponse<List<ZZGetHome>>> search(Map<String, Object> params) {
+        public Single<BaseResponse<List<DramaItem>>> search(Map<String, Object> params) {
             if (fails) return Single.error(new IllegalStateException("down"));
             return (int) params.get("pn") >= refusedFrom ? Single.just(new BaseResponse<>()) : super.search(params);
         }
@@ -113,7 +113,7 @@ public class ZZDisplayUrlTest {
     @Test
     public void aFewResultsTurnTheFooterOnAndTheAdRowComesBeforeTheThird() {
         AdPositionConfig config = new AdPositionConfig();
-        config.setAdPosition_11(List.of(new ZzwOffsetTransaction()));
+        config.setAdPosition_11(List.of(new AdPositionEntry()));
         AdPositions.current = new AdPositions(config);
         request(true, "Lantern");
         assertEquals(2, results.items.size());

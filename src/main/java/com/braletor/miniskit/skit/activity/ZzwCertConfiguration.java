@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.ThejqDocumentBinding;
@@ -49,7 +49,7 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
 
 
     public BannerController adLoader;
-    public ZzwOffsetTransaction currentEpisode;
+    public AdPositionEntry currentEpisode;
     public ZZTagLower tagAdapter;
     private int bannerTries;
 
@@ -157,7 +157,7 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
         // Ad selection runs last, after all views and listeners are bound.
         findToolBlockDistance();
     }
-    public void loadInsertion(final ZzwOffsetTransaction entity) {
+    public void loadInsertion(final AdPositionEntry entity) {
         // Bumps counter 12 before loading. assignCurrent compares this counter with
         // getNum(), so each load counts toward the cap.
         AdShowNumDao.getInstance().setPlaTdInfo(AdShowNumDao.getInstance().getNum(12) + 1);
@@ -204,7 +204,7 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
      * at 3, the entry is skipped and the next index is tried, wrapping to 0; once every entry has
      * been tried, none is loaded.
      */
-    public void assignCurrent(List<ZzwOffsetTransaction> entityList, int index) {
+    public void assignCurrent(List<AdPositionEntry> entityList, int index) {
         currentEpisode = entityList.get(index);
         if (currentEpisode.getAdSourceId() == 2) {
             if (currentEpisode.getNum() > 0) {
@@ -235,7 +235,7 @@ public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBindi
      */
     public void findToolBlockDistance() {
         if (AdPositions.current.getDetailBanner() != null && AdPositions.current.getDetailBanner().size() > 0) {
-            List<ZzwOffsetTransaction> entityList = AdPositions.current.getDetailBanner();
+            List<AdPositionEntry> entityList = AdPositions.current.getDetailBanner();
             int index = AdShowNumDao.getInstance().getNum(25);
             bannerTries = 0;
             if (index >= entityList.size() - 1) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.jzvd.Jzvd;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.XcvufDescriptionBinding;
@@ -124,7 +124,7 @@ public class ZzwTitleView extends BaseBindingActivity<XcvufDescriptionBinding, Z
                     // excluded because 0 % 5 is also 0.
                     if (AdPositions.current.getPageAds() != null &&
                             AdPositions.current.getPageAds().size() > 0) {
-                        List<ZzwOffsetTransaction> ads = AdPositions.current.getPageAds();
+                        List<AdPositionEntry> ads = AdPositions.current.getPageAds();
                         AdLoader.showPageAd(ZzwTitleView.this, binding.adContainer, ads);
                     }
                 }

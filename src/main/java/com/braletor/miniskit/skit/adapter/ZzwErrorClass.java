@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
 
 import app.util.TriConsumer;
@@ -51,7 +51,7 @@ public class ZzwErrorClass extends RecyclerView.ViewHolder implements TriConsume
                 AdPositions.current.getListAds().size() > 0) {
             if (AdPositions.current.getListAds() != null &&
                     AdPositions.current.getListAds().size() > 0) {
-                List<ZzwOffsetTransaction> pluginOccurrence = AdPositions.current.getListAds();
+                List<AdPositionEntry> pluginOccurrence = AdPositions.current.getListAds();
                 // The cast requires the inflating context to be an Activity. Any other context
                 // throws ClassCastException.
                 Activity activity = (Activity) rootView.getContext();

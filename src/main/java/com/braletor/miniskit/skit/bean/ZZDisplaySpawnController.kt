@@ -1,13 +1,13 @@
 package com.braletor.miniskit.skit.bean
 
 import com.google.gson.annotations.SerializedName
-import com.braletor.miniskit.asd.ZZGetHome
+import com.braletor.miniskit.asd.DramaItem
 
 /**
  * The drama of the skit screens: one list item, handed between screens and kept in the collect
  * list as JSON (the keys of VodInfo). Two items are the same drama when their ids are equal.
  */
-class ZZDisplaySpawnController : ZZGetHome() {
+class ZZDisplaySpawnController : DramaItem() {
     // blurb
     @SerializedName("vod_blurb")
     var factorArgumentModel: String? = null

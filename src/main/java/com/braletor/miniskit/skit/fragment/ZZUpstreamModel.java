@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
 import data.AppRepository;
@@ -54,8 +54,8 @@ public class ZZUpstreamModel extends BaseViewModel<AppRepository> {
 
 
 
-    public SingleLiveEvent<ZZGetHome> itemEvent = new SingleLiveEvent<>();
-    public List<ZZGetHome> homeItems = new ArrayList<>();
+    public SingleLiveEvent<DramaItem> itemEvent = new SingleLiveEvent<>();
+    public List<DramaItem> homeItems = new ArrayList<>();
 
     /**
      * Loads one page, sending pageNumber as "pn". A refresh restarts at page 1. The current items

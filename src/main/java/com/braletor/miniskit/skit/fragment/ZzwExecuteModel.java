@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.skit.bean.ZZDisplaySpawnController;
 
 import data.AppRepository;
@@ -61,8 +61,8 @@ public class ZzwExecuteModel extends BaseViewModel<AppRepository> {
 
 
 
-    public SingleLiveEvent<ZZGetHome> itemEvent = new SingleLiveEvent<>();
-    public List<ZZGetHome> homeItems = new ArrayList<>();
+    public SingleLiveEvent<DramaItem> itemEvent = new SingleLiveEvent<>();
+    public List<DramaItem> homeItems = new ArrayList<>();
 
     /**
      * Every call merges the stored "Collect" entries into selectedItems, each drama once.

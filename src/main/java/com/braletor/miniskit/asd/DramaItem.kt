@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * One video item of the server's lists (search results, home lists, the drama feed). The keys it
  * shares with skit.bean.VodInfo carry VodInfo's names; the other keys are the property names.
  */
-open class ZZGetHome {
+open class DramaItem {
     @SerializedName("id")
     var id = 0
 
@@ -45,8 +45,8 @@ open class ZZGetHome {
     var wioAccessSetField = 0
 }
 
-/** A course item: a ZZGetHome read under the names the course pages use. */
-class Lesson : ZZGetHome() {
+/** A course item: a DramaItem read under the names the course pages use. */
+class Lesson : DramaItem() {
     var position = 0
 
     fun getKind() = typePid

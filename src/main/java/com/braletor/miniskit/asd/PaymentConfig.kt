@@ -2,7 +2,7 @@ package com.braletor.miniskit.asd
 
 import com.google.gson.annotations.SerializedName
 
-class ZzwPortraitDispatch {
+class PaymentConfig {
     @SerializedName("payment_guild_enable")
     var paymentGuildEnable = 0
 
@@ -10,7 +10,7 @@ class ZzwPortraitDispatch {
      * paymentList stays null, not empty, when the key is missing.
      */
     @SerializedName("payment_list")
-    var paymentList: List<ZZInsertionProtocol>? = null
+    var paymentList: List<PaymentMethod>? = null
 
     @SerializedName("payment_guild_url")
     var paymentGuildUrl: String? = null

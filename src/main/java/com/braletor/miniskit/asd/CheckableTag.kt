@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * isCheck starts false, so a new item is unchecked until it is set.
  */
-class ZzwBindSubsetTask(
+class CheckableTag(
     @SerializedName("isCheck") var isCheck:Boolean = false,
     @SerializedName("title") var title:String = ""
 )

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 
-class ZzwPaletteProvider : Serializable {
+class ApiConf : Serializable {
     @SerializedName("api")
     var api: String? = null
 

@@ -5,9 +5,9 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either section stays null when unset, so check each one before reading it.
  */
-class ZZUpdateController(
+class StartupConfig(
     @SerializedName("sys_conf") var sysConf: SysConf? = null,
-    @SerializedName("user_info") var userInfo: ZzwPlatformClass? = null,
+    @SerializedName("user_info") var userInfo: UserAccount? = null,
 ) {
     /**
      * A nested class, so Gson builds it through its no-argument constructor and an absent key keeps
@@ -15,10 +15,10 @@ class ZZUpdateController(
      * durations are Ints defaulting to 0, so an unset value reads as zero.
      */
     class SysConf(
-        @SerializedName("api_conf") var apiConf: MutableList<ZzwPaletteProvider>? = null,
+        @SerializedName("api_conf") var apiConf: MutableList<ApiConf>? = null,
         @SerializedName("api_url") var apiUrl: String = "",
         @SerializedName("api_url2") var apiUrl2: String = "",
-        @SerializedName("app_conf") var appConf: ZZResultMetaRight? = null,
+        @SerializedName("app_conf") var appConf: AppConf? = null,
         @SerializedName("browser_mode") var browserMode: String = "",
         @SerializedName("browser_site") var browserSite: String = "",
         @SerializedName("browser_site_name") var browserSiteName: String = "",
@@ -46,7 +46,7 @@ class ZZUpdateController(
     )
 
     // Property names double as the JSON keys, since they carry no annotation
-    inner class ZZResultMetaRight(
+    inner class AppConf(
         var nsl:Int = 0,
         var op18:Int = 0
     )

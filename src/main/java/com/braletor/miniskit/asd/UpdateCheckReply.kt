@@ -2,7 +2,7 @@ package com.braletor.miniskit.asd
 
 import com.google.gson.annotations.SerializedName
 
-class ZzwRewardProtocol {
+class UpdateCheckReply {
     /**
      * code and message form the envelope, and result is null when the server sends none.
      */

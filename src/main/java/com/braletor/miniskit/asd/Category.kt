@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike the text fields, which default to empty, msg stays null when unset.
  */
-class ZzwAdjustWindow(
+class Category(
     @SerializedName("id") var id:Int = 0,
     @SerializedName("img") var img:String = "",
     @SerializedName("msg") var msg:MutableList<ZzwViewDefine>? = null,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * type is an Int defaulting to 0, while typeName defaults to empty.
  */
-class ZzwDatasetFrame(
+class VideoType(
     @SerializedName("type_name") var typeName:String = "",
     @SerializedName("type") var type:Int = 0
 )

@@ -8,7 +8,7 @@ import java.io.Serializable
  * Int flags such as jumpType, isAllowClose and newUserHasAd stay 0 when the key is absent, because
  * Gson keeps the initializer values. adId is numeric while sdkAdId is text.
  */
-class ZzwOffsetTransaction : Serializable {
+class AdPositionEntry : Serializable {
     @SerializedName("ad_placement_id")
     var adPlacementId: String? = null
     @SerializedName("jump_type")

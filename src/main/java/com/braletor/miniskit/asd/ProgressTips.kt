@@ -1,6 +1,6 @@
 package com.braletor.miniskit.asd
 
 /** Progress tips. */
-class ZzwExampleView {
+class ProgressTips {
     var applyKeyword: String? = null
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both values default to empty, not null, so test them for blank.
  */
-class ZzwBindDispatch(
+class PayQrCode(
     @SerializedName("pay_url") var payUrl:String = "",
     @SerializedName("qrcode_raw") var qrcodeRaw:String = ""
 )

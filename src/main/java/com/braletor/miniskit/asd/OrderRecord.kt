@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * price is a String, so parse it before any arithmetic. The ids and counts default to 0.
  */
-class ZzwDestDoubly(
+class OrderRecord(
     @SerializedName("collection") var collection:Int = 0,
     @SerializedName("create_time") var createTime:String = "",
     @SerializedName("id") var id:Int = 0,

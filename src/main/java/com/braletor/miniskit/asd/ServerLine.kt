@@ -1,7 +1,7 @@
 package com.braletor.miniskit.asd
 
 /** A subset (server line) offered for choice. */
-class ZZSemaphoreValid {
+class ServerLine {
     var identifierQueue: String? = null
 
     // title

@@ -2,7 +2,7 @@ package com.braletor.miniskit.asd
 
 import com.google.gson.annotations.SerializedName
 
-class ZzwRadixProduct {
+class HotDotFlag {
     /**
      * Unlike most keys here, this one is camelCase, and the value is an int flag.
      */

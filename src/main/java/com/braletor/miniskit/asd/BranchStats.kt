@@ -1,7 +1,7 @@
 package com.braletor.miniskit.asd
 
 /** The branch page's figures. */
-class ZZBranchView {
+class BranchStats {
     var ppdPermutationComponentExpandPercent: String? = null
     var decimalRegion: String? = null
 }

@@ -5,10 +5,10 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Java serialization of this object also writes blockList, so its list and ZZFlushPeer elements
+ * Java serialization of this object also writes blockList, so its list and HomeBlock elements
  * must be Serializable.
  */
-class ZzwQueueClass : Serializable {
+class HomeModule : Serializable {
     @SerializedName("module_id")
     var moduleId = 0
 
@@ -31,5 +31,5 @@ class ZzwQueueClass : Serializable {
     var moduleName: String? = null
 
     @SerializedName("block_list")
-    var blockList: List<ZZFlushPeer>? = null
+    var blockList: List<HomeBlock>? = null
 }

@@ -2,7 +2,7 @@ package com.braletor.miniskit.asd
 
 import com.google.gson.annotations.SerializedName
 
-class ZzwRegisterExpression {
+class DiscussEntry {
     @SerializedName("vod_id")
     var vodId = 0
 
@@ -11,7 +11,7 @@ class ZzwRegisterExpression {
      * pid default to 0.
      */
     @SerializedName("user_info")
-    var userInfo: ZzwPlatformClass? = null
+    var userInfo: UserAccount? = null
 
     @SerializedName("id")
     var id = 0
@@ -26,7 +26,7 @@ class ZzwRegisterExpression {
     var createAt: String? = null
 
     @SerializedName("discuss_list")
-    var discussList: List<ZzwSymbolBaseline>? = null
+    var discussList: List<Comment>? = null
 
     @SerializedName("is_up")
     var isUp = 0

@@ -2,7 +2,7 @@ package com.braletor.miniskit.asd
 
 import com.google.gson.annotations.SerializedName
 
-class ZzwPlatformClass {
+class UserAccount {
     @SerializedName("vip_level")
     var vipLevel = 0
 

@@ -1,7 +1,7 @@
 package com.braletor.miniskit.asd
 
 /** Invite records. */
-class ZZBeginRecursion {
+class InviteRecords {
     var invitedList: List<InvitedList>? = null
 
     class InvitedList {

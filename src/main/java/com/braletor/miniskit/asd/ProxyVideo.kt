@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import java.text.DecimalFormat
 
-class ZzwOutputFrame : Serializable {
+class ProxyVideo : Serializable {
     @SerializedName("vod_pic")
     var vodPic: String? = null
 
@@ -40,7 +40,7 @@ class ZzwOutputFrame : Serializable {
     var vodFormat: String? = null
 
     // Playback address served by the local proxy on the given port
-    fun get64Vod_url(): String {
+    fun getPlayUrl(): String {
         // Only the exact lowercase "mp4" picks the .mp4 path. Any other or missing format is
         // served as an m3u8 playlist.
         if (!TextUtils.isEmpty(vodFormat) && vodFormat == "mp4") {
@@ -53,7 +53,7 @@ class ZzwOutputFrame : Serializable {
     }
 
     // Download address served by the local proxy on the given port
-    fun getDownVod_url(): String {
+    fun getDownloadUrl(): String {
         if (!TextUtils.isEmpty(vodFormat) && vodFormat == "mp4") {
             return "http://127.0.0.1:" + port + "/resource.mp4?src=" + vodUrl +
                     "&type=12&tb=" + tb + "&te=" + te
