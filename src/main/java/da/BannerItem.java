@@ -1,6 +1,6 @@
 package da;
 
-/** A card of the card banner (widget.cardbanner.adapter.ZZImportProtocol): title, description and image URL. */
+/** A card of the card banner (widget.cardbanner.adapter.CardBannerAdapter): title, description and image URL. */
 public class BannerItem {
     private final String title;
     private final String description;

@@ -7,21 +7,21 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.ProgressBar
-import com.braletor.miniskit.security.ui.ZzwImplementationReduction
+import com.braletor.miniskit.security.ui.BasePlainActivity
 import com.yk.e.R
 import app.ads.ActivityRouter
 import app.ads.UrlConfig
 import util.ActivityInjector
 import util.StringUtils
 
-class ZzwAuthorRes : ZzwImplementationReduction() {
+class ZzwAuthorRes : BasePlainActivity() {
     var webView: WebView? = null
     var progressBar: ProgressBar? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ActivityInjector.inject(this)
-        turnEncoding(R.layout.treaty, false)
+        showLayout(R.layout.treaty, false)
         initViews()
         initData(intent)
     }

@@ -32,9 +32,9 @@ import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.ZzwLoadController;
 import com.braletor.miniskit.vvn.ZzwManageFrame;
 import com.braletor.miniskit.wee.ZZBindSubset;
-import com.braletor.miniskit.widget.cardbanner.adapter.ZZDefineDebug;
-import com.braletor.miniskit.widget.cardbanner.adapter.ZZImportProtocol;
-import com.braletor.miniskit.widget.cardbanner.adapter.ZzwMemberClass;
+import com.braletor.miniskit.widget.cardbanner.adapter.CardHolder;
+import com.braletor.miniskit.widget.cardbanner.adapter.CardBannerAdapter;
+import com.braletor.miniskit.widget.cardbanner.adapter.TextCardHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -134,15 +134,15 @@ public class ListsAndTabsTest {
     @Test
     public void cardBannerLoopsOverItsCardsAtTheGivenWidth() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ZZImportProtocol cards = new ZZImportProtocol(host, 1000, 50, 10);
+        CardBannerAdapter cards = new CardBannerAdapter(host, 1000, 50, 10);
         assertEquals(0, cards.getItemCount());
         cards.setItems(List.of(new BannerItem("One", "first", null), new BannerItem("Two", "second", null)));
         cards.setTextSizes(18, 12);
         assertEquals(Integer.MAX_VALUE, cards.getItemCount());
-        ZZDefineDebug card = cards.onCreateViewHolder(new FrameLayout(host), 0);
+        CardHolder card = cards.onCreateViewHolder(new FrameLayout(host), 0);
         cards.onBindViewHolder(card, 3);
-        assertEquals("Two", ((ZzwMemberClass) card).getTitleView().getText().toString());
-        assertEquals("second", ((ZzwMemberClass) card).getDescripTextView().getText().toString());
+        assertEquals("Two", ((TextCardHolder) card).getTitleView().getText().toString());
+        assertEquals("second", ((TextCardHolder) card).getDescripTextView().getText().toString());
         assertEquals(1, card.itemView.getTag(R.id.comappcrs_score_deci_prc));
         assertEquals(3, card.itemView.getTag(R.id.comappcrs_score_deci_prc_en));
         assertEquals(900, card.itemView.getLayoutParams().width);

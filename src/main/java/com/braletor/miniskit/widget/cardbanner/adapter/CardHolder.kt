@@ -3,4 +3,4 @@ package com.braletor.miniskit.widget.cardbanner.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-abstract class ZZDefineDebug(itemView: View?) : RecyclerView.ViewHolder(itemView!!){}
+abstract class CardHolder(itemView: View?) : RecyclerView.ViewHolder(itemView!!){}

@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession
 import com.yk.e.R
 
-class ZzwMemberClass(itemView: View): ZZDefineDebug(itemView){
-    @JvmField var session: ZZExtensionSession = itemView.findViewById<ZZExtensionSession>(R.id.papps_load_form)!!
+class TextCardHolder(itemView: View): CardHolder(itemView){
+    @JvmField var imageView: ZZExtensionSession = itemView.findViewById<ZZExtensionSession>(R.id.papps_load_form)!!
     @JvmField var titleView: TextView= itemView.findViewById<TextView>(R.id.al_self_bio)!!
     @JvmField var descriptionView: TextView= itemView.findViewById<TextView>(R.id.field_set_files)!!
 
@@ -17,7 +17,7 @@ class ZzwMemberClass(itemView: View): ZZDefineDebug(itemView){
         return titleView
     }
 
-    fun getSession(): ZZExtensionSession {
-        return session
+    fun getImageView(): ZZExtensionSession {
+        return imageView
     }
 }

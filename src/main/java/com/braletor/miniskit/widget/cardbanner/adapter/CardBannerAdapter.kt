@@ -9,7 +9,7 @@ import da.BannerItem
 import ea.ItemViewFactory
 import fa.ItemClickBinder
 
-class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: Int, val padding: Int) : RecyclerView.Adapter<ZZDefineDebug>(){
+class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin: Int, val padding: Int) : RecyclerView.Adapter<CardHolder>(){
 
      @JvmField var count = 0
      @JvmField var items: List<BannerItem>? = null
@@ -29,9 +29,9 @@ class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: 
         items = items2
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ZZDefineDebug {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
         return if (count == 0 || viewFactory == null) {
-            ZzwMemberClass(
+            TextCardHolder(
                 LayoutInflater.from(
                     context
                 ).inflate(2131558636, parent, false)
@@ -39,7 +39,7 @@ class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: 
         } else viewFactory!!.createViewHolder(parent, viewType)
     }
 
-    override fun onBindViewHolder(holder: ZZDefineDebug, position: Int) {
+    override fun onBindViewHolder(holder: CardHolder, position: Int) {
         val num = if (items != null) items!!.size else count
         holder.itemView.setTag(R.id.comappcrs_score_deci_prc, position % num)
         holder.itemView.setTag(R.id.comappcrs_score_deci_prc_en, position)
@@ -54,13 +54,13 @@ class ZZImportProtocol (val context: Context, val screenWidth: Int, val margin: 
             viewFactory!!.bindViewHolder(holder, position % count)
             return
         }
-        val viewHolder: ZzwMemberClass = holder as ZzwMemberClass
+        val viewHolder: TextCardHolder = holder as TextCardHolder
         viewHolder.getTitleView().setText(items!!.get(position % items!!.size).getTitle())
         viewHolder.getTitleView().setTextSize(titleTextSize.toFloat())
         viewHolder.descripTextView.setText(items!!.get(position % items!!.size).getDescription())
         viewHolder.descripTextView.setTextSize(descriptionTextSize.toFloat())
         if (itemClickBinder != null) {
-            itemClickBinder!!.bind(context, viewHolder.getSession(), items!!.get(position % items!!.size).getImage())
+            itemClickBinder!!.bind(context, viewHolder.getImageView(), items!!.get(position % items!!.size).getImage())
         }
     }
 
