@@ -34,7 +34,7 @@ class VideoSearchHistory : Parcelable {
     }
 
     override fun toString(): String {
-        return "ZZRollbackView{" +
+        return "VideoSearchHistory{" +
                 "content='" + contentText + '\'' +
                 '}'
     }

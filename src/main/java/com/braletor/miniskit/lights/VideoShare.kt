@@ -15,7 +15,7 @@ class VideoShare : BaseObservable() {
     @Column(name = "name")
     var name: String? = null
     override fun toString(): String {
-        return "ZZShapeFirst{" +
+        return "VideoShare{" +
                 "id=" + id +
                 ", name='" + name + '\'' +
                 '}'
