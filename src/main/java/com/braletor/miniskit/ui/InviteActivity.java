@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.model.InviteDetail;
 import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.ActivityInviteBinding;
@@ -32,12 +34,12 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558583;
+        return R.layout.activity_invite;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -92,7 +94,7 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
         // Kept before rendering so the dialog can be built from it.
         detailData = crashDetailModel;
         if (!StringUtils.isEmpty(crashDetailModel.getQrContent())) {
-            Bitmap avatarBitmap = BitmapFactory.decodeResource(getResources(), 2131689483);
+            Bitmap avatarBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_logo);
             Bitmap qrCodeBitmap = BitmapUtils.createQrCode(crashDetailModel.getQrContent(),
                     ConfigFlags.dp2px(this, 180),
                     ConfigFlags.dp2px(this, 180),
@@ -106,24 +108,24 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
         // A null or empty rule list leaves the container's existing lines in place.
         if(crashDetailModel.getRules()!=null&&crashDetailModel.getRules().size()>0) {
             binding.ruleContainer.removeAllViews();
-            View line = LayoutInflater.from(this).inflate(2131558800,null);
-             textView = line.findViewById(2131363532);
+            View line = LayoutInflater.from(this).inflate(R.layout.invite_rule_line,null);
+             textView = line.findViewById(R.id.title_text);
             // The cast binds before the division, so seconds are truncated to whole days: 172800
             // gives 2, 100000 gives 1.
-            textView.setText(getResources().getString(2131952297,"" + (int) crashDetailModel.getDurationSeconds() / 86400));
+            textView.setText(getResources().getString(R.string.invite_rule_first,"" + (int) crashDetailModel.getDurationSeconds() / 86400));
             binding.ruleContainer.addView(line);
             // Rule lines are numbered from 2 because the duration line comes first: i = 0 prints
             // "2.".
             for(int i=0;i<crashDetailModel.getRules().size();i++) {
-                View line1 = LayoutInflater.from(this).inflate(2131558800,null);
-                 textView = line1.findViewById(2131363532);
+                View line1 = LayoutInflater.from(this).inflate(R.layout.invite_rule_line,null);
+                 textView = line1.findViewById(R.id.title_text);
                  // A zero reward uses a string with only the invite count. Otherwise the reward is
                  // also shown in whole days.
                  if(crashDetailModel.getRules().get(i).getRewardSeconds() == 0) {
-                     textView.setText((i + 2) + "." + getResources().getString(2131952298,crashDetailModel.getRules().get(i).getInviteCount()+""));
+                     textView.setText((i + 2) + "." + getResources().getString(R.string.invite_rule_count,crashDetailModel.getRules().get(i).getInviteCount()+""));
 
                  }else{
-                     textView.setText((i + 2) + "." + getResources().getString(2131952299,crashDetailModel.getRules().get(i).getInviteCount()+"",(int) crashDetailModel.getRules().get(i).getRewardSeconds() / 86400+""));
+                     textView.setText((i + 2) + "." + getResources().getString(R.string.invite_rule_reward,crashDetailModel.getRules().get(i).getInviteCount()+"",(int) crashDetailModel.getRules().get(i).getRewardSeconds() / 86400+""));
 
                  }
                  binding.ruleContainer.addView(line1);

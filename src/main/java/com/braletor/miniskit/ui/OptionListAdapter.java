@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.model.OptionItem;
 
 import java.util.List;
@@ -48,7 +49,7 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.It
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131558514, parent, false);
+        View view = inflater.inflate(R.layout.option_item, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -58,11 +59,11 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.It
         // Selection is read from the item on every bind, so both branches must set color and icon
         // or recycled rows would keep stale state.
         if (items.get(position).getSelected()) {
-            holder.getTitleView().setTextColor(context.getResources().getColor(2131099753));
-            holder.getIconView().setImageResource(2131231252);
+            holder.getTitleView().setTextColor(context.getResources().getColor(R.color.option_selected));
+            holder.getIconView().setImageResource(R.drawable.option_checked);
         } else {
-            holder.getTitleView().setTextColor(context.getResources().getColor(2131099819));
-            holder.getIconView().setImageResource(2131231026);
+            holder.getTitleView().setTextColor(context.getResources().getColor(R.color.option_unselected));
+            holder.getIconView().setImageResource(R.drawable.option_unchecked);
 
         }
 
@@ -96,9 +97,9 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.It
         public ItemViewHolder(View convertView) {
             super(convertView);
 
-            container = (RelativeLayout) convertView.findViewById(2131363207);
-            titleView = (TextView) convertView.findViewById(2131363532);
-            iconView = (ImageView) convertView.findViewById(2131362560);
+            container = (RelativeLayout) convertView.findViewById(R.id.option_container);
+            titleView = (TextView) convertView.findViewById(R.id.title_text);
+            iconView = (ImageView) convertView.findViewById(R.id.option_icon);
         }
 
         public TextView titleView;

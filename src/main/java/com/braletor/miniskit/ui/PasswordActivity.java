@@ -6,6 +6,8 @@ import android.text.InputType;
 import android.text.TextWatcher;
 import android.text.method.PasswordTransformationMethod;
 
+import com.braletor.miniskit.BR;
+import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.ActivityPasswordBinding;
 import com.braletor.miniskit.wee.PasswordViewModel;
@@ -40,12 +42,12 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558867;
+        return R.layout.activity_password;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -81,7 +83,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
 
         if (passwordVisible) {
             // 显示密码
-            binding.passwordToggle.setImageResource(2131231086);
+            binding.passwordToggle.setImageResource(R.drawable.eye_open);
             // Input type and transformation method are set together so the keyboard mode and the
             // masking always agree.
             binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT);
@@ -89,7 +91,7 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
 
         } else {
             // 隐藏密码
-            binding.passwordToggle.setImageResource(2131231400);
+            binding.passwordToggle.setImageResource(R.drawable.eye_closed);
             binding.passwordInput.setInputType(InputType.TYPE_CLASS_TEXT|InputType.TYPE_TEXT_VARIATION_PASSWORD);
             binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
 
@@ -122,11 +124,11 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
             if (viewModel.account.get().length() > 0 &&
                     viewModel.password.get().length() > 0) {
                 binding.submitButton.setEnabled(true);
-                binding.submitButton.setBackground(getResources().getDrawable(2131231878));
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.submit_enabled));
             } else {
                 binding.submitButton.setEnabled(false);
 
-                binding.submitButton.setBackground(getResources().getDrawable(2131232164));
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.submit_disabled));
             }
         }
     }

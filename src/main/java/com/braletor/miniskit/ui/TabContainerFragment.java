@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.tabs.TabLayout;
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.adapter.TabPagerAdapter;
 import com.braletor.miniskit.databinding.FragmentTabContainerBinding;
 import com.braletor.miniskit.wee.TabContainerViewModel;
@@ -38,12 +39,12 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return 2131558634;
+        return R.layout.fragment_tab_container;
     }
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 
@@ -51,7 +52,7 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
     public void initData() {
         super.initData();
         //Viewpager标题
-        titles.add(getString(2131952409));
+        titles.add(getString(R.string.tab_dramas));
 
         //Viewpager碎片
         fragments.add(TabPageFragment.newInstance(0));
@@ -93,7 +94,7 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
                 if (view != null && view instanceof TextView) {
                     TextView textView = (TextView) view;
                     textView.setTextSize(19);
-                    textView.setTextColor(ContextCompat.getColor(getActivity(), 2131099817));
+                    textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.tab_selected));
 
                 }
             }
@@ -104,7 +105,7 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
                 if (view != null && view instanceof TextView) {
                     TextView textView = (TextView) view;
                     textView.setTextSize(19);
-                    textView.setTextColor(ContextCompat.getColor(getActivity(), 2131099818));
+                    textView.setTextColor(ContextCompat.getColor(getActivity(), R.color.tab_unselected));
                 }
             }
 
@@ -134,18 +135,18 @@ public class TabContainerFragment extends BaseFragment<FragmentTabContainerBindi
      * initial item. Inflated with no parent, so the root's layout params are not applied.
      */
     private View createTabView(int i) {
-        View view = LayoutInflater.from(getActivity()).inflate(2131558587, null);
-        TextView textView = view.findViewById(2131363370);
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.tab_item, null);
+        TextView textView = view.findViewById(R.id.tab_text);
         if (i == 0) {
             textView.setText(titles.get(i));
             textView.setTextSize(19);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            textView.setTextColor(getResources().getColor(2131099817));
+            textView.setTextColor(getResources().getColor(R.color.tab_selected));
         } else {
             textView.setText(titles.get(i));
             textView.setTextSize(19);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            textView.setTextColor(getResources().getColor(2131099818));
+            textView.setTextColor(getResources().getColor(R.color.tab_unselected));
 
         }
         return view;

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.companion.AdPositions;
@@ -51,7 +52,7 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -34,7 +34,7 @@ class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin:
             TextCardHolder(
                 LayoutInflater.from(
                     context
-                ).inflate(2131558636, parent, false)
+                ).inflate(R.layout.banner_card, parent, false)
             )
         } else viewFactory!!.createViewHolder(parent, viewType)
     }
