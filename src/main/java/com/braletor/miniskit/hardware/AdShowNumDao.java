@@ -907,7 +907,7 @@ public class AdShowNumDao {
                 int playwxinfo = cursor.getColumnIndex("plaWxInfo");
                 int playtdinfo = cursor.getColumnIndex("plaTdInfo");
                 int playthirdinfo = cursor.getColumnIndex("playThirdInfo");
-                int plaYmobInfo = cursor.getColumnIndex("playMobInfo");
+                int playmobinfo = cursor.getColumnIndex("playMobInfo");
 
                 int updatewxnum = cursor.getColumnIndex("updateWxNum");
                 int updatetdnum = cursor.getColumnIndex("updateTdNum");
@@ -978,7 +978,7 @@ public class AdShowNumDao {
                     row.setPlaWxInfo(cursor.getInt(playwxinfo));
                     row.setPlaTdInfo(cursor.getInt(playtdinfo));
                     row.setPlayThirdInfo(cursor.getInt(playthirdinfo));
-                    row.setPlayMobInfo(cursor.getInt(plaYmobInfo));
+                    row.setPlayMobInfo(cursor.getInt(playmobinfo));
 
                     row.setUpdateWxNum(cursor.getInt(updatewxnum));
                     row.setUpdateTdNum(cursor.getInt(updatetdnum));

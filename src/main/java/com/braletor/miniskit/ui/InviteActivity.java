@@ -30,7 +30,7 @@ import util.StringUtils;
 public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, InviteViewModel> {
 
     public InviteDetail detailData;
-    public InviteDialog timerDialog;
+    public InviteDialog inviteDialog;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -47,12 +47,12 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
     public void initViewObservable() {
         super.initViewObservable();
         viewModel.showDialogEvent.observe(this, o -> {
-            onShowTimerDialog(o);
+            onShowInviteDialog(o);
         });
 
-        viewModel.inviteDetail.observe(this, crashDetailModel -> {
+        viewModel.inviteDetail.observe(this, detail -> {
             // 刷新详情
-            updateDetail(crashDetailModel);
+            updateDetail(detail);
         });
 
 
@@ -82,23 +82,23 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
      * Does nothing until details have loaded. The dialog is built once and reused, so it keeps the
      * detailData it was created with even after later updates.
      */
-    private void onShowTimerDialog(Void o) {
+    private void onShowInviteDialog(Void o) {
         if(detailData!=null){
-            if(timerDialog==null)
-                timerDialog = new InviteDialog(this,this,detailData);
-            timerDialog.show();
+            if(inviteDialog==null)
+                inviteDialog = new InviteDialog(this,this,detailData);
+            inviteDialog.show();
         }
     }
 
-    private void updateDetail(InviteDetail crashDetailModel) {
+    private void updateDetail(InviteDetail detail) {
         // Kept before rendering so the dialog can be built from it.
-        detailData = crashDetailModel;
-        if (!StringUtils.isEmpty(crashDetailModel.getQrContent())) {
-            Bitmap avatarBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_logo);
-            Bitmap qrCodeBitmap = BitmapUtils.createQrCode(crashDetailModel.getQrContent(),
+        detailData = detail;
+        if (!StringUtils.isEmpty(detail.getQrContent())) {
+            Bitmap logoBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_logo);
+            Bitmap qrCodeBitmap = BitmapUtils.createQrCode(detail.getQrContent(),
                     ConfigFlags.dp2px(this, 180),
                     ConfigFlags.dp2px(this, 180),
-                    avatarBitmap);
+                    logoBitmap);
             binding.qrCodeImage.setImageBitmap(qrCodeBitmap);
             binding.qrCodeImage.setImageBitmap(qrCodeBitmap);
         }
@@ -106,26 +106,26 @@ public class InviteActivity extends BaseBindingActivity<ActivityInviteBinding, I
         // 动态生成 TextView，秒数按天显示
         TextView textView;
         // A null or empty rule list leaves the container's existing lines in place.
-        if(crashDetailModel.getRules()!=null&&crashDetailModel.getRules().size()>0) {
+        if(detail.getRules()!=null&&detail.getRules().size()>0) {
             binding.ruleContainer.removeAllViews();
             View line = LayoutInflater.from(this).inflate(R.layout.invite_rule_line,null);
              textView = line.findViewById(R.id.title_text);
             // The cast binds before the division, so seconds are truncated to whole days: 172800
             // gives 2, 100000 gives 1.
-            textView.setText(getResources().getString(R.string.invite_rule_first,"" + (int) crashDetailModel.getDurationSeconds() / 86400));
+            textView.setText(getResources().getString(R.string.invite_rule_first,"" + (int) detail.getDurationSeconds() / 86400));
             binding.ruleContainer.addView(line);
             // Rule lines are numbered from 2 because the duration line comes first: i = 0 prints
             // "2.".
-            for(int i=0;i<crashDetailModel.getRules().size();i++) {
+            for(int i=0;i<detail.getRules().size();i++) {
                 View line1 = LayoutInflater.from(this).inflate(R.layout.invite_rule_line,null);
                  textView = line1.findViewById(R.id.title_text);
                  // A zero reward uses a string with only the invite count. Otherwise the reward is
                  // also shown in whole days.
-                 if(crashDetailModel.getRules().get(i).getRewardSeconds() == 0) {
-                     textView.setText((i + 2) + "." + getResources().getString(R.string.invite_rule_count,crashDetailModel.getRules().get(i).getInviteCount()+""));
+                 if(detail.getRules().get(i).getRewardSeconds() == 0) {
+                     textView.setText((i + 2) + "." + getResources().getString(R.string.invite_rule_count,detail.getRules().get(i).getInviteCount()+""));
 
                  }else{
-                     textView.setText((i + 2) + "." + getResources().getString(R.string.invite_rule_reward,crashDetailModel.getRules().get(i).getInviteCount()+"",(int) crashDetailModel.getRules().get(i).getRewardSeconds() / 86400+""));
+                     textView.setText((i + 2) + "." + getResources().getString(R.string.invite_rule_reward,detail.getRules().get(i).getInviteCount()+"",(int) detail.getRules().get(i).getRewardSeconds() / 86400+""));
 
                  }
                  binding.ruleContainer.addView(line1);

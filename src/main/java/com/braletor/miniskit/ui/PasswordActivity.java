@@ -35,9 +35,9 @@ public class PasswordActivity extends BaseBindingActivity<ActivityPasswordBindin
         super.initData();
         // One watcher serves both fields. It ignores which one changed and re-checks both values
         // held in the view model.
-        PasswordActivity.PasswordTextWatcher passwordListen = new PasswordActivity.PasswordTextWatcher();
-        binding.accountInput.addTextChangedListener(passwordListen);
-        binding.passwordInput.addTextChangedListener(passwordListen);
+        PasswordActivity.PasswordTextWatcher watcher = new PasswordActivity.PasswordTextWatcher();
+        binding.accountInput.addTextChangedListener(watcher);
+        binding.passwordInput.addTextChangedListener(watcher);
     }
 
     @Override
