@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class ChannelGroup {
     @SerializedName(value = "vod_list")
-    var vodList: List<VideoEntry>? = null
+    var vodList: List<HomeVideoEntry>? = null
 
     @SerializedName(value = "icon")
     var icon: String? = null

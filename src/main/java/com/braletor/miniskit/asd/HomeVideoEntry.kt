@@ -7,6 +7,3 @@ class HomeVideoEntry {
     var videoDesc: String? = null
     var topType = 0
 }
-
-typealias HomeVideo = HomeVideoEntry
-typealias VideoEntry = HomeVideoEntry

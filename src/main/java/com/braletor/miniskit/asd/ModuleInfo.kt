@@ -13,7 +13,7 @@ class ModuleInfo {
      * May be null or empty; handle both before iterating.
      */
     @SerializedName("videoList")
-    var videoList:List<HomeVideo>?=null
+    var videoList:List<HomeVideoEntry>?=null
     @SerializedName("type")
     var type:Int = 0
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class PidTopicData(
     @SerializedName("pid_list")
-    val pidList: List<PidItem>,
+    val pidList: List<NamedItem>,
     @SerializedName("topic_list")
     val topicList: List<TopicItem>,
     )

@@ -13,5 +13,5 @@ class ProjectInfo {
      * May be null or empty; handle both before iterating.
      */
     @SerializedName("videoList")
-    var videoList:List<HomeVideo>?=null
+    var videoList:List<HomeVideoEntry>?=null
 }

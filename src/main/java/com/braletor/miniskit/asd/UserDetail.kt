@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class UserDetail {
     @SerializedName("age_list")
-    var ageList:List<AgeOption>?=null
+    var ageList:List<SelectorItem>?=null
 
     @SerializedName("invited_count")
     var invitedCount:Int = 0

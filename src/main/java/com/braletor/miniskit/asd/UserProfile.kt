@@ -16,5 +16,5 @@ class UserProfile {
     var headPhotoUrl: String? = null
 
     @SerializedName(value = "videoList")
-    var videoList: List<VideoEntry>? = null
+    var videoList: List<HomeVideoEntry>? = null
 }

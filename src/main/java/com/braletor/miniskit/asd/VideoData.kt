@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 
 class VideoData {
     @SerializedName("videoList")
-    var videoList: List<VideoEntry>? = null
+    var videoList: List<HomeVideoEntry>? = null
 
     @SerializedName("videoCoverUrl")
     var videoCoverUrl: String? = null

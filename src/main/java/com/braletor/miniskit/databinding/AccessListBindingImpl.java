@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import com.braletor.miniskit.asd.CourseInfo;
+import com.braletor.miniskit.asd.Course;
 
 import command.BannerInfo;
 
@@ -137,7 +137,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelCourseTitle = null;
         AccessListViewModel viewModel = this.viewModel;
-        CourseInfo viewModelCourse = null;
+        Course viewModelCourse = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

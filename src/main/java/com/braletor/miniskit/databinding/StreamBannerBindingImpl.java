@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import com.braletor.miniskit.asd.CourseInfo;
+import com.braletor.miniskit.asd.Course;
 
 import app.ui.ModuleItemViewModel;
 import app.ui.StreamBannerViewModel;
@@ -144,7 +144,7 @@ public class StreamBannerBindingImpl extends StreamBannerBinding {
             // The title is re-read only for a new view model or a full invalidation, never for a
             // list change alone.
             if ((dirtyFlags & 0x6L) != 0) {
-                CourseInfo viewModelCourse = null;
+                Course viewModelCourse = null;
                 if (viewModel != null) {
                     // read viewModel.course
                     viewModelCourse = viewModel.course;

@@ -1,14 +1,12 @@
 package com.braletor.miniskit.asd
 
-/** A course: its modules of lessons. The course pages hold it as Course, the bindings as CourseInfo. */
-open class CourseInfo {
+/** A course: its modules of lessons. */
+class Course {
     var title: String? = null
     var position = 0
     var monitorPoints = 0
     var modules: List<Module>? = null
 }
-
-class Course : CourseInfo()
 
 class Module {
     var id = 0
