@@ -70,7 +70,6 @@ class ProxyVideo : Serializable {
     fun repairZero(number: Int): String {
         // Pads to at least four digits: 42 gives "0042", while 12345 stays "12345".
         val decimalFormat = DecimalFormat("0000")
-        val repair = decimalFormat.format(number.toLong())
-        return repair
+        return decimalFormat.format(number.toLong())
     }
 }

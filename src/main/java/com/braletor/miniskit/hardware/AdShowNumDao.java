@@ -74,8 +74,7 @@ public class AdShowNumDao {
         // deletes that row and inserts a fresh one holding only id 1, so every counter and index
         // in it falls back to the table's column defaults. When the row is really absent this is a
         // plain insert, and the result is the new row id, or -1 if the insert fails.
-        long insert = db.insertWithOnConflict("ad_shownum", "id", values, SQLiteDatabase.CONFLICT_REPLACE);
-        return insert;
+        return db.insertWithOnConflict("ad_shownum", "id", values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     /**

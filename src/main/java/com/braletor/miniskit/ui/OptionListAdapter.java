@@ -97,9 +97,9 @@ public class OptionListAdapter extends RecyclerView.Adapter<OptionListAdapter.It
         public ItemViewHolder(View convertView) {
             super(convertView);
 
-            container = (RelativeLayout) convertView.findViewById(R.id.option_container);
-            titleView = (TextView) convertView.findViewById(R.id.title_text);
-            iconView = (ImageView) convertView.findViewById(R.id.option_icon);
+            container = convertView.findViewById(R.id.option_container);
+            titleView = convertView.findViewById(R.id.title_text);
+            iconView = convertView.findViewById(R.id.option_icon);
         }
 
         public TextView titleView;
