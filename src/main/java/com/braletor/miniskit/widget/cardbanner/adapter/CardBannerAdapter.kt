@@ -17,16 +17,16 @@ class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin:
      var titleTextSize = 0
      var descriptionTextSize = 0
      @JvmField var itemClickBinder: ItemClickBinder? = null
-    fun setViewFactory(viewFactory2: ItemViewFactory?) {
-        viewFactory = viewFactory2
+    fun setViewFactory(newViewFactory: ItemViewFactory?) {
+        viewFactory = newViewFactory
     }
 
-    fun setCount(count2: Int) {
-        count = count2
+    fun setCount(newCount: Int) {
+        count = newCount
     }
 
-    fun setItems(items2: List<BannerItem>?) {
-        items = items2
+    fun setItems(newItems: List<BannerItem>?) {
+        items = newItems
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardHolder {
@@ -68,8 +68,8 @@ class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin:
         return if ((count == 0 && items == null) || (items != null && items!!.size == 0)) 0 else Int.MAX_VALUE
     }
 
-    fun setItemClickBinder(itemClickBinder2: ItemClickBinder?) {
-        itemClickBinder = itemClickBinder2
+    fun setItemClickBinder(newItemClickBinder: ItemClickBinder?) {
+        itemClickBinder = newItemClickBinder
     }
 
     fun setTextSizes(newTitleTextSize: Int, newDescriptionTextSize: Int) {
