@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import command.BindingCommand;
 
@@ -13,7 +13,7 @@ import command.BindingCommand;
 public class VertexItemViewModel {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<SpannableString> subtitle = new ObservableField<>();
-    public ZZGetHome video;
+    public DramaItem video;
     public BindingCommand command;
     public Drawable icon;
 }

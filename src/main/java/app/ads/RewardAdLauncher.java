@@ -11,7 +11,7 @@ import bus.EventBus;
 import chuangyuan.ycj.videolibrary.widget.VideoPlayerView;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
+import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.vvn.ZZOccurrenceFrame;
 import com.braletor.miniskit.vvn.ZzwFormatControl;
@@ -34,7 +34,7 @@ public class RewardAdLauncher {
      */
     public static void showRewardAd(final boolean isVideo,
                                     final AdController adController,
-                                    final ZzwOffsetTransaction slot,
+                                    final AdPositionEntry slot,
                                     final Activity activity,
                                     final VideoPlayerView player,
                                     int sdkId, int hhfCode,
@@ -60,25 +60,25 @@ public class RewardAdLauncher {
         adController.addListener(new AdListener() {
             @Override public void onAdLoaded() {
                 if (isVideo) {
-                    AdReporter.report(3, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 13,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(3, slot.getAdId(),
+                            slot.getAdSourceId(), 13,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(3, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 4,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(3, slot.getAdId(),
+                            slot.getAdSourceId(), 4,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 }
             }
 
             @Override public void onAdShow() {
                 if (isVideo) {
-                    AdReporter.report(2, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 13,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(2, slot.getAdId(),
+                            slot.getAdSourceId(), 13,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(2, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 4,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(2, slot.getAdId(),
+                            slot.getAdSourceId(), 4,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 }
             }
 
@@ -100,14 +100,14 @@ public class RewardAdLauncher {
                     // Adds one to counter 52 for video ads and to counter 8 otherwise, reading the
                     // current value first.
                     AdShowNumDao.getInstance().setPlaTdCenter(AdShowNumDao.getInstance().getNum(52)+1);
-                    AdReporter.report(5, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 13,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(5, slot.getAdId(),
+                            slot.getAdSourceId(), 13,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 } else {
                     AdShowNumDao.getInstance().setPlayTdNum(AdShowNumDao.getInstance().getNum(8)+1);
-                    AdReporter.report(5, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 4,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(5, slot.getAdId(),
+                            slot.getAdSourceId(), 4,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 }
                 if (adController != null) adController.notifyClosed();
             }
@@ -130,13 +130,13 @@ public class RewardAdLauncher {
                     }
                 }
                 if (isVideo) {
-                    AdReporter.report(4, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 13,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(4, slot.getAdId(),
+                            slot.getAdSourceId(), 13,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(4, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 4,
-                            slot.getMapController(), 1, sdkId, hhfCode);
+                    AdReporter.report(4, slot.getAdId(),
+                            slot.getAdSourceId(), 4,
+                            slot.getAdType(), 1, sdkId, hhfCode);
                 }
             }
 
@@ -163,15 +163,15 @@ public class RewardAdLauncher {
                 });
                 if (isVideo) {
                     // Errors are the only callback that reports with the flag set to 0.
-                    AdReporter.report(1, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 13,
-                            slot.getMapController(), 0, sdkId, hhfCode);
+                    AdReporter.report(1, slot.getAdId(),
+                            slot.getAdSourceId(), 13,
+                            slot.getAdType(), 0, sdkId, hhfCode);
                 } else {
-                    AdReporter.report(1, slot.getYtjHostSession(),
-                            slot.getCxiExtensionLine(), 4,
-                            slot.getMapController(), 0, sdkId, hhfCode);
+                    AdReporter.report(1, slot.getAdId(),
+                            slot.getAdSourceId(), 4,
+                            slot.getAdType(), 0, sdkId, hhfCode);
                 }
-                AdReporter.log("adposition:4 Ad_source_id:" + slot.getCxiExtensionLine()
+                AdReporter.log("adposition:4 Ad_source_id:" + slot.getAdSourceId()
                         + " +s:" + code + " s1:" + message);
             }
         });
@@ -191,9 +191,9 @@ public class RewardAdLauncher {
                     new hls().exec("preload_mp4",videoUrl,"0");
                 }
                 // This tap report always uses type 4, even when isVideo is true.
-                AdReporter.report(7, slot.getYtjHostSession(),
-                        slot.getCxiExtensionLine(), 4,
-                        slot.getMapController(), 0, sdkId, hhfCode);
+                AdReporter.report(7, slot.getAdId(),
+                        slot.getAdSourceId(), 4,
+                        slot.getAdType(), 0, sdkId, hhfCode);
 
                 // 加载广告
                 if (adController.loader != null) {
@@ -229,13 +229,13 @@ public class RewardAdLauncher {
                                 activity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                             }
                             if (isVideo) {
-                                AdReporter.report(6, slot.getYtjHostSession(),
-                                        slot.getCxiExtensionLine(), 13,
-                                        slot.getMapController(), 1, sdkId, hhfCode);
+                                AdReporter.report(6, slot.getAdId(),
+                                        slot.getAdSourceId(), 13,
+                                        slot.getAdType(), 1, sdkId, hhfCode);
                             } else {
-                                AdReporter.report(6, slot.getYtjHostSession(),
-                                        slot.getCxiExtensionLine(), 4,
-                                        slot.getMapController(), 1, sdkId, hhfCode);
+                                AdReporter.report(6, slot.getAdId(),
+                                        slot.getAdSourceId(), 4,
+                                        slot.getAdType(), 1, sdkId, hhfCode);
                             }
                         }
                         // Runs whether or not the ad was clicked, so the popup never outlives the

@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.yk.e.R;
 
@@ -56,11 +56,11 @@ public class AutoDownloadPopup extends PopupWindow {
 
     }
 
-    public void downloadTransaction(List<ZzwOffsetTransaction> list, Activity activity, View view, Handler handler, int index){
-        ZzwOffsetTransaction transaction = list.get(index);
-        if(transaction.getCxiExtensionLine() == 1){
-            if(transaction.getUpdateHead() > 0){
-                if(transaction.getUpdateHead() > AdShowNumDao.getInstance().getNum(15)){
+    public void downloadTransaction(List<AdPositionEntry> list, Activity activity, View view, Handler handler, int index){
+        AdPositionEntry transaction = list.get(index);
+        if(transaction.getAdSourceId() == 1){
+            if(transaction.getNum() > 0){
+                if(transaction.getNum() > AdShowNumDao.getInstance().getNum(15)){
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
@@ -73,9 +73,9 @@ public class AutoDownloadPopup extends PopupWindow {
                 AdShowNumDao.getInstance().setUpdateIndex(index);
             }
 
-        }else if(transaction.getCxiExtensionLine() == 2){
-            if(transaction.getUpdateHead() > 0){
-                if(transaction.getUpdateHead() > AdShowNumDao.getInstance().getNum(16)){
+        }else if(transaction.getAdSourceId() == 2){
+            if(transaction.getNum() > 0){
+                if(transaction.getNum() > AdShowNumDao.getInstance().getNum(16)){
                     AdShowNumDao.getInstance().setUpdateIndex(index);
                 }else{
                     // Use the next entry, wrapping around to the first one
@@ -94,8 +94,8 @@ public class AutoDownloadPopup extends PopupWindow {
      * 2, and 2 or 7 gives 0.
      */
     public void downloadNext(){
-        if(ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView() !=null && ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView().size()>0){
-            List<ZzwOffsetTransaction> list = ZZExportAlternative.jqhCaptionPullHeapInterval.getEhpEncodingView();
+        if(AdPositions.current.getDownloadListAds() !=null && AdPositions.current.getDownloadListAds().size()>0){
+            List<AdPositionEntry> list = AdPositions.current.getDownloadListAds();
             int num = AdShowNumDao.getInstance().getNum(26);
             if(num >= list.size()-1){
                 downloadTransaction(list,activity,itemView,handler,0);

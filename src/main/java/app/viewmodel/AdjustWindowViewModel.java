@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZzwAdjustWindow;
+import com.braletor.miniskit.asd.Category;
 import com.braletor.miniskit.wee.CategoryViewModel;
 
 import command.BindingCommand;
@@ -16,11 +16,11 @@ import base.ItemViewModel;
 public class AdjustWindowViewModel extends ItemViewModel<CategoryViewModel> {
 
     public int index;
-    public ZzwAdjustWindow window;
+    public Category window;
     public BindingCommand clickCommand = new BindingCommand(this::onAdjust);
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public AdjustWindowViewModel(@NonNull CategoryViewModel host, ZzwAdjustWindow window, int index, int section) {
+    public AdjustWindowViewModel(@NonNull CategoryViewModel host, Category window, int index, int section) {
         super(host);
         this.window = window;
         this.index = index;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.BaseListViewModel;
@@ -27,7 +27,7 @@ import util.StringUtils;
 import util.AppContext;
 
 /**
- * List view model showing one ZZGetHome as a match result, with matches of searchText highlighted.
+ * List view model showing one DramaItem as a match result, with matches of searchText highlighted.
  */
 public class DisplayUrlDetailViewModel extends BaseListViewModel<SearchViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
@@ -52,17 +52,17 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<SearchViewModel
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
     public SearchViewModel displayUrl;
-    public ZZGetHome home;
+    public DramaItem home;
     public BindingCommand backCommand = new BindingCommand(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlDetailViewModel(@NonNull SearchViewModel host, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlDetailViewModel(@NonNull SearchViewModel host, DramaItem home, String label, String searchText) {
         super(host);
         this.displayUrl = host;
         this.label = label;
         this.home = home;
         // The name is highlighted against searchText as given.
-        nameText.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        nameText.set(HtmlFormatter.highlight(home.getVodName(), searchText));
         if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
             // Highlighting runs over the whole "label : value" line, so a search term matching the
             // label text is marked too.
@@ -84,11 +84,11 @@ public class DisplayUrlDetailViewModel extends BaseListViewModel<SearchViewModel
         } else if (home.getGuideData() == 2) {
             this.icon = ContextCompat.getDrawable(host.getApplication(), R.drawable.tps_select_ramp_y);
         }
-        // The count is set here regardless of getCommandController().
+        // The count is set here regardless of getTypePid().
         if (home.getFormatSeedWeight() == 1) {
             countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
         } else {
-            countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+            countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getVodTotal()));
         }
 
         // When the tag is empty, audioTagText stays null and only the flag is cleared.

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.SearchViewModel;
 
 import base.BaseListViewModel;
@@ -57,17 +57,17 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<SearchViewMode
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
     public SearchViewModel displayUrl;
-    public ZZGetHome home;
+    public DramaItem home;
     public BindingCommand backCommand = new BindingCommand(this::publishSelection);
     public Drawable icon;
 
-    public DisplayUrlSummaryViewModel(@NonNull SearchViewModel host, ZZGetHome home, String label, String searchText) {
+    public DisplayUrlSummaryViewModel(@NonNull SearchViewModel host, DramaItem home, String label, String searchText) {
         super(host);
         this.displayUrl = host;
         this.label = label;
         this.home = home;
         // The name is highlighted against searchText as given.
-        nameText.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        nameText.set(HtmlFormatter.highlight(home.getVodName(), searchText));
         if (!StringUtils.isEmpty(home.getHyhAlignContext())) {
             // Highlighting covers the whole "label : value" line, so a search term matching the
             // label text is marked too.
@@ -94,7 +94,7 @@ public class DisplayUrlSummaryViewModel extends BaseListViewModel<SearchViewMode
         if (home.getFormatSeedWeight() == 1) {
             countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
         } else {
-            countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+            countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getVodTotal()));
         }
         // When the tag is empty, audioTagText stays null and only the flag is cleared.
         if (!TextUtils.isEmpty(home.getAudio_language_tag())) {

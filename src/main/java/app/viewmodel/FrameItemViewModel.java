@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwDestDoubly;
+import com.braletor.miniskit.asd.OrderRecord;
 import com.braletor.miniskit.wee.OrderListViewModel;
 
 import util.AppContext;
@@ -12,7 +12,7 @@ import util.AppContext;
 import base.ItemViewModel;
 
 /**
- * Row for one ZzwDestDoubly. All texts are set once in the constructor.
+ * Row for one OrderRecord. All texts are set once in the constructor.
  */
 public class FrameItemViewModel  extends ItemViewModel<OrderListViewModel> {
 
@@ -22,23 +22,23 @@ public class FrameItemViewModel  extends ItemViewModel<OrderListViewModel> {
     public ObservableField<String> valueText = new ObservableField<>();
     public ObservableField<String> detailText = new ObservableField<>();
 
-    public ZzwDestDoubly destination;
+    public OrderRecord destination;
 
-    public FrameItemViewModel(@NonNull OrderListViewModel host, ZzwDestDoubly destination) {
+    public FrameItemViewModel(@NonNull OrderListViewModel host, OrderRecord destination) {
         super(host);
         this.destination = destination;
         // Only the exact string "1" counts as pass; empty or any other value shows nopass.
-        // getHaeSearchData() must not be null, since equals is called on it.
-        if (destination.getHaeSearchData().equals("1")){
+        // getPayStatus() must not be null, since equals is called on it.
+        if (destination.getPayStatus().equals("1")){
             statusText.set(AppContext.get().getResources().getString(R.string.pass));
         }else {
             statusText.set(AppContext.get().getResources().getString(R.string.nopass));
         }
 
-        detailText.set(destination.getPaxPortraitTemplate());
-        valueText.set(destination.getOliControlWeight());
+        detailText.set(destination.getTitle());
+        valueText.set(destination.getPrice());
         // The vocabulary label and its value are joined by ":" with no space.
-        subtitleText.set(AppContext.get().getResources().getString(R.string.vocabulary)+":"+destination.getIblMemberCallbackBridgeObject()+"");
+        subtitleText.set(AppContext.get().getResources().getString(R.string.vocabulary)+":"+destination.getId()+"");
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.CategoryViewModel;
 
 import app.ads.HtmlFormatter;
@@ -20,7 +20,7 @@ import util.AppContext;
 import base.ItemViewModel;
 
 /**
- * Item for one ZZGetHome whose texts depend on getCommandController().
+ * Item for one DramaItem whose texts depend on getTypePid().
  */
 public class PlaceholderDetailViewModel extends ItemViewModel<CategoryViewModel> {
     public ObservableField<SpannableString> nameText = new ObservableField<>();
@@ -33,25 +33,25 @@ public class PlaceholderDetailViewModel extends ItemViewModel<CategoryViewModel>
     public ObservableField<String> audioTagText = new ObservableField<>();
     public ObservableField<Boolean> audioFlag = new ObservableField<>(false);
 
-    public ZZGetHome home;
+    public DramaItem home;
     public BindingCommand clickCommand = new BindingCommand(this::onOpen);
 
-    public PlaceholderDetailViewModel(@NonNull CategoryViewModel host, ZZGetHome home) {
+    public PlaceholderDetailViewModel(@NonNull CategoryViewModel host, DramaItem home) {
         super(host);
         this.home = home;
         // Controller 1 sets nameText from HTML. Values 2 and 4 set the count or points text. Any
         // other value shows getWioAccessSetField() as text. Only one of the two fields is set.
-        if (home.getCommandController() == 1) {
+        if (home.getTypePid() == 1) {
             // Empty HTML leaves nameText null.
             if (!StringUtils.isEmpty(home.getHrkPermutationPullConditionController())) {
                 nameText.set(HtmlFormatter.fromHtml(home.getHrkPermutationPullConditionController()));
             }
-        } else if (home.getCommandController() == 2 || home.getCommandController() == 4) {
+        } else if (home.getTypePid() == 2 || home.getTypePid() == 4) {
             if (home.getFormatSeedWeight() == 1) {
                 countText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
             } else {
                 // Points are formatted into the order_experience string.
-                countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()));
+                countText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getVodTotal()));
             }
         } else {
             countText.set(home.getWioAccessSetField() + "");

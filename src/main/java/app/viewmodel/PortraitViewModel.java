@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.SearchViewModel;
 
 import app.ads.HtmlFormatter;
@@ -34,21 +34,21 @@ public class PortraitViewModel extends BaseListViewModel<SearchViewModel> {
     public ObservableField<SpannableString> tip = new ObservableField<>();
     public ObservableField<Boolean> isVip = new ObservableField<>(false);
     public ObservableField<String> tag = new ObservableField<>();
-    public ZZGetHome home;
+    public DramaItem home;
     public Drawable icon;
     public BindingCommand banner = new BindingCommand(this::publishSelection);
 
-    public PortraitViewModel(@NonNull SearchViewModel host, ZZGetHome home, String itemType, String searchText) {
+    public PortraitViewModel(@NonNull SearchViewModel host, DramaItem home, String itemType, String searchText) {
         super(host);
         this.label = itemType;
         this.home = home;
         Resources resources = AppContext.get().getResources();
         title.set(resources.getString("NETCINEVAR_TYPE_HOME_VIDEO_ADS".equals(itemType) ? R.string.match_ad : R.string.match_movie));
-        subtitle.set(HtmlFormatter.highlight(home.getBjlFlowRegionValue(), searchText));
+        subtitle.set(HtmlFormatter.highlight(home.getVodName(), searchText));
         if (!StringUtils.isEmpty(home.getHrkPermutationPullConditionController())) {
             tip.set(HtmlFormatter.fromHtml(home.getHrkPermutationPullConditionController()));
         }
-        priceNote.set(new SpannableString(resources.getString(R.string.order_experience, home.getPointsCountTool())));
+        priceNote.set(new SpannableString(resources.getString(R.string.order_experience, home.getVodTotal())));
         if (!TextUtils.isEmpty(home.getAudio_language_tag())) {
             code.set(home.getAudio_language_tag());
             isVip.set(true);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
+import com.braletor.miniskit.asd.RuleEntry;
 import com.braletor.miniskit.vvn.ZzwDetailProtocol;
 import com.braletor.miniskit.wee.KeywordViewModel;
 
@@ -17,11 +17,11 @@ import base.ItemViewModel;
 
 public class ProtocolItemViewModel extends ItemViewModel<KeywordViewModel> {
 
-    public ZZAchieveTuple achieve;
+    public RuleEntry achieve;
     public BindingCommand clickCommand = new BindingCommand(this::openDetail);
     public Drawable icon;
 
-    public ProtocolItemViewModel(@NonNull KeywordViewModel host, ZZAchieveTuple achieve) {
+    public ProtocolItemViewModel(@NonNull KeywordViewModel host, RuleEntry achieve) {
         super(host);
         this.achieve = achieve;
         // Values 1, 2 and 3 each select a drawable. Any other value leaves icon null, so the

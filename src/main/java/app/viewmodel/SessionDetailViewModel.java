@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.DramaListViewModel;
 
 import app.ads.HtmlFormatter;
@@ -21,7 +21,7 @@ import util.AppContext;
 import base.ItemViewModel;
 
 /**
- * View model for one ZZGetHome detail. Every text is set once in the constructor and never
+ * View model for one DramaItem detail. Every text is set once in the constructor and never
  * refreshed from home afterwards.
  */
 public class SessionDetailViewModel extends ItemViewModel<DramaListViewModel> {
@@ -36,11 +36,11 @@ public class SessionDetailViewModel extends ItemViewModel<DramaListViewModel> {
     public ObservableField<String> qefText = new ObservableField<>("");
     public ObservableField<String> commandText = new ObservableField<>();
 
-    public ZZGetHome home;
+    public DramaItem home;
     public BindingCommand backCommand = new BindingCommand(this::openDetail);
     public Drawable icon;
 
-    public SessionDetailViewModel(@NonNull DramaListViewModel host, ZZGetHome home) {
+    public SessionDetailViewModel(@NonNull DramaListViewModel host, DramaItem home) {
         super(host);
         this.home = home;
         // Only guide values 1 and 2 pick an icon. Any other value leaves icon null.
@@ -69,18 +69,18 @@ public class SessionDetailViewModel extends ItemViewModel<DramaListViewModel> {
         }
         // Controller 1 fills only summaryText. Values 2 and 4, and every other value, fill only
         // commandText. The field not chosen stays null.
-        if (home.getCommandController() == 1) {
+        if (home.getTypePid() == 1) {
             // Empty HTML leaves summaryText null rather than setting an empty span.
             if (!StringUtils.isEmpty(home.getHrkPermutationPullConditionController())) {
                 summaryText.set(HtmlFormatter.fromHtml(home.getHrkPermutationPullConditionController()));
             }
-        } else if (home.getCommandController() == 2 || home.getCommandController() == 4) {
+        } else if (home.getTypePid() == 2 || home.getTypePid() == 4) {
             // Weight 1 shows the scope followed by the order_collect_count string, so 12 gives
             // "12" plus that suffix. Any other weight formats the points into order_experience.
             if (home.getFormatSeedWeight() == 1) {
                 commandText.set(home.getScopeAsync() + AppContext.get().getResources().getString(R.string.order_collect_count));
             } else {
-                commandText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getPointsCountTool()) );
+                commandText.set(AppContext.get().getResources().getString(R.string.order_experience, home.getVodTotal()) );
             }
         } else {
             commandText.set(home.getWioAccessSetField() + "");

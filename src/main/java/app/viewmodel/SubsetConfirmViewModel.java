@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.ServerLine;
 import com.braletor.miniskit.wee.LineViewModel;
 
 import command.BindingCommand;
@@ -14,14 +14,14 @@ import base.ItemViewModel;
 
 public class SubsetConfirmViewModel extends ItemViewModel<LineViewModel> {
 
-    public ZZSemaphoreValid semaphore;
+    public ServerLine semaphore;
     public int index;
     public ObservableField<String> titleText = new ObservableField<>();
     public BindingCommand clickCommand = new BindingCommand(this::onConfirm);
     public ObservableField<Boolean> enabledFlag = new ObservableField<>();
     public ObservableField<Boolean> visibleFlag = new ObservableField<>(false);
 
-    public SubsetConfirmViewModel(@NonNull LineViewModel host, ZZSemaphoreValid item, int index) {
+    public SubsetConfirmViewModel(@NonNull LineViewModel host, ServerLine item, int index) {
         super(host);
         this.semaphore = item;
         this.index = index;

@@ -3,7 +3,7 @@ package app.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
+import com.braletor.miniskit.asd.ServerLine;
 import com.braletor.miniskit.wee.LineViewModel;
 
 import command.BindingCommand;
@@ -15,11 +15,11 @@ import base.ItemViewModel;
  */
 public class SubsetItemViewModel extends ItemViewModel<LineViewModel> {
 
-    public ZZSemaphoreValid semaphore;
+    public ServerLine semaphore;
     public ObservableField<Boolean> enabledFlag = new ObservableField<>(false);
     public BindingCommand clickCommand = new BindingCommand(this::onSubmit);
 
-    public SubsetItemViewModel(@NonNull LineViewModel host, ZZSemaphoreValid semaphore, int index, String selectServerOfID) {
+    public SubsetItemViewModel(@NonNull LineViewModel host, ServerLine semaphore, int index, String selectServerOfID) {
         super(host);
         this.semaphore = semaphore;
     }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.lights.ZzwReplaceFactorialFunction;
+import com.braletor.miniskit.lights.VideoTheme;
 import com.braletor.miniskit.wee.RuleListViewModel;
 
 import command.BindingCommand;
@@ -15,7 +15,7 @@ public class TopCheckViewModel {
     public ObservableField<String> text = new ObservableField<>();
     public RuleListViewModel sortView;
     public ObservableField<Boolean> checked = new ObservableField<>(false);
-    public ZzwReplaceFactorialFunction theme;
+    public VideoTheme theme;
     public BindingCommand onContainerClick;
     public BindingCommand onRootClick;
 }

@@ -5,7 +5,7 @@ import android.text.SpannableString;
 
 import androidx.databinding.ObservableField;
 
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.wee.WordPlatformViewModel;
 
 import command.BindingCommand;
@@ -18,7 +18,7 @@ import base.ItemViewModel;
  */
 public class WordPlatformEmptyViewModel extends ItemViewModel<WordPlatformViewModel> {
 
-    public ZZGetHome home;
+    public DramaItem home;
     public ObservableField<String> titleText;
     public ObservableField<String> subtitleText;
     public ObservableField<String> statusText;

@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 
 import java.util.ArrayList;
@@ -69,9 +69,9 @@ public class PopupsTest {
 
     @Test
     public void theMemberPopupShowsTheMemberAndReportsTheIdTapped() {
-        ZZGetHome member = new ZZGetHome();
+        DramaItem member = new DramaItem();
         member.setId(42);
-        member.setBjlFlowRegionValue("Lin");
+        member.setVodName("Lin");
         member.setFlagAsync("Today");
         MemberInfoPopup popup = new MemberInfoPopup(activity, member);
         popup.setListener(chosen::add);
@@ -102,7 +102,7 @@ public class PopupsTest {
         counters.resetAll();
         AdPositionConfig config = new AdPositionConfig();
         config.setAdPosition_5(Arrays.asList(slot(1, 0), slot(1, 2), slot(2, 1)));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(config);
+        AdPositions.current = new AdPositions(config);
 
         counters.setUpdateIndex(0);
         AutoDownloadPopup popup = new AutoDownloadPopup(activity, activity, 0, 0);
@@ -116,11 +116,11 @@ public class PopupsTest {
         counters.setUpdateIndex(0);
         new AutoDownloadPopup(activity, activity, 0, 0);
         assertEquals(2, counters.getNum(26));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
+        AdPositions.current = new AdPositions(new AdPositionConfig());
     }
 
-    private static ZzwOffsetTransaction slot(int source, int cap) {
-        ZzwOffsetTransaction slot = new ZzwOffsetTransaction();
+    private static AdPositionEntry slot(int source, int cap) {
+        AdPositionEntry slot = new AdPositionEntry();
         slot.setAdSourceId(source);
         slot.setNum(cap);
         return slot;

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.BR;
-import com.braletor.miniskit.asd.CourseInfo;
+import com.braletor.miniskit.asd.Course;
 
 import command.BindingCommand;
 
@@ -138,7 +138,7 @@ public class AccessListBindingImpl extends AccessListBinding {
         ItemBinding viewModelItemBinding = null;
         java.lang.String viewModelCourseTitle = null;
         AccessListViewModel viewModel = this.viewModel;
-        CourseInfo viewModelCourse = null;
+        Course viewModelCourse = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

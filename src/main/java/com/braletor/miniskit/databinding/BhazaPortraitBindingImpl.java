@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 import com.ruffian.library.widget.RTextView;
 
@@ -279,9 +279,9 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
         String viewModelBannerTitleGetValue = null;
         BindingCommand viewModelBanner = null;
         Drawable viewModelIcon = null;
-        String viewModelHomeMemberController = null;
+        String viewModelHomeVodPic = null;
         int imageVisibility = 0;
-        boolean viewModelHomeCommandControllerNotOne = false;
+        boolean viewModelHomeTypePidNotOne = false;
         SpannableString viewModelPriceGetValue = null;
         SpannableString viewModelPriceNoteGetValue = null;
         SpannableString viewModelTipGetValue = null;
@@ -341,9 +341,9 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             // home, banner and icon have no registration. They are re-read only when the view
             // model is replaced or everything is invalidated, not when they change in place.
             if ((dirtyFlags & 0x600L) != 0) {
-                ZZGetHome viewModelHome = null;
+                DramaItem viewModelHome = null;
                 int viewModelHomeGuideData = 0;
-                int viewModelHomeCommandController = 0;
+                int viewModelHomeTypePid = 0;
                 if (viewModel != null) {
                     // read viewModel.banner
                     viewModelBanner = viewModel.banner;
@@ -352,18 +352,18 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
                     // read viewModel.icon
                     viewModelIcon = viewModel.icon;
                 }
-                // With no view model or no home, guideData and commandController stay 0 and
-                // memberController stays null. The image is then hidden and the divider gets true.
+                // With no view model or no home, guideData and typePid stay 0 and
+                // vodPic stays null. The image is then hidden and the divider gets true.
                 if (viewModelHome != null) {
                     viewModelHomeGuideData = viewModelHome.getGuideData();
-                    viewModelHomeCommandController = viewModelHome.getCommandController();
-                    viewModelHomeMemberController = viewModelHome.getMemberController();
+                    viewModelHomeTypePid = viewModelHome.getTypePid();
+                    viewModelHomeVodPic = viewModelHome.getVodPic();
                 }
                 // the image is hidden while guideData is 0
                 boolean viewModelHomeGuideDataIsZero = viewModelHomeGuideData == 0;
-                // The divider gets true for any commandController other than 1, including the
+                // The divider gets true for any typePid other than 1, including the
                 // default 0.
-                viewModelHomeCommandControllerNotOne = viewModelHomeCommandController != 1;
+                viewModelHomeTypePidNotOne = viewModelHomeTypePid != 1;
                 if (viewModelHomeGuideDataIsZero) {
                         dirtyFlags |= 0x4000L;
                 }
@@ -436,12 +436,12 @@ public class BhazaPortraitBindingImpl extends BhazaPortraitBinding  {
             }
         }
         if ((dirtyFlags & 0x600L) != 0) {
-                ImageLoader.loadImage(this.coverView, viewModelHomeMemberController, R.drawable.tesy);
+                ImageLoader.loadImage(this.coverView, viewModelHomeVodPic, R.drawable.tesy);
                 // The same banner value is bound to both layoutBanner and detailsView.
                 ViewBindingAdapter.onClickCommand(this.layoutBanner, viewModelBanner, false);
             this.imageView.setVisibility(imageVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, viewModelIcon);
-            ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeCommandControllerNotOne);
+            ViewBindingAdapter.setVisible(this.dividerView, viewModelHomeTypePidNotOne);
             ViewBindingAdapter.onClickCommand(this.detailsView, viewModelBanner, false);
         }
         // buttonView takes its text from code (bit 2) and its visibility from isVip (bit 7).

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import command.BindingCommand;
@@ -165,9 +165,9 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
         Drawable pageStateIcon = null;
         BindingCommand pageStateBanner = null;
         String pageStateHomeFlowRegionValue = null;
-        String pageStateHomeMemberController = null;
-        boolean pageStateHomeCommandControllerNotOne = false;
-        boolean pageStateHomeCommandControllerIsOne = false;
+        String pageStateHomeVodPic = null;
+        boolean pageStateHomeTypePidNotOne = false;
+        boolean pageStateHomeTypePidIsOne = false;
         int pageStateHomeTopTypeVisibility = 0;
         SpannableString pageStateDescriptionGetValue = null;
 
@@ -186,9 +186,9 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
                     }
             }
             if ((dirtyFlags & 0xcL) != 0) {
-                ZZGetHome pageStateHome = null;
+                DramaItem pageStateHome = null;
                 int pageStateHomeTopType = 0;
-                int pageStateHomeCommandControllerValue = 0;
+                int pageStateHomeTypePidValue = 0;
                 if (pageState != null) {
                     // read pageState.icon
                     pageStateIcon = pageState.icon;
@@ -198,18 +198,18 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
                     pageStateBanner = pageState.banner;
                 }
 
-                // With no pageState or no home, commandController and topType stay 0. The image is
+                // With no pageState or no home, typePid and topType stay 0. The image is
                 // GONE, the divider and subtitle get true, and the description gets false.
                 if (pageStateHome != null) {
-                    pageStateHomeFlowRegionValue = pageStateHome.getBjlFlowRegionValue();
-                    pageStateHomeMemberController = pageStateHome.getMemberController();
-                    pageStateHomeCommandControllerValue = pageStateHome.getCommandController();
+                    pageStateHomeFlowRegionValue = pageStateHome.getVodName();
+                    pageStateHomeVodPic = pageStateHome.getVodPic();
+                    pageStateHomeTypePidValue = pageStateHome.getTypePid();
                     pageStateHomeTopType = pageStateHome.getTopType();
                 }
                 // These two flags are always opposites, so descriptionView gets the reverse of
                 // dividerView and subtitleView.
-                pageStateHomeCommandControllerNotOne = pageStateHomeCommandControllerValue != 1;
-                pageStateHomeCommandControllerIsOne = pageStateHomeCommandControllerValue == 1;
+                pageStateHomeTypePidNotOne = pageStateHomeTypePidValue != 1;
+                pageStateHomeTypePidIsOne = pageStateHomeTypePidValue == 1;
                 // the image is hidden while topType is 0
                 boolean pageStateHomeTopTypeIsZero = pageStateHomeTopType == 0;
                 if (pageStateHomeTopTypeIsZero) {
@@ -233,15 +233,15 @@ public class BvtolPageBindingImpl extends BvtolPageBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-                ImageLoader.loadImage(this.coverView, pageStateHomeMemberController, R.drawable.tesy);
+                ImageLoader.loadImage(this.coverView, pageStateHomeVodPic, R.drawable.tesy);
                 ViewBindingAdapter.onClickCommand(this.rootLayout, pageStateBanner, false);
             this.imageView.setVisibility(pageStateHomeTopTypeVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.imageView, pageStateIcon);
-            ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeCommandControllerNotOne);
-            ViewBindingAdapter.setVisible(this.descriptionView, pageStateHomeCommandControllerIsOne);
+            ViewBindingAdapter.setVisible(this.dividerView, pageStateHomeTypePidNotOne);
+            ViewBindingAdapter.setVisible(this.descriptionView, pageStateHomeTypePidIsOne);
             // subtitleView takes its visibility from home (0xc) and its text from the subtitle
             // field (0xd); each is written without the other.
-            ViewBindingAdapter.setVisible(this.subtitleView, pageStateHomeCommandControllerNotOne);
+            ViewBindingAdapter.setVisible(this.subtitleView, pageStateHomeTypePidNotOne);
             // titleView text comes from a plain getter, so it refreshes only on bit 2 or bit 3.
             TextViewBindingAdapter.setText(this.titleView, pageStateHomeFlowRegionValue);
         }

@@ -100,7 +100,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
     }
 
     /**
-     * Null is allowed. The next pass then reads guideData and commandController as 0, which hides
+     * Null is allowed. The next pass then reads guideData and typePid as 0, which hides
      * icon and shows divider and subtitle.
      */
     public void setViewModel(@Nullable viewmodel.VertexItemViewModel ViewModel) {
@@ -157,17 +157,17 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         android.text.SpannableString ViewModelSubtitleGet = null;
         int iconVisibility = 0;
         viewmodel.VertexItemViewModel ViewModel = this.viewModel;
-        com.braletor.miniskit.asd.ZZGetHome bjlFlowRegionVideoAttr = null;
-        java.lang.String bjlFlowRegionVideoAttrBjlFlowRegionValue = null;
+        com.braletor.miniskit.asd.DramaItem bjlFlowRegionVideoAttr = null;
+        java.lang.String bjlFlowRegionVideoAttrVodName = null;
         int bjlFlowRegionVideoAttrGuideData = 0;
-        java.lang.String bjlFlowRegionVideoAttrMemberController = null;
+        java.lang.String bjlFlowRegionVideoAttrVodPic = null;
         android.graphics.drawable.Drawable ViewModelIcon = null;
         command.BindingCommand ViewModelBannerInfo = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
         androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle = null;
         boolean bjlFlowRegionVideoAttrGuideDataInt0 = false;
-        int bjlFlowRegionVideoAttrCommandController = 0;
-        boolean bjlFlowRegionVideoAttrCommandControllerNotInt1 = false;
+        int bjlFlowRegionVideoAttrTypePid = 0;
+        boolean bjlFlowRegionVideoAttrTypePidNotInt1 = false;
 
         // 0xc is a view-model change or a full invalidation. Field changes alone never reach the
         // cover, container, icon, divider or label bindings.
@@ -185,25 +185,25 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
                 }
 
 
-                // With no attribute object, guideData and commandController stay 0. For example,
-                // commandController 1 makes the flag false and hides divider and subtitle, while 0
+                // With no attribute object, guideData and typePid stay 0. For example,
+                // typePid 1 makes the flag false and hides divider and subtitle, while 0
                 // or 2 shows them.
                 if (bjlFlowRegionVideoAttr != null) {
                     // read bjlFlowRegionVideoAttr.guideData
                     bjlFlowRegionVideoAttrGuideData = bjlFlowRegionVideoAttr.getGuideData();
-                    // read bjlFlowRegionVideoAttr.bjlFlowRegionValue
-                    bjlFlowRegionVideoAttrBjlFlowRegionValue = bjlFlowRegionVideoAttr.getBjlFlowRegionValue();
-                    // read bjlFlowRegionVideoAttr.memberController
-                    bjlFlowRegionVideoAttrMemberController = bjlFlowRegionVideoAttr.getMemberController();
-                    // read bjlFlowRegionVideoAttr.commandController
-                    bjlFlowRegionVideoAttrCommandController = bjlFlowRegionVideoAttr.getCommandController();
+                    // read bjlFlowRegionVideoAttr.vodName
+                    bjlFlowRegionVideoAttrVodName = bjlFlowRegionVideoAttr.getVodName();
+                    // read bjlFlowRegionVideoAttr.vodPic
+                    bjlFlowRegionVideoAttrVodPic = bjlFlowRegionVideoAttr.getVodPic();
+                    // read bjlFlowRegionVideoAttr.typePid
+                    bjlFlowRegionVideoAttrTypePid = bjlFlowRegionVideoAttr.getTypePid();
                 }
 
 
                 // read (bjlFlowRegionVideoAttr.guideData) == (0)
                 bjlFlowRegionVideoAttrGuideDataInt0 = (bjlFlowRegionVideoAttrGuideData) == (0);
-                // read (bjlFlowRegionVideoAttr.commandController) != (1)
-                bjlFlowRegionVideoAttrCommandControllerNotInt1 = (bjlFlowRegionVideoAttrCommandController) != (1);
+                // read (bjlFlowRegionVideoAttr.typePid) != (1)
+                bjlFlowRegionVideoAttrTypePidNotInt1 = (bjlFlowRegionVideoAttrTypePid) != (1);
             if((dirtyFlags & 0xcL) != 0) {
                 if(bjlFlowRegionVideoAttrGuideDataInt0) {
                         dirtyFlags |= 0x20L;
@@ -256,13 +256,13 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         // or fully invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            image.ImageLoader.loadImage(this.cover, bjlFlowRegionVideoAttrMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
+            image.ImageLoader.loadImage(this.cover, bjlFlowRegionVideoAttrVodPic, com.braletor.miniskit.R.drawable.placeholder_card);
             adapter.ViewBindingAdapter.onClickCommand(this.container, ViewModelBannerInfo, false);
             this.icon.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);
-            adapter.ViewBindingAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrCommandControllerNotInt1);
-            adapter.ViewBindingAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrCommandControllerNotInt1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrBjlFlowRegionValue);
+            adapter.ViewBindingAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrTypePidNotInt1);
+            adapter.ViewBindingAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrTypePidNotInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrVodName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

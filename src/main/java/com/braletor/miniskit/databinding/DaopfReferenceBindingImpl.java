@@ -117,7 +117,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String ViewModelObSdrRealTaskSdrRealTask = null;
-        com.braletor.miniskit.asd.ZzwQueueClass viewModelObSdrRealTask = null;
+        com.braletor.miniskit.asd.HomeModule viewModelObSdrRealTask = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemView = null;
         ui.ReferenceListViewModel ViewModel = this.viewModel;
         androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems = null;
@@ -151,8 +151,8 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
 
                         if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.module.sdrRealTask
-                            ViewModelObSdrRealTaskSdrRealTask = viewModelObSdrRealTask.getSdrRealTask();
+                            // read ViewModel.module.moduleName
+                            ViewModelObSdrRealTaskSdrRealTask = viewModelObSdrRealTask.getModuleName();
                         }
                 }
         }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import adapter.ViewBindingAdapter;
@@ -161,8 +161,8 @@ public class DisplayUrlSummaryItemBindingImpl extends ViewDataBinding {
         }
         DisplayUrlSummaryViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x1800L) != 0) {
-            ZZGetHome home = viewModel != null ? viewModel.home : null;
-            ImageLoader.loadImage(this.mboundView1, home != null ? home.getMemberController() : null, R.drawable.placeholder_card);
+            DramaItem home = viewModel != null ? viewModel.home : null;
+            ImageLoader.loadImage(this.mboundView1, home != null ? home.getVodPic() : null, R.drawable.placeholder_card);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView2, viewModel != null ? viewModel.icon : null);
             ViewBindingAdapter.onClickCommand(this.mboundView0, viewModel != null ? viewModel.backCommand : null, false);
         }

@@ -155,15 +155,15 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     java.lang.String viewModelTitleGet = null;
     android.text.SpannableString viewModelSpanGet = null;
     app.ui.FixedCardViewModel viewModel = this.viewModel;
-    com.braletor.miniskit.asd.ZZGetHome viewModelHome = null;
+    com.braletor.miniskit.asd.DramaItem viewModelHome = null;
     android.graphics.drawable.Drawable viewModelIcon = null;
-    java.lang.String viewModelHomeBjlFlowRegionValue = null;
-    java.lang.String viewModelHomeMemberController = null;
+    java.lang.String viewModelHomeVodName = null;
+    java.lang.String viewModelHomeVodPic = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
     int iconVisibility = 0;
     int viewModelHomeGuideData = 0;
-    int viewModelHomeCommandController = 0;
-    boolean viewModelHomeCommandControllerNotInt1 = false;
+    int viewModelHomeTypePid = 0;
+    boolean viewModelHomeTypePidNotInt1 = false;
     androidx.databinding.ObservableField<android.text.SpannableString> viewModelSpan = null;
     boolean viewModelHomeGuideDataInt0 = false;
     command.BindingCommand viewModelOnItemClick = null;
@@ -186,24 +186,24 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
                 }
 
 
-                // If viewModel or home is null, guideData and commandController stay 0. The icon
+                // If viewModel or home is null, guideData and typePid stay 0. The icon
                 // then becomes GONE, and setVisible gets true because 0 != 1.
                 if (viewModelHome != null) {
                     // read viewModel.home.getGuideData()
                     viewModelHomeGuideData = viewModelHome.getGuideData();
-                    // read viewModel.home.getBjlFlowRegionValue()
-                    viewModelHomeBjlFlowRegionValue = viewModelHome.getBjlFlowRegionValue();
-                    // read viewModel.home.getMemberController()
-                    viewModelHomeMemberController = viewModelHome.getMemberController();
-                    // read viewModel.home.getCommandController()
-                    viewModelHomeCommandController = viewModelHome.getCommandController();
+                    // read viewModel.home.getVodName()
+                    viewModelHomeVodName = viewModelHome.getVodName();
+                    // read viewModel.home.getVodPic()
+                    viewModelHomeVodPic = viewModelHome.getVodPic();
+                    // read viewModel.home.getTypePid()
+                    viewModelHomeTypePid = viewModelHome.getTypePid();
                 }
 
 
                 // read viewModel.home.getGuideData() == 0
                 viewModelHomeGuideDataInt0 = (viewModelHomeGuideData) == (0);
-                // read !(viewModel.home.getCommandController() == 1)
-                viewModelHomeCommandControllerNotInt1 = (viewModelHomeCommandController) != (1);
+                // read !(viewModel.home.getTypePid() == 1)
+                viewModelHomeTypePidNotInt1 = (viewModelHomeTypePid) != (1);
             if((dirtyFlags & 0xcL) != 0) {
                 if(viewModelHomeGuideDataInt0) {
                         dirtyFlags |= 0x20L;
@@ -252,13 +252,13 @@ public class HnnzsFixedBindingImpl extends HnnzsFixedBinding {
     // or span change leaves them untouched.
     if ((dirtyFlags & 0xcL) != 0) {
 
-        image.ImageLoader.loadImage(this.cover, viewModelHomeMemberController, com.braletor.miniskit.R.drawable.placeholder_card);
+        image.ImageLoader.loadImage(this.cover, viewModelHomeVodPic, com.braletor.miniskit.R.drawable.placeholder_card);
         adapter.ViewBindingAdapter.onClickCommand(this.mboundView0, viewModelOnItemClick, false);
         this.iconView.setVisibility(iconVisibility);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, viewModelIcon);
-        adapter.ViewBindingAdapter.setVisible(this.divider, viewModelHomeCommandControllerNotInt1);
-        adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHomeCommandControllerNotInt1);
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeBjlFlowRegionValue);
+        adapter.ViewBindingAdapter.setVisible(this.divider, viewModelHomeTypePidNotInt1);
+        adapter.ViewBindingAdapter.setVisible(this.titleText, viewModelHomeTypePidNotInt1);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subMessage, viewModelHomeVodName);
     }
     // Runs for a span change, a new viewModel, or a full rebind. Other inputs leave the span text
     // alone.

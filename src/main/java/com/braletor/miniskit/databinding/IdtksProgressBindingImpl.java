@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwExampleView;
+import com.braletor.miniskit.asd.ProgressTips;
 
 import command.BindingCommand;
 
@@ -127,7 +127,7 @@ public class IdtksProgressBindingImpl extends IdtksProgressBinding {
         int textColor;
         if (colorDirty != 0L) {
             if ((dirtyFlags & 6L) != 0L) {
-                ZzwExampleView progressModelTips;
+                ProgressTips progressModelTips;
                 if (progressModel != null) {
                     progressModelTips = progressModel.tips;
                     progressModelBanner = progressModel.banner;

@@ -159,23 +159,23 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataHomeBjlFlowRegionValue = null;
+        java.lang.String dataHomeVodName = null;
         androidx.databinding.ObservableField<java.lang.String> dataTitle = null;
         androidx.databinding.ObservableField<android.text.SpannableString> dataSubtitle = null;
         android.text.SpannableString dataSubtitleGet = null;
         java.lang.String dataHomeObdCycleType = null;
         java.lang.String dataTitleGet = null;
         DeadlockItem data = this.data;
-        com.braletor.miniskit.asd.ZZGetHome dataHome = null;
+        com.braletor.miniskit.asd.DramaItem dataHome = null;
         int guideData = 0;
-        int commandController = 0;
+        int typePid = 0;
         boolean guideDataIsZero = false;
-        boolean commandControllerIsOne = false;
-        boolean commandControllerIsNotOne = false;
+        boolean typePidIsOne = false;
+        boolean typePidIsNotOne = false;
         int iconVisibility = 0;
         BindingCommand dataBannerInfo = null;
         android.graphics.drawable.Drawable dataIcon = null;
-        java.lang.String dataHomeMemberController = null;
+        java.lang.String dataHomeVodPic = null;
 
         // Example: only 0x1 (title) set; 0x1 & 0xd is nonzero, so the title is re-read, while 0x1
         // & 0xc is 0, so the banner and icon are left alone.
@@ -189,17 +189,17 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
 
                 if (dataHome != null) {
                     guideData = dataHome.getGuideData();
-                    dataHomeBjlFlowRegionValue = dataHome.getBjlFlowRegionValue();
-                    dataHomeMemberController = dataHome.getMemberController();
-                    commandController = dataHome.getCommandController();
+                    dataHomeVodName = dataHome.getVodName();
+                    dataHomeVodPic = dataHome.getVodPic();
+                    typePid = dataHome.getTypePid();
                     dataHomeObdCycleType = dataHome.getObdCycleType();
                 }
 
-                // With a null item or a null home, guideData and commandController stay 0: the
+                // With a null item or a null home, guideData and typePid stay 0: the
                 // icon is GONE, views 3 and 5 show and view 4 hides.
                 guideDataIsZero = guideData == 0;
-                commandControllerIsOne = commandController == 1;
-                commandControllerIsNotOne = commandController != 1;
+                typePidIsOne = typePid == 1;
+                typePidIsNotOne = typePid != 1;
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (guideDataIsZero) {
                             dirtyFlags |= 0x20L;
@@ -236,24 +236,24 @@ public class UjgodDeadlockBindingImpl extends UjgodDeadlockBinding  {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageLoader.loadImage(this.coverView, dataHomeMemberController, R.drawable.placeholder_deadlock);
+            ImageLoader.loadImage(this.coverView, dataHomeVodPic, R.drawable.placeholder_deadlock);
             ViewBindingAdapter.onClickCommand(this.mboundView0, dataBannerInfo, false);
             this.mboundView2.setVisibility(iconVisibility);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, dataIcon);
             // Views 3 and 5 show exactly when view 4 is hidden; all three hinge on
-            // commandController being 1.
-            ViewBindingAdapter.setVisible(this.mboundView3, commandControllerIsNotOne);
-            ViewBindingAdapter.setVisible(this.mboundView4, commandControllerIsOne);
-            ViewBindingAdapter.setVisible(this.mboundView5, commandControllerIsNotOne);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHomeBjlFlowRegionValue);
+            // typePid being 1.
+            ViewBindingAdapter.setVisible(this.mboundView3, typePidIsNotOne);
+            ViewBindingAdapter.setVisible(this.mboundView4, typePidIsOne);
+            ViewBindingAdapter.setVisible(this.mboundView5, typePidIsNotOne);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataHomeVodName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, dataHomeObdCycleType);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            // View 4 shows the subtitle but is visible only when commandController is 1.
+            // View 4 shows the subtitle but is visible only when typePid is 1.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataSubtitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // View 5 shows the title and is visible only when commandController is not 1.
+            // View 5 shows the title and is visible only when typePid is not 1.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTitleGet);
         }
     }

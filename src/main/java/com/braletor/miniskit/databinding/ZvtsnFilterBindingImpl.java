@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 import com.braletor.miniskit.widget.cardbanner.view.ZZExtensionSession;
 
 import command.BindingCommand;
@@ -174,17 +174,17 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    boolean commandControllerNotOne = false;
-    java.lang.String bjlFlowRegionValue = null;
+    boolean typePidNotOne = false;
+    java.lang.String vodName = null;
     FilterViewModel viewModel = this.viewModel;
-    java.lang.String memberController = null;
+    java.lang.String vodPic = null;
     Drawable rightBitVaule = null;
     boolean guideDataIsZero = false;
-    ZZGetHome mHome = null;
+    DramaItem mHome = null;
     int imageVisibility = 0;
     java.lang.String titleTextValue = null;
     int guideData = 0;
-    int commandController = 0;
+    int typePid = 0;
     BindingCommand bannerVaule = null;
     SpannableString richTextValue = null;
 
@@ -194,7 +194,7 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
 
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null view model or null mHome every value keeps its default. guideData 0
-            // hides the image, commandController 0 shows divider and title, and the texts become
+            // hides the image, typePid 0 shows divider and title, and the texts become
             // null.
             if (viewModel != null) {
                 // read viewModel.mHome
@@ -209,19 +209,19 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
             if (mHome != null) {
                 // read mHome.getGuideData()
                 guideData = mHome.getGuideData();
-                // read mHome.getBjlFlowRegionValue()
-                bjlFlowRegionValue = mHome.getBjlFlowRegionValue();
-                // read mHome.getMemberController()
-                memberController = mHome.getMemberController();
-                // read mHome.getCommandController()
-                commandController = mHome.getCommandController();
+                // read mHome.getVodName()
+                vodName = mHome.getVodName();
+                // read mHome.getVodPic()
+                vodPic = mHome.getVodPic();
+                // read mHome.getTypePid()
+                typePid = mHome.getTypePid();
             }
 
 
                 // read mHome.getGuideData() == 0
                 guideDataIsZero = guideData == 0;
-                // read !(mHome.getCommandController() == 1)
-                commandControllerNotOne = commandController != 1;
+                // read !(mHome.getTypePid() == 1)
+                typePidNotOne = typePid != 1;
             if((dirtyFlags & 0xcL) != 0) {
                 if(guideDataIsZero) {
                         dirtyFlags |= 0x20L;
@@ -264,13 +264,13 @@ public class ZvtsnFilterBindingImpl extends ZvtsnFilterBinding {
     }
     // batch finished
     if ((dirtyFlags & 0xcL) != 0) {
-        ImageLoader.loadImage(this.coverView, memberController, R.drawable.placeholder_card);
+        ImageLoader.loadImage(this.coverView, vodPic, R.drawable.placeholder_card);
         ViewBindingAdapter.onClickCommand(this.container, bannerVaule, false);
         this.imageView.setVisibility(imageVisibility);
         ImageViewBindingAdapter.setImageDrawable(this.imageView, rightBitVaule);
-        ViewBindingAdapter.setVisible(this.divider, commandControllerNotOne);
-        ViewBindingAdapter.setVisible(this.titleText, commandControllerNotOne);
-        TextViewBindingAdapter.setText(this.valueText, bjlFlowRegionValue);
+        ViewBindingAdapter.setVisible(this.divider, typePidNotOne);
+        ViewBindingAdapter.setVisible(this.titleText, typePidNotOne);
+        TextViewBindingAdapter.setText(this.valueText, vodName);
     }
     if ((dirtyFlags & 0xeL) != 0) {
         // Runs for 0x2, 0x4 or 0x8, so a title-only change leaves richText alone.

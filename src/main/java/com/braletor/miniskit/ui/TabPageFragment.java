@@ -8,9 +8,10 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.databinding.TabPageBinding;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.HomeListAdapter;
@@ -51,7 +52,7 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -77,8 +78,8 @@ public class TabPageFragment extends BaseFragment<TabPageBinding, BaseViewModel<
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
                 .subscribe(response -> {
-                    List<ZZGetHome> items = new ArrayList<>(response.isOk() && response.getResult() != null ? response.getResult() : new ArrayList<>());
-                    if (items.size() >= 2 && !ListUtils.isNullOrEmpty(ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence())) {
+                    List<DramaItem> items = new ArrayList<>(response.isOk() && response.getResult() != null ? response.getResult() : new ArrayList<>());
+                    if (items.size() >= 2 && !ListUtils.isNullOrEmpty(AdPositions.current.getListAds())) {
                         items.add(2, null);
                     }
                     adapter.setItems(items);

@@ -13,8 +13,8 @@ import app.ui.ItemClickListener;
 import app.util.TriConsumer;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
 
 import java.util.List;
 
@@ -45,8 +45,8 @@ public class AdViewHolder extends RecyclerView.ViewHolder implements TriConsumer
     public void showAd(ItemClickListener itemClickCallback, Object bean) {
 
         // 设置广告
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence().size() > 0) {
-            List<ZzwOffsetTransaction> ads = ZZExportAlternative.jqhCaptionPullHeapInterval.getPluginOccurrence();
+        if (AdPositions.current.getListAds() != null && AdPositions.current.getListAds().size() > 0) {
+            List<AdPositionEntry> ads = AdPositions.current.getListAds();
             // The cast needs the item view's context to be an Activity; any other context
             // throws ClassCastException.
             AdLoader.show((Activity) itemView.getContext(), container, ads);

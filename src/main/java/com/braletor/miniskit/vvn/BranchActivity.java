@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.wee.BranchViewModel;
 
 import data.AppDataProvider;
 import me.goldze.mvvmhabit.base.BaseApplication;
 
 /** The branch page: its figures, loaded when it opens; back closes it. */
-public class BranchActivity extends ZZSyntaxSetModel<ViewDataBinding, BranchViewModel> {
+public class BranchActivity extends BaseBindingActivity<ViewDataBinding, BranchViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.rgfji_zero;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.SckipSpaceBinding;
 import com.braletor.miniskit.wee.AccountViewModel;
 
@@ -16,7 +16,7 @@ import app.ads.ActivityRouter;
 
 import util.ActivityInjector;
 
-public class ZZAccountTag extends ZZSyntaxSetModel<SckipSpaceBinding,AccountViewModel> {
+public class ZZAccountTag extends BaseBindingActivity<SckipSpaceBinding,AccountViewModel> {
     private void showMessage(String message){
         // Each message event is passed to ActivityRouter with this activity as the context.
         ActivityRouter.open(this, message);

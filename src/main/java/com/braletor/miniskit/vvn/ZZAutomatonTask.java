@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.SxkfjEntityBinding;
 import com.braletor.miniskit.wee.InvitedListViewModel;
 
@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZZAutomatonTask extends ZZSyntaxSetModel<SxkfjEntityBinding, InvitedListViewModel> {
+public class ZZAutomatonTask extends BaseBindingActivity<SxkfjEntityBinding, InvitedListViewModel> {
     @Override
     public void initData(){
         super.initData();

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.QrbcsLineBinding;
 import com.braletor.miniskit.wee.RuleListViewModel;
 
@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class  ZZBeginController extends ZZSyntaxSetModel<QrbcsLineBinding,RuleListViewModel> {
+public class  ZZBeginController extends BaseBindingActivity<QrbcsLineBinding,RuleListViewModel> {
     private void openDetail(Integer id){
         Bundle bundle = new Bundle();
         // putInt unboxes id, so a null event value throws NullPointerException.

@@ -7,7 +7,7 @@ import android.text.TextWatcher;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.GtfctBoundBinding;
 import com.braletor.miniskit.wee.AddressViewModel;
 
@@ -18,7 +18,7 @@ import app.ads.EventBusHelper;
 import util.ActivityInjector;
 import util.StringUtils;
 
-public class ZzwCidAddressView extends ZZSyntaxSetModel<GtfctBoundBinding, AddressViewModel> {
+public class ZzwCidAddressView extends BaseBindingActivity<GtfctBoundBinding, AddressViewModel> {
     @Override
     public void initViewObservable() {
         super.initViewObservable();

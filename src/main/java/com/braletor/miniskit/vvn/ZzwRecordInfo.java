@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.PgpaaInlineBinding;
 import com.braletor.miniskit.wee.OrderListViewModel;
 
@@ -14,7 +14,7 @@ import me.goldze.mvvmhabit.base.BaseApplication;
 
 import util.ActivityInjector;
 
-public class ZzwRecordInfo extends ZZSyntaxSetModel<PgpaaInlineBinding, OrderListViewModel> {
+public class ZzwRecordInfo extends BaseBindingActivity<PgpaaInlineBinding, OrderListViewModel> {
     @Override
     public void initData() {
         super.initData();

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZBranchView;
+import com.braletor.miniskit.asd.BranchStats;
 import com.braletor.miniskit.vvn.ZZAutomatonTask;
 import com.braletor.miniskit.vvn.TitleBarViewModel;
 
@@ -32,7 +32,7 @@ import util.AppContext;
  */
 public class BranchViewModel extends TitleBarViewModel<AppRepository> {
     //分支view 请求成功事件
-    public SingleLiveEvent<ZZBranchView> branchEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<BranchStats> branchEvent = new SingleLiveEvent<>();
     //关闭的事件
     public SingleLiveEvent<Void> closeEvent = new SingleLiveEvent<>();
     public ObservableField<String> titleText = new ObservableField<>();
@@ -74,7 +74,7 @@ public class BranchViewModel extends TitleBarViewModel<AppRepository> {
                 .retryWhen(new RetryFunction())
                 .compose(ResponseTransformers::applySchedulers)
                 .compose(ResponseTransformers::applyErrorHandling)
-                .subscribe(new SingleObserver<BaseResponse<ZZBranchView>>(){
+                .subscribe(new SingleObserver<BaseResponse<BranchStats>>(){
                     @Override
                     public void onSubscribe(Disposable d) {
                         BranchViewModel.this.addSubscribe(d);
@@ -84,7 +84,7 @@ public class BranchViewModel extends TitleBarViewModel<AppRepository> {
                         BranchViewModel.this.dismissDialog();
                     }
                     @Override
-                    public void onSuccess(BaseResponse<ZZBranchView> response) {
+                    public void onSuccess(BaseResponse<BranchStats> response) {
                         // Only an ok response with a result changes the page. branchEvent is set
                         // before the two text fields.
                         if (response.isOk()){

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZzwAdjustWindow;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.Category;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class CategoryViewModel extends ListHostViewModel {
         });
     }
 
-    public void selectWindow(int index, ZzwAdjustWindow window) {
+    public void selectWindow(int index, Category window) {
         for (AdjustWindowViewModel row : windows) {
             row.visibleFlag.set(row.index == index);
         }
@@ -50,13 +50,13 @@ public class CategoryViewModel extends ListHostViewModel {
         params.put("pn", 1);
         request(model.search(params), result -> {
             items.subList(windows.size(), items.size()).clear();
-            for (ZZGetHome home : result) {
+            for (DramaItem home : result) {
                 items.add(new PlaceholderDetailViewModel(this, home));
             }
         });
     }
 
-    public void openHome(ZZGetHome home) {
+    public void openHome(DramaItem home) {
         openDrama(home);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.DramaItem;
 
 import java.util.Collections;
 
@@ -22,13 +22,13 @@ public class DramaListViewModel extends ListHostViewModel {
     @Override
     public void load() {
         request(model.requestDisplayList(Collections.singletonMap("pn", 1)), result -> {
-            for (ZZGetHome home : result) {
+            for (DramaItem home : result) {
                 items.add(new SessionDetailViewModel(this, home));
             }
         });
     }
 
-    public void openHomeDetail(ZZGetHome home) {
+    public void openHomeDetail(DramaItem home) {
         openDrama(home);
     }
 }

@@ -8,8 +8,8 @@ import androidx.databinding.ObservableField;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
-import com.braletor.miniskit.asd.ZZGetHome;
+import com.braletor.miniskit.asd.RuleEntry;
+import com.braletor.miniskit.asd.DramaItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +47,7 @@ public class KeywordViewModel extends ListHostViewModel {
     @Override
     public void load() {
         request(model.getRuleList(), result -> {
-            for (ZZAchieveTuple rule : result) {
+            for (RuleEntry rule : result) {
                 rules.add(new ProtocolItemViewModel(this, rule));
             }
             items.addAll(rules);
@@ -68,8 +68,8 @@ public class KeywordViewModel extends ListHostViewModel {
                 return;
             }
             List<ProtocolTextViewModel> words = new ArrayList<>();
-            for (ZZGetHome home : result) {
-                words.add(new ProtocolTextViewModel(this, home.getBjlFlowRegionValue(), keyword));
+            for (DramaItem home : result) {
+                words.add(new ProtocolTextViewModel(this, home.getVodName(), keyword));
             }
             items.subList(0, items.size() - rules.size()).clear();
             items.addAll(0, words);

@@ -9,7 +9,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZAchieveTuple;
+import com.braletor.miniskit.asd.RuleEntry;
 
 import app.viewmodel.RuleItemViewModel;
 import data.AppRepository;
@@ -39,7 +39,7 @@ public class RuleListViewModel extends BaseViewModel<AppRepository> {
                 .subscribe(response -> {
                     rules.clear();
                     if (response.isOk() && response.getResult() != null) {
-                        for (ZZAchieveTuple rule : response.getResult()) {
+                        for (RuleEntry rule : response.getResult()) {
                             rules.add(new RuleItemViewModel(this, rule));
                         }
                     } else {

@@ -14,9 +14,9 @@ import command.BindingCommand;
 
 import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.ServerLine;
+import com.braletor.miniskit.companion.AdPositions;
 
 import data.AppRepository;
 
@@ -83,13 +83,13 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
     //重试请求
     public SingleLiveEvent<Void> networkErrorEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZGetHome> homeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DramaItem> homeEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZSemaphoreValid> semaphoreEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<ServerLine> semaphoreEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZGetHome> homeDetailEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DramaItem> homeDetailEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent<ZZGetHome> homeSecondEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<DramaItem> homeSecondEvent = new SingleLiveEvent<>();
 
     //适配多布局
     public ObservableList<BaseListViewModel> items = new ObservableArrayList<>();
@@ -230,26 +230,26 @@ public class SearchViewModel extends BaseViewModel<AppRepository> {
                                 for (int i = 0; i < result.getResult().size(); i++) {
                                     //插入广告
                                     if (i == 2) {
-                                        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird() != null
-                                                && ZZExportAlternative.jqhCaptionPullHeapInterval.getEntityThird().size() > 0) {
+                                        if (AdPositions.current.getSearchAds() != null
+                                                && AdPositions.current.getSearchAds().size() > 0) {
                                             data.add(new PortraitViewModel(SearchViewModel.this,
                                                     result.getResult().get(0),
                                                     "NETCINEVAR_TYPE_HOME_VIDEO_ADS",
                                                     keyword));
                                         }
                                     }
-                                    // Results whose getCommandController() is not 1 to 4 are
+                                    // Results whose getTypePid() is not 1 to 4 are
                                     // dropped.
-                                    if (result.getResult().get(i).getCommandController() == 1) {
+                                    if (result.getResult().get(i).getTypePid() == 1) {
                                         data.add(new PortraitViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_MOVIE", keyword));
-                                    } else if (result.getResult().get(i).getCommandController() == 2) {
+                                    } else if (result.getResult().get(i).getTypePid() == 2) {
                                         data.add(new DisplayUrlSummaryViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_TV", keyword));
-                                    } else if (result.getResult().get(i).getCommandController() == 3) {
+                                    } else if (result.getResult().get(i).getTypePid() == 3) {
                                         data.add(new DisplayUrlVarietyViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_VARIETY", keyword));
-                                    } else if (result.getResult().get(i).getCommandController() == 4) {
+                                    } else if (result.getResult().get(i).getTypePid() == 4) {
                                         data.add(new DisplayUrlDetailViewModel(SearchViewModel.this, result.getResult().get(i),
                                                 "NETCINEVAR_TYPE_SEARCH_VIDEO_COMIC", keyword));
                                     }

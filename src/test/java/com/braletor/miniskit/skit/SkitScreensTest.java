@@ -26,8 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.activity.ZZArchiveDynamicFrame;
 import com.braletor.miniskit.skit.activity.ZZInlineSession;
@@ -75,7 +75,7 @@ import util.CollectionStore;
 @RunWith(RobolectricTestRunner.class)
 public class SkitScreensTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ZZExportAlternative ads = ZZExportAlternative.jqhCaptionPullHeapInterval;
+    private final AdPositions ads = AdPositions.current;
 
     @Before
     public void setUp() {
@@ -87,7 +87,7 @@ public class SkitScreensTest {
 
     @After
     public void tearDown() {
-        ZZExportAlternative.jqhCaptionPullHeapInterval = ads;
+        AdPositions.current = ads;
         Jzvd.CURRENT_JZVD = null;
     }
 
@@ -148,7 +148,7 @@ public class SkitScreensTest {
         assertSame(feed.findViewHolderForAdapterPosition(5).itemView.findViewById(R.id.video_player), Jzvd.CURRENT_JZVD);
         feed.smoothScrollToPosition(6);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertEquals("@" + drama(6).getBjlFlowRegionValue(), text(feed.findViewHolderForAdapterPosition(6).itemView, R.id.authorName));
+        assertEquals("@" + drama(6).getVodName(), text(feed.findViewHolderForAdapterPosition(6).itemView, R.id.authorName));
     }
 
     @Test
@@ -179,13 +179,13 @@ public class SkitScreensTest {
 
     @Test
     public void theDetailBannerStopsAtItsShowCap() {
-        ZzwOffsetTransaction slot = new ZzwOffsetTransaction();
+        AdPositionEntry slot = new AdPositionEntry();
         slot.setAdSourceId(2);
         slot.setNum(2);
         slot.setSdkAdId("banner");
         AdPositionConfig config = new AdPositionConfig();
         config.setAdPosition_8(Collections.singletonList(slot));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(config);
+        AdPositions.current = new AdPositions(config);
         AdShowNumDao.getInstance().resetAll();
         for (int shown = 1; shown <= 3; shown++) {
             FrameLayout banner = detail(drama(0)).findViewById(R.id.m);
@@ -206,7 +206,7 @@ public class SkitScreensTest {
         ZZShowMountSession video = page.findViewById(R.id.player);
         assertSame(video, Jzvd.CURRENT_JZVD);
         assertTrue(video.jzDataSource.getCurrentUrl().toString().endsWith("episodes/1/4.mp4"));
-        assertEquals(drama.getMemberController(), player.adapter.episodes.get(3).getMemberController());
+        assertEquals(drama.getVodPic(), player.adapter.episodes.get(3).getVodPic());
 
         player.findViewById(R.id.nextButton).performClick();
         ShadowLooper.idleMainLooper();

@@ -23,18 +23,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZZSemaphoreValid;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.ServerLine;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
 import com.braletor.miniskit.model.OptionItem;
 import com.braletor.miniskit.skit.activity.ZzwCertConfiguration;
 import com.braletor.miniskit.vvn.SubsetAdapter;
 import com.braletor.miniskit.vvn.WebFragment;
 import com.braletor.miniskit.wee.LineViewModel;
-import com.braletor.miniskit.widget.cardbanner.adapter.ZZDefineDebug;
-import com.braletor.miniskit.widget.cardbanner.adapter.ZZImportProtocol;
-import com.braletor.miniskit.widget.cardbanner.adapter.ZzwMemberClass;
+import com.braletor.miniskit.widget.cardbanner.adapter.CardHolder;
+import com.braletor.miniskit.widget.cardbanner.adapter.CardBannerAdapter;
+import com.braletor.miniskit.widget.cardbanner.adapter.TextCardHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
@@ -67,11 +67,11 @@ public class ListsAndTabsTest {
     @Test
     public void discoverTabListsTheDramasWithAnAdRowThird() {
         AdPositionConfig positions = new AdPositionConfig();
-        ZzwOffsetTransaction ad = new ZzwOffsetTransaction();
+        AdPositionEntry ad = new AdPositionEntry();
         ad.setSdkAdId("list-1");
         positions.setAdPosition_7(List.of(ad));
-        ZZExportAlternative running = ZZExportAlternative.jqhCaptionPullHeapInterval;
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(positions);
+        AdPositions running = AdPositions.current;
+        AdPositions.current = new AdPositions(positions);
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
             ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(3);
@@ -90,9 +90,9 @@ public class ListsAndTabsTest {
             list.getChildAt(0).performClick();
             Intent opened = shadowOf(main).getNextStartedActivity();
             assertEquals(ZzwCertConfiguration.class.getName(), opened.getComponent().getClassName());
-            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), ZZGetHome.class).getBjlFlowRegionValue());
+            assertEquals("The Lantern Keeper", JsonUtil.fromJson(opened.getStringExtra("info"), DramaItem.class).getVodName());
         } finally {
-            ZZExportAlternative.jqhCaptionPullHeapInterval = running;
+            AdPositions.current = running;
         }
     }
 
@@ -134,15 +134,15 @@ public class ListsAndTabsTest {
     @Test
     public void cardBannerLoopsOverItsCardsAtTheGivenWidth() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ZZImportProtocol cards = new ZZImportProtocol(host, 1000, 50, 10);
+        CardBannerAdapter cards = new CardBannerAdapter(host, 1000, 50, 10);
         assertEquals(0, cards.getItemCount());
         cards.setItems(List.of(new BannerItem("One", "first", null), new BannerItem("Two", "second", null)));
         cards.setTextSizes(18, 12);
         assertEquals(Integer.MAX_VALUE, cards.getItemCount());
-        ZZDefineDebug card = cards.onCreateViewHolder(new FrameLayout(host), 0);
+        CardHolder card = cards.onCreateViewHolder(new FrameLayout(host), 0);
         cards.onBindViewHolder(card, 3);
-        assertEquals("Two", ((ZzwMemberClass) card).getTitleView().getText().toString());
-        assertEquals("second", ((ZzwMemberClass) card).getDescripTextView().getText().toString());
+        assertEquals("Two", ((TextCardHolder) card).getTitleView().getText().toString());
+        assertEquals("second", ((TextCardHolder) card).getDescripTextView().getText().toString());
         assertEquals(1, card.itemView.getTag(R.id.comappcrs_score_deci_prc));
         assertEquals(3, card.itemView.getTag(R.id.comappcrs_score_deci_prc_en));
         assertEquals(900, card.itemView.getLayoutParams().width);
@@ -153,7 +153,7 @@ public class ListsAndTabsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         SubsetAdapter adapter = new SubsetAdapter(host);
         adapter.setItemBinding(ItemBinding.of(1, R.layout.dxggz_burst));
-        ZZSemaphoreValid line = new ZZSemaphoreValid();
+        ServerLine line = new ServerLine();
         line.setPaxPortraitTemplate("Line 1");
         adapter.setItems(List.of(new SubsetConfirmViewModel(new LineViewModel(BaseApplication.getInstance(), AppDataProvider.provide()), line, 0)));
         RecyclerView list = list(host, adapter);

@@ -27,11 +27,11 @@ public class CollectionStoreTest {
 
         Drama drama = new Drama();
         drama.setId(5);
-        drama.setBjlFlowRegionValue("Rain");
+        drama.setVodName("Rain");
         CollectionStore.getInstance(context).putList("Collect", Collections.singletonList(drama));
 
         List<Drama> collected = CollectionStore.getInstance(context).getList("Collect", Drama.class);
-        assertEquals("Rain", collected.get(0).getBjlFlowRegionValue());
+        assertEquals("Rain", collected.get(0).getVodName());
         // Un-collecting finds the stored entry by its id
         assertTrue(collected.remove(drama));
 

@@ -12,9 +12,9 @@ import android.net.NetworkInfo;
 import org.robolectric.RuntimeEnvironment;
 
 import com.braletor.miniskit.asd.AdPositionConfig;
-import com.braletor.miniskit.asd.ZZGetHome;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
+import com.braletor.miniskit.asd.DramaItem;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class SearchViewModelTest {
         boolean fails;
 
         @Override
-        public Single<BaseResponse<List<ZZGetHome>>> search(Map<String, Object> params) {
+        public Single<BaseResponse<List<DramaItem>>> search(Map<String, Object> params) {
             if (fails) return Single.error(new IllegalStateException("down"));
             return (int) params.get("pn") >= refusedFrom ? Single.just(new BaseResponse<>()) : super.search(params);
         }
@@ -64,7 +64,7 @@ public class SearchViewModelTest {
 
     @Before
     public void noAdRow() {
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(new AdPositionConfig());
+        AdPositions.current = new AdPositions(new AdPositionConfig());
     }
 
     private void request(boolean refresh, String keyword) {
@@ -113,8 +113,8 @@ public class SearchViewModelTest {
     @Test
     public void aFewResultsTurnTheFooterOnAndTheAdRowComesBeforeTheThird() {
         AdPositionConfig config = new AdPositionConfig();
-        config.setAdPosition_11(List.of(new ZzwOffsetTransaction()));
-        ZZExportAlternative.jqhCaptionPullHeapInterval = new ZZExportAlternative(config);
+        config.setAdPosition_11(List.of(new AdPositionEntry()));
+        AdPositions.current = new AdPositions(config);
         request(true, "Lantern");
         assertEquals(2, results.items.size());
         assertTrue(results.footerVisible.get());

@@ -16,9 +16,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
 import com.braletor.miniskit.R;
-import com.braletor.miniskit.asd.ZzwOffsetTransaction;
-import com.braletor.miniskit.companion.ZZExportAlternative;
-import com.braletor.miniskit.companion.ZZSyntaxSetModel;
+import com.braletor.miniskit.asd.AdPositionEntry;
+import com.braletor.miniskit.companion.AdPositions;
+import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.ThejqDocumentBinding;
 import com.braletor.miniskit.hardware.AdShowNumDao;
 import com.braletor.miniskit.skit.adapter.EpisodeAdapter;
@@ -43,13 +43,13 @@ import util.ActivityInjector;
  * Detail screen for one item passed as JSON in the "info" extra. It shows the cover images, title,
  * an episode grid, a collect button and a banner ad.
  */
-public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding, DramaDetailViewModel> {
+public class ZzwCertConfiguration extends BaseBindingActivity<ThejqDocumentBinding, DramaDetailViewModel> {
     public String infoJson;
     public int selectedIndex = -1;
 
 
     public BannerController adLoader;
-    public ZzwOffsetTransaction currentBanner;
+    public AdPositionEntry currentBanner;
     public EpisodeAdapter episodeAdapter;
     private int bannerTries;
 
@@ -99,7 +99,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
         viewModel.refreshCollected(item);
         // The listener hides the placeholder binding.n whether loading succeeds or fails.
         // Returning false lets Glide still apply the result to the target.
-        Glide.with(this).load(item.getMemberController()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
+        Glide.with(this).load(item.getVodPic()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 binding.n.setVisibility(View.GONE);
@@ -113,7 +113,7 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
             }
         }).into(binding.r);
         // Same source loaded a second time into binding.t; binding.u is hidden on either outcome.
-        Glide.with(this).load(item.getMemberController()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
+        Glide.with(this).load(item.getVodPic()).apply(new RequestOptions().fitCenterTransform()).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 binding.u.setVisibility(View.GONE);
@@ -127,12 +127,12 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
             }
         }).into(binding.t);
 
-        binding.q.setText(item.getBjlFlowRegionValue());
+        binding.q.setText(item.getVodName());
         binding.g.setText(item.getBlurb());
         // 初始化适配器并设置给 RecyclerView
 
 
-        EpisodeNumberAdapter adapter = new EpisodeNumberAdapter(this,item.getPointsCountTool());
+        EpisodeNumberAdapter adapter = new EpisodeNumberAdapter(this,item.getVodTotal());
         // 设置布局管理器（必须调用，否则内容不显示）
         binding.d.setLayoutManager(new StaggeredGridLayoutManager(6, RecyclerView.VERTICAL));
         // 绑定适配器
@@ -157,31 +157,31 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
         // Ad selection runs last, after all views and listeners are bound.
         showBanner();
     }
-    public void loadBanner(final ZzwOffsetTransaction entity) {
+    public void loadBanner(final AdPositionEntry entity) {
         // Bumps counter 12 before loading. pickBanner compares this counter with
-        // getUpdateHead(), so each load counts toward the cap.
+        // getNum(), so each load counts toward the cap.
         AdShowNumDao.getInstance().setPlaTdInfo(AdShowNumDao.getInstance().getNum(12) + 1);
         adLoader = new BannerController(this);
         adLoader.load(binding.m, entity);
         // The report code differs per event: 7 on request, 4 on success, 2 on show, 3 on click, 1
         // on error. The 8 is the position, logged as "adposition".
-        AdReporter.report(7, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+        AdReporter.report(7, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
         adLoader.setListener(new BannerEventListener() {
             @Override
             public void onSuccess() {
-                AdReporter.report(4, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+                AdReporter.report(4, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
             }
 
             @Override
             public void onAdShow() {
                 // The container stays as laid out until an ad actually shows.
                 binding.m.setVisibility(View.VISIBLE);
-                AdReporter.report(2, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+                AdReporter.report(2, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
             }
 
             @Override
             public void onAdClick() {
-                AdReporter.report(3, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),1, 0, 0);
+                AdReporter.report(3, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),1, 0, 0);
             }
 
             @Override
@@ -193,22 +193,22 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
 
             @Override
             public void onError(String s, String s1) {
-                AdReporter.report(1, entity.getYtjHostSession(), entity.getCxiExtensionLine(), 8,entity.getMapController(),0, 0, 0);
-                AdReporter.logMessage("adposition:" + 8 + " Ad_source_id:" + entity.getCxiExtensionLine() + " +s:" + s + " s1:" + s1);
+                AdReporter.report(1, entity.getAdId(), entity.getAdSourceId(), 8,entity.getAdType(),0, 0, 0);
+                AdReporter.logMessage("adposition:" + 8 + " Ad_source_id:" + entity.getAdSourceId() + " +s:" + s + " s1:" + s1);
             }
         });
     }
     /**
-     * Only entries with getCxiExtensionLine() == 2 load an ad; any other entry ends the search
-     * with none. A positive getUpdateHead() acts as a cap. For example, with head 3 and counter 12
+     * Only entries with getAdSourceId() == 2 load an ad; any other entry ends the search
+     * with none. A positive getNum() acts as a cap. For example, with head 3 and counter 12
      * at 3, the entry is skipped and the next index is tried, wrapping to 0; once every entry has
      * been tried, none is loaded.
      */
-    public void pickBanner(List<ZzwOffsetTransaction> entityList, int index) {
+    public void pickBanner(List<AdPositionEntry> entityList, int index) {
         currentBanner = entityList.get(index);
-        if (currentBanner.getCxiExtensionLine() == 2) {
-            if (currentBanner.getUpdateHead() > 0) {
-                if (currentBanner.getUpdateHead() > AdShowNumDao.getInstance().getNum(12)) {
+        if (currentBanner.getAdSourceId() == 2) {
+            if (currentBanner.getNum() > 0) {
+                if (currentBanner.getNum() > AdShowNumDao.getInstance().getNum(12)) {
                     // The chosen index is recorded before the load starts.
                     AdShowNumDao.getInstance().setPlayInfoIndex(index);
                     loadBanner(currentBanner);
@@ -234,8 +234,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
      * stored 3 or more starts at 0 and a stored 1 starts at 2. A null or empty list shows no ad.
      */
     public void showBanner() {
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember() != null && ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember().size() > 0) {
-            List<ZzwOffsetTransaction> entityList = ZZExportAlternative.jqhCaptionPullHeapInterval.getPackEndMember();
+        if (AdPositions.current.getDetailBanner() != null && AdPositions.current.getDetailBanner().size() > 0) {
+            List<AdPositionEntry> entityList = AdPositions.current.getDetailBanner();
             int index = AdShowNumDao.getInstance().getNum(25);
             bannerTries = 0;
             if (index >= entityList.size() - 1) {
@@ -244,8 +244,8 @@ public class ZzwCertConfiguration extends ZZSyntaxSetModel<ThejqDocumentBinding,
                 pickBanner(entityList, index + 1);
             }
         }
-        if (ZZExportAlternative.jqhCaptionPullHeapInterval.getNmpCoderConfiguration() != null) {
-            ZZExportAlternative.jqhCaptionPullHeapInterval.getNmpCoderConfiguration().size();
+        if (AdPositions.current.getDetailSecondAds() != null) {
+            AdPositions.current.getDetailSecondAds().size();
         }
     }
     @Override

@@ -33,16 +33,16 @@ class DramaFeedAdapter : BaseBindingAdapter<Drama,YysgrRouteBinding>() {
         pos: Int
     ) {
         item?.let { drama ->
-            val source = JZDataSource(drama.url+"1.mp4", drama.bjlFlowRegionValue)
+            val source = JZDataSource(drama.url+"1.mp4", drama.vodName)
             source.looping = true
             // Jzvd.WIFI_TIP_DIALOG_SHOWED is static, so this shared flag is set again on every bind.
             Jzvd.WIFI_TIP_DIALOG_SHOWED = true
             holder.binding.player.setUp(source,0)
 
-            val cover = drama.memberController
+            val cover = drama.vodPic
 
             Glide.with(holder.binding.player.context).load(cover).into(holder.binding.player.posterImageView)
-            holder.binding.authorName.text = "@${drama.bjlFlowRegionValue}"
+            holder.binding.authorName.text = "@${drama.vodName}"
             // Title is the two fields joined with no separator.
             holder.binding.titleText.text = drama.blurb+drama.qefGenericFrame.orEmpty()
 

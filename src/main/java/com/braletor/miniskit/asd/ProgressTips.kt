@@ -1,0 +1,6 @@
+package com.braletor.miniskit.asd
+
+/** Progress tips. */
+class ProgressTips {
+    var applyKeyword: String? = null
+}
