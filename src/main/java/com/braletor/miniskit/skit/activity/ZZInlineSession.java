@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.LwdchJsonBinding;
@@ -61,7 +62,7 @@ public class ZZInlineSession extends BaseBindingActivity<LwdchJsonBinding, Drama
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.jzvd.Jzvd;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionEntry;
 import com.braletor.miniskit.companion.AdPositions;
@@ -65,7 +66,7 @@ public class ZzwTitleView extends BaseBindingActivity<XcvufDescriptionBinding, E
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

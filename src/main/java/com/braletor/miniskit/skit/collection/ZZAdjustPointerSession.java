@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.braletor.miniskit.BR;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.companion.BaseBindingActivity;
 import com.braletor.miniskit.databinding.MjtqtDatabaseBinding;
@@ -30,7 +31,7 @@ public class ZZAdjustPointerSession extends BaseBindingActivity<MjtqtDatabaseBin
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

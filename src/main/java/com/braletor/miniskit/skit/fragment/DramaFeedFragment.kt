@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import refresh.RefreshLayout
 import cn.jzvd.Jzvd
+import com.braletor.miniskit.BR
 import com.braletor.miniskit.R
 import com.braletor.miniskit.companion.AdPositions
 import com.braletor.miniskit.databinding.RupwdMemberBinding
@@ -240,6 +241,6 @@ class DramaFeedFragment : BaseFragment<RupwdMemberBinding, DramaFeedViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.braletor.miniskit.BR
 import com.braletor.miniskit.R
 import com.braletor.miniskit.databinding.LecqaObjectBinding
 import com.braletor.miniskit.skit.adapter.DramaGridAdapter
@@ -84,7 +85,7 @@ class DramaGridFragment : BaseFragment<LecqaObjectBinding, DramaGridViewModel>()
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun onMenuItemClick() {

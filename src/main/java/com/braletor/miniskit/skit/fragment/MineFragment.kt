@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.braletor.miniskit.BR
 import com.braletor.miniskit.R
 import com.braletor.miniskit.databinding.DvanrDarkBinding
 import com.braletor.miniskit.databinding.IzawhPermutationBinding
@@ -56,7 +57,7 @@ class MineFragment : BaseFragment<DvanrDarkBinding?, MineViewModel?>(), LazyLoad
     }
 
     override fun initVariableId(): Int {
-        return 1
+        return BR.viewModel
     }
 
     override fun initViewObservable() {
