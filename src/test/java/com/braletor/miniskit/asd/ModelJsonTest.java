@@ -10,7 +10,7 @@ import app.ads.JsonUtil;
 
 public class ModelJsonTest {
     @Test
-    public void theServerKeysReachTheModelsThroughC2() {
+    public void theServerKeysReachTheModelsThroughTheirSerializedNames() {
         OrderRecord order = JsonUtil.fromJson("{\"pay_status\":\"1\",\"title\":\"VIP\",\"price\":\"9.9\",\"id\":7,\"order_number\":\"A1\"}", OrderRecord.class);
         assertEquals("1", order.getPayStatus());
         assertEquals("VIP", order.getTitle());
