@@ -16,7 +16,7 @@ class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin:
      @JvmField var viewFactory: ItemViewFactory? = null
      var titleTextSize = 0
      var descriptionTextSize = 0
-     @JvmField var itemClickBinder: CardImageLoader? = null
+     @JvmField var cardImageLoader: CardImageLoader? = null
     fun setViewFactory(newViewFactory: ItemViewFactory?) {
         viewFactory = newViewFactory
     }
@@ -59,8 +59,8 @@ class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin:
         viewHolder.getTitleView().setTextSize(titleTextSize.toFloat())
         viewHolder.descripTextView.setText(items!!.get(position % items!!.size).getDescription())
         viewHolder.descripTextView.setTextSize(descriptionTextSize.toFloat())
-        if (itemClickBinder != null) {
-            itemClickBinder!!.bind(context, viewHolder.getImageView(), items!!.get(position % items!!.size).getImage())
+        if (cardImageLoader != null) {
+            cardImageLoader!!.bind(context, viewHolder.getImageView(), items!!.get(position % items!!.size).getImage())
         }
     }
 
@@ -68,8 +68,8 @@ class CardBannerAdapter (val context: Context, val screenWidth: Int, val margin:
         return if ((count == 0 && items == null) || (items != null && items!!.size == 0)) 0 else Int.MAX_VALUE
     }
 
-    fun setItemClickBinder(newItemClickBinder: CardImageLoader?) {
-        itemClickBinder = newItemClickBinder
+    fun setCardImageLoader(newCardImageLoader: CardImageLoader?) {
+        cardImageLoader = newCardImageLoader
     }
 
     fun setTextSizes(newTitleTextSize: Int, newDescriptionTextSize: Int) {
