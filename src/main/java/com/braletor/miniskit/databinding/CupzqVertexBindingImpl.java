@@ -103,8 +103,8 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
      * Null is allowed. The next pass then reads guideData and typePid as 0, which hides
      * icon and shows divider and subtitle.
      */
-    public void setViewModel(@Nullable viewmodel.VertexItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable viewmodel.VertexItemViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             // Bit 0x4 reruns all three blocks in executeBindings, since 0xc, 0xd and 0xe each
             // include it.
@@ -124,7 +124,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         }
         return false;
     }
-    public final boolean onTitleFieldChange(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
+    public final boolean onTitleFieldChange(androidx.databinding.ObservableField<java.lang.String> viewModelTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty and returns true. Other ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -134,7 +134,7 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
         }
         return false;
     }
-    public final boolean onSubtitleFieldChange(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle, int fieldId) {
+    public final boolean onSubtitleFieldChange(androidx.databinding.ObservableField<android.text.SpannableString> viewModelSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -153,21 +153,21 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String ViewModelTitleGet = null;
-        android.text.SpannableString ViewModelSubtitleGet = null;
+        java.lang.String viewModelTitleGet = null;
+        android.text.SpannableString viewModelSubtitleGet = null;
         int iconVisibility = 0;
-        viewmodel.VertexItemViewModel ViewModel = this.viewModel;
-        com.braletor.miniskit.asd.DramaItem bjlFlowRegionVideoAttr = null;
-        java.lang.String bjlFlowRegionVideoAttrVodName = null;
-        int bjlFlowRegionVideoAttrGuideData = 0;
-        java.lang.String bjlFlowRegionVideoAttrVodPic = null;
-        android.graphics.drawable.Drawable ViewModelIcon = null;
-        command.BindingCommand ViewModelBannerInfo = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelTitle = null;
-        androidx.databinding.ObservableField<android.text.SpannableString> ViewModelSubtitle = null;
-        boolean bjlFlowRegionVideoAttrGuideDataInt0 = false;
-        int bjlFlowRegionVideoAttrTypePid = 0;
-        boolean bjlFlowRegionVideoAttrTypePidNotInt1 = false;
+        viewmodel.VertexItemViewModel viewModel = this.viewModel;
+        com.braletor.miniskit.asd.DramaItem viewModelVideo = null;
+        java.lang.String viewModelVideoVodName = null;
+        int viewModelVideoGuideData = 0;
+        java.lang.String viewModelVideoVodPic = null;
+        android.graphics.drawable.Drawable viewModelIcon = null;
+        command.BindingCommand viewModelCommand = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        androidx.databinding.ObservableField<android.text.SpannableString> viewModelSubtitle = null;
+        boolean viewModelVideoGuideDataInt0 = false;
+        int viewModelVideoTypePid = 0;
+        boolean viewModelVideoTypePidNotInt1 = false;
 
         // 0xc is a view-model change or a full invalidation. Field changes alone never reach the
         // cover, container, icon, divider or label bindings.
@@ -175,37 +175,37 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.video
-                    bjlFlowRegionVideoAttr = ViewModel.video;
-                    // read ViewModel.command
-                    ViewModelBannerInfo = ViewModel.command;
-                    // read ViewModel.icon
-                    ViewModelIcon = ViewModel.icon;
+                if (viewModel != null) {
+                    // read viewModel.video
+                    viewModelVideo = viewModel.video;
+                    // read viewModel.command
+                    viewModelCommand = viewModel.command;
+                    // read viewModel.icon
+                    viewModelIcon = viewModel.icon;
                 }
 
 
                 // With no attribute object, guideData and typePid stay 0. For example,
                 // typePid 1 makes the flag false and hides divider and subtitle, while 0
                 // or 2 shows them.
-                if (bjlFlowRegionVideoAttr != null) {
-                    // read bjlFlowRegionVideoAttr.guideData
-                    bjlFlowRegionVideoAttrGuideData = bjlFlowRegionVideoAttr.getGuideData();
-                    // read bjlFlowRegionVideoAttr.vodName
-                    bjlFlowRegionVideoAttrVodName = bjlFlowRegionVideoAttr.getVodName();
-                    // read bjlFlowRegionVideoAttr.vodPic
-                    bjlFlowRegionVideoAttrVodPic = bjlFlowRegionVideoAttr.getVodPic();
-                    // read bjlFlowRegionVideoAttr.typePid
-                    bjlFlowRegionVideoAttrTypePid = bjlFlowRegionVideoAttr.getTypePid();
+                if (viewModelVideo != null) {
+                    // read viewModelVideo.guideData
+                    viewModelVideoGuideData = viewModelVideo.getGuideData();
+                    // read viewModelVideo.vodName
+                    viewModelVideoVodName = viewModelVideo.getVodName();
+                    // read viewModelVideo.vodPic
+                    viewModelVideoVodPic = viewModelVideo.getVodPic();
+                    // read viewModelVideo.typePid
+                    viewModelVideoTypePid = viewModelVideo.getTypePid();
                 }
 
 
-                // read (bjlFlowRegionVideoAttr.guideData) == (0)
-                bjlFlowRegionVideoAttrGuideDataInt0 = (bjlFlowRegionVideoAttrGuideData) == (0);
-                // read (bjlFlowRegionVideoAttr.typePid) != (1)
-                bjlFlowRegionVideoAttrTypePidNotInt1 = (bjlFlowRegionVideoAttrTypePid) != (1);
+                // read (viewModelVideo.guideData) == (0)
+                viewModelVideoGuideDataInt0 = (viewModelVideoGuideData) == (0);
+                // read (viewModelVideo.typePid) != (1)
+                viewModelVideoTypePidNotInt1 = (viewModelVideoTypePid) != (1);
             if((dirtyFlags & 0xcL) != 0) {
-                if(bjlFlowRegionVideoAttrGuideDataInt0) {
+                if(viewModelVideoGuideDataInt0) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -214,8 +214,8 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
             }
 
 
-                // read (bjlFlowRegionVideoAttr.guideData) == (0) ? View.GONE : View.VISIBLE
-                iconVisibility = ((bjlFlowRegionVideoAttrGuideDataInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read (viewModelVideo.guideData) == (0) ? View.GONE : View.VISIBLE
+                iconVisibility = ((viewModelVideoGuideDataInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Runs on a title field change (0x1), a new model or a full pass. updateRegistration moves
         // the listener to the current observable, or drops it when that observable is null.
@@ -223,16 +223,16 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.title
-                    ViewModelTitle = ViewModel.title;
+                if (viewModel != null) {
+                    // read viewModel.title
+                    viewModelTitle = viewModel.title;
                 }
-                updateRegistration(0, ViewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
 
-                if (ViewModelTitle != null) {
-                    // read ViewModel.title.get()
-                    ViewModelTitleGet = ViewModelTitle.get();
+                if (viewModelTitle != null) {
+                    // read viewModel.title.get()
+                    viewModelTitleGet = viewModelTitle.get();
                 }
         }
         // Same pattern for subtitle: bit 0x2, plus the model and full-pass bits.
@@ -240,37 +240,37 @@ public class CupzqVertexBindingImpl extends CupzqVertexBinding {
 
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.subtitle
-                    ViewModelSubtitle = ViewModel.subtitle;
+                if (viewModel != null) {
+                    // read viewModel.subtitle
+                    viewModelSubtitle = viewModel.subtitle;
                 }
-                updateRegistration(1, ViewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
 
 
-                if (ViewModelSubtitle != null) {
-                    // read ViewModel.subtitle.get()
-                    ViewModelSubtitleGet = ViewModelSubtitle.get();
+                if (viewModelSubtitle != null) {
+                    // read viewModel.subtitle.get()
+                    viewModelSubtitleGet = viewModelSubtitle.get();
                 }
         }
         // Cover, container, icon, divider and label are refreshed only when the model is replaced
         // or fully invalidated.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            image.ImageLoader.loadImage(this.cover, bjlFlowRegionVideoAttrVodPic, com.braletor.miniskit.R.drawable.placeholder_card);
-            adapter.ViewBindingAdapter.onClickCommand(this.container, ViewModelBannerInfo, false);
+            image.ImageLoader.loadImage(this.cover, viewModelVideoVodPic, com.braletor.miniskit.R.drawable.placeholder_card);
+            adapter.ViewBindingAdapter.onClickCommand(this.container, viewModelCommand, false);
             this.icon.setVisibility(iconVisibility);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, ViewModelIcon);
-            adapter.ViewBindingAdapter.setVisible(this.divider, bjlFlowRegionVideoAttrTypePidNotInt1);
-            adapter.ViewBindingAdapter.setVisible(this.subtitle, bjlFlowRegionVideoAttrTypePidNotInt1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, bjlFlowRegionVideoAttrVodName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, viewModelIcon);
+            adapter.ViewBindingAdapter.setVisible(this.divider, viewModelVideoTypePidNotInt1);
+            adapter.ViewBindingAdapter.setVisible(this.subtitle, viewModelVideoTypePidNotInt1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, viewModelVideoVodName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, ViewModelSubtitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitle, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelTitleGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelTitleGet);
         }
     }
     // dirty flag

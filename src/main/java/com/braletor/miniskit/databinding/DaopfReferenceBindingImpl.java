@@ -79,8 +79,8 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable ReferenceListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public void setViewModel(@Nullable ReferenceListViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
         }
         return false;
     }
-    public final boolean onItemsChange(androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems, int fieldId) {
+    public final boolean onItemsChange(androidx.databinding.ObservableList<ui.ReferenceItem> viewModelItems, int fieldId) {
         // Only fieldId 0 marks the list dirty. Other ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -116,25 +116,25 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String ViewModelObSdrRealTaskSdrRealTask = null;
-        com.braletor.miniskit.asd.HomeModule viewModelObSdrRealTask = null;
-        me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemView = null;
-        ui.ReferenceListViewModel ViewModel = this.viewModel;
-        androidx.databinding.ObservableList<ui.ReferenceItem> ViewModelItems = null;
+        java.lang.String viewModelModuleModuleName = null;
+        com.braletor.miniskit.asd.HomeModule viewModelModule = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemView = null;
+        ui.ReferenceListViewModel viewModel = this.viewModel;
+        androidx.databinding.ObservableList<ui.ReferenceItem> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
 
-                if (ViewModel != null) {
-                    // read ViewModel.items
-                    ViewModelItems = ViewModel.items;
-                    // read ViewModel.itemView
-                    ViewModelItemView = ViewModel.itemView;
+                if (viewModel != null) {
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
+                    // read viewModel.itemView
+                    viewModelItemView = viewModel.itemView;
                 }
                 // Called even when items is null, which drops the listener from the previously
                 // bound list.
-                updateRegistration(0, ViewModelItems);
+                updateRegistration(0, viewModelItems);
 
 
                 // The title is read only on a model change or a full pass. A list mutation (0x1)
@@ -144,15 +144,15 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
 
 
-                        if (ViewModel != null) {
-                            // read ViewModel.module
-                            viewModelObSdrRealTask = ViewModel.module;
+                        if (viewModel != null) {
+                            // read viewModel.module
+                            viewModelModule = viewModel.module;
                         }
 
 
-                        if (viewModelObSdrRealTask != null) {
-                            // read ViewModel.module.moduleName
-                            ViewModelObSdrRealTaskSdrRealTask = viewModelObSdrRealTask.getModuleName();
+                        if (viewModelModule != null) {
+                            // read viewModel.module.moduleName
+                            viewModelModuleModuleName = viewModelModule.getModuleName();
                         }
                 }
         }
@@ -166,11 +166,11 @@ public class DaopfReferenceBindingImpl extends DaopfReferenceBinding {
 
             // Items and the item layout are rebound on any change, including a mutation of the
             // list contents.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, ViewModelItemView, ViewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.list, viewModelItemView, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, ViewModelObSdrRealTaskSdrRealTask);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, viewModelModuleModuleName);
         }
     }
     // dirty flag
