@@ -20,9 +20,9 @@ import com.braletor.miniskit.databinding.CupzqVertexBindingImpl;
 import com.braletor.miniskit.databinding.FragmentTabContainerBinding;
 import com.braletor.miniskit.databinding.IdtksProgressBindingImpl;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +32,12 @@ import viewmodel.VertexItemViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
-    private final MainActivity context = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final MainActivity context = Screens.launch(MainActivity.class);
+
+    @After
+    public void tearDown() {
+        Screens.destroyLaunched();
+    }
 
     @Test
     public void aBoundFieldChangeShowsInItsViewOnceTheMainLooperRuns() {

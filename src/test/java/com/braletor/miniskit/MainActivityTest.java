@@ -10,9 +10,9 @@ import android.widget.TextView;
 import com.braletor.miniskit.companion.AdPositions;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,11 +20,16 @@ import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @After
+    public void tearDown() {
+        Screens.destroyLaunched();
+    }
+
     @Test
     public void launcherStartsThroughTheManifestAndApplicationWithItsTabsAndAdPositions() {
         AppServer.ensureStarted();
         assertTrue(RuntimeEnvironment.getApplication() instanceof App);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = Screens.launch(MainActivity.class);
         BottomNavigationView tabs = activity.findViewById(R.id.main_tabs);
         assertEquals(MainActivity.TABS.length, tabs.getMenu().size());
         // Every tab shows its word, the unselected ones too

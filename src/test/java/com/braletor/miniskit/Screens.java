@@ -6,13 +6,31 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** What the screen tests share: the binding a screen shows, and waiting for the server's replies. */
 public final class Screens {
+    private static final List<ActivityController<?>> launched = new ArrayList<>();
+
     private Screens() {
+    }
+
+    /** Starts the activity; destroyLaunched() ends it with the test, so that no reply it still waits for reaches a later test. */
+    public static <T extends Activity> T launch(Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        launched.add(controller);
+        return controller.get();
+    }
+
+    public static void destroyLaunched() {
+        for (ActivityController<?> controller : launched) controller.destroy();
+        launched.clear();
     }
 
     public static <T extends ViewDataBinding> T binding(Activity activity) {

@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.Screens;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
@@ -89,11 +90,12 @@ public class SkitScreensTest {
     public void tearDown() {
         AdPositions.current = ads;
         Jzvd.CURRENT_JZVD = null;
+        Screens.destroyLaunched();
     }
 
     @Test
     public void theGridTabShowsTheDramasAndATapOpensTheDetail() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.launch(MainActivity.class);
         View page = tab(main, R.string.tab_dramas);
         RecyclerView grid = page.findViewById(R.id.recycler_view);
         waitFor(() -> grid.findViewHolderForAdapterPosition(0) != null);
@@ -114,7 +116,7 @@ public class SkitScreensTest {
     public void theFeedPlaysTheSettledPageAndTogglesItsCollectAgainstTheStore() {
         // Collected earlier (e.g. on the detail screen): read back from the store, a separate instance
         CollectionStore.getInstance(app).putList("Collect", Collections.singletonList(drama(0)));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.launch(MainActivity.class);
         RecyclerView feed = tab(main, R.string.tab_feed).findViewById(R.id.recyclerView);
         waitFor(() -> feed.findViewHolderForAdapterPosition(0) != null);
         View first = feed.findViewHolderForAdapterPosition(0).itemView;
@@ -258,7 +260,7 @@ public class SkitScreensTest {
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[4096]);
         }
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.launch(MainActivity.class);
         View page = tab(main, R.string.tab_mine);
         waitFor(() -> page.findViewById(R.id.tvHilt) != null);
         assertEquals("V3.0.2", text(page, R.id.tvPaging));

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.braletor.miniskit.Screens;
 import com.braletor.miniskit.MainActivity;
 import com.braletor.miniskit.R;
 import com.braletor.miniskit.asd.AdPositionConfig;
@@ -37,6 +38,7 @@ import com.braletor.miniskit.widget.cardbanner.adapter.CardBannerAdapter;
 import com.braletor.miniskit.widget.cardbanner.adapter.TextCardHolder;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +66,11 @@ public class ListsAndTabsTest {
         AppServer.ensureStarted();
     }
 
+    @After
+    public void tearDown() {
+        Screens.destroyLaunched();
+    }
+
     @Test
     public void discoverTabListsTheDramasWithAnAdRowThird() {
         AdPositionConfig positions = new AdPositionConfig();
@@ -73,7 +80,7 @@ public class ListsAndTabsTest {
         AdPositions running = AdPositions.current;
         AdPositions.current = new AdPositions(positions);
         try {
-            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity main = Screens.launch(MainActivity.class);
             ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(3);
             ShadowLooper.idleMainLooper();
             TextView tab = main.findViewById(R.id.tab_text);
@@ -98,7 +105,7 @@ public class ListsAndTabsTest {
 
     @Test
     public void webTabLoadsTheServedPageGoesBackAndOpensLinksInTheBrowser() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Screens.launch(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.main_tabs)).setSelectedItemId(4);
         ShadowLooper.idleMainLooper();
         ShadowWebView web = shadowOf((WebView) main.findViewById(R.id.c));
